@@ -1,0 +1,140 @@
+package com.android.launcher3;
+
+import android.view.KeyEvent;
+
+import androidx.compose.ui.input.key.JGvCWvKeuNd7ktNJSm5;
+
+import java.util.Collection;
+import java.util.LinkedHashMap;
+
+/**
+ * Clickable node that records press interactions from pointer and key input and emits them to
+ * interactionSource. Pointer handling and release go to the node returned by getDelegate().
+ */
+public abstract class AbstractClickableNode extends DelegatingNode implements PointerInputNode, KeyInputNode {
+    public InteractionSource interactionSource;
+    public boolean enabled;
+    public Computation onClick;
+    public final PressInteractionState pressState;
+
+    public AbstractClickableNode(InteractionSource interactionSource, boolean enabled, Computation onClick) {
+        ArgChecks.requireNotNull("interactionSource", interactionSource);
+        ArgChecks.requireNotNull("onClick", onClick);
+        this.interactionSource = interactionSource;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.pressState = new PressInteractionState();
+    }
+
+    @Override
+    public final void onRelease() {
+        onDelegateRelease();
+    }
+
+    @Override
+    public final void onStop() {
+        onDelegateRelease();
+    }
+
+    /**
+     * Presses are cancelled before interactionSource is replaced, so the cancels reach the source
+     * that saw the presses. Disabling also cancels them, but enabling does not. onClick is always
+     * replaced.
+     */
+    public final void update(InteractionSource interactionSource, boolean enabled, Computation onClick) {
+        if (!ArgChecks.areEqual(this.interactionSource, interactionSource)) {
+            cancelPressedInteractions();
+            this.interactionSource = interactionSource;
+        }
+        if (this.enabled != enabled) {
+            if (!enabled) {
+                cancelPressedInteractions();
+            }
+            this.enabled = enabled;
+        }
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final boolean onKeyEvent(KeyEvent keyEvent) {
+        ArgChecks.requireNotNull("event", keyEvent);
+        return false;
+    }
+
+    @Override
+    public final void handlePress(PointerEvent pointerEvent, PointerEventPass pass, long bounds) {
+        getDelegate().handlePress(pointerEvent, pass, bounds);
+    }
+
+    @Override
+    public final void onCancel() {
+        cancelPressedInteractions();
+    }
+
+    /**
+     * Emits a cancel for the pending press and for every held key press on the current source,
+     * then clears both. After this, no press is left open.
+     */
+    public final void cancelPressedInteractions() {
+        PressInteractionState state = this.pressState;
+        PressInteraction press = state.pendingPress;
+        if (press != null) {
+            CancelInteraction interaction = new CancelInteraction(press);
+            this.interactionSource.emit(interaction);
+        }
+        LinkedHashMap linkedHashMap = state.presses;
+        for (PressInteraction pressed : (Collection<PressInteraction>) linkedHashMap.values()) {
+            this.interactionSource.emit(new CancelInteraction(pressed));
+        }
+        state.pendingPress = null;
+        linkedHashMap.clear();
+    }
+
+    @Override
+    public final void onDelegateRelease() {
+        getDelegate().onDelegateRelease();
+    }
+
+    @Override
+    public final void onReset() {
+    }
+
+    public abstract PointerInputDelegate getDelegate();
+
+    @Override
+    public final boolean handleKeyEvent(KeyEvent keyEvent) {
+        ArgChecks.requireNotNull("event", keyEvent);
+        // Event type 2 is a key down, 1 a key up; the Android key code sits in the upper 32 bits of the key.
+        int keyCode = (int) (JGvCWvKeuNd7ktNJSm5.IcJNJPL0CzlRB4KRQiVr38TX(keyEvent) >> 32);
+        boolean isClickKey = keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_NUMPAD_ENTER;
+        if (this.enabled && JGvCWvKeuNd7ktNJSm5.IJfCCfyMvaEr63CWt(keyEvent) == 2 && isClickKey) {
+            PressInteractionState state = this.pressState;
+            LinkedHashMap linkedHashMap = state.presses;
+            // A second key down for a key that is already held finds its entry and starts no new
+            // press. The event then falls through and returns false.
+            if (!linkedHashMap.containsKey(new PressedKey(JGvCWvKeuNd7ktNJSm5.IcJNJPL0CzlRB4KRQiVr38TX(keyEvent)))) {
+                PressInteraction press = new PressInteraction(state.nextId);
+                linkedHashMap.put(new PressedKey(JGvCWvKeuNd7ktNJSm5.IcJNJPL0CzlRB4KRQiVr38TX(keyEvent)), press);
+                CoroutineLaunchers.launch(getCoroutineScope(), null, 0, new KeyPressEmitter(this, press, null), 3);
+                return true;
+            }
+        }
+        if (this.enabled && JGvCWvKeuNd7ktNJSm5.IJfCCfyMvaEr63CWt(keyEvent) == 1 && isClickKey) {
+            PressInteractionState state = this.pressState;
+            // The key-up press is emitted only when a matching key down was recorded. When the
+            // node is enabled, a click-key up still runs onClick and is consumed.
+            PressInteraction press = (PressInteraction) state.presses.remove(new PressedKey(JGvCWvKeuNd7ktNJSm5.IcJNJPL0CzlRB4KRQiVr38TX(keyEvent)));
+            if (press != null) {
+                CoroutineLaunchers.launch(getCoroutineScope(), null, 0, new KeyReleaseEmitter(this, press, null), 3);
+            }
+            this.onClick.invoke();
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean isKeyPressed() {
+        return false;
+    }
+}

@@ -1,0 +1,22 @@
+package com.android.launcher3;
+
+public final class AnimatedNavHostContent extends ComposableLambdaBase implements LayoutNodeOwner {
+
+    /**
+     * The lambda keeps no state, so one shared instance serves every call.
+     */
+    public static final AnimatedNavHostContent INSTANCE = new AnimatedNavHostContent();
+
+    public AnimatedNavHostContent() {
+        super(1);
+    }
+
+    /**
+     * Only null-checks the scope, then always returns BuilderRunner.of(false).
+     */
+    @Override
+    public final Object invoke(Object object) {
+        ArgChecks.checkNotNullParameter("$this$AnimatedNavHost", (AnimatedNavHostScope) object);
+        return BuilderRunner.of(false);
+    }
+}

@@ -1,0 +1,279 @@
+package com.android.launcher3;
+
+import android.database.Cursor;
+
+import j$.time.Instant;
+import j$.time.LocalDate;
+import j$.time.Period;
+import j$.time.ZoneId;
+import j$.time.temporal.ChronoUnit;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+
+import projekt.launcher.App;
+
+/**
+ * Builds the launch report and per-day counts in state for a window that starts at the first
+ * stored launch.
+ */
+public final class AppLaunchStatsJob extends SuspendLambdaBase implements FoldOperation {
+
+    public final CacheDelegate state;
+
+    public AppLaunchStatsJob(CacheDelegate cacheDelegate, Continuation continuation) {
+        super(2, continuation);
+        this.state = cacheDelegate;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new AppLaunchStatsJob(this.state, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs a fresh copy bound to the given continuation; the return value is always
+        // CoroutineSingletons2.INSTANCE.
+        AppLaunchStatsJob appStatsJob = (AppLaunchStatsJob) create((CoroutineScope) obj, (Continuation) obj2);
+        CoroutineSingletons2 coroutineSingletons2 = CoroutineSingletons2.INSTANCE;
+        appStatsJob.invokeSuspend(coroutineSingletons2);
+        return coroutineSingletons2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows when resumed with a failure result, before any query runs.
+        ResultWrapper.throwOnFailure(obj);
+        HashSet sharedSet = App.sharedSet;
+        AppLaunchDao appLaunchDao = LauncherDatabase.getInstance().appLaunchDao();
+        // Throws NullPointerException here if no DAO was returned.
+        appLaunchDao.getClass();
+        // The query has no ORDER BY, so whichever row SQLite yields first sets startAt.
+        SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM app_launch LIMIT 1");
+        AppDatabase database = appLaunchDao.database;
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DbQueries.query(database, query);
+        AppLaunch firstLaunch = null;
+        try {
+            // Each lookup throws if the table lacks that column; the finally block still closes
+            // the cursor.
+            int idIndex = CursorColumns.getColumnIndexOrThrow(cursor, "id");
+            int nameIndex = CursorColumns.getColumnIndexOrThrow(cursor, "name");
+            int timestampIndex = CursorColumns.getColumnIndexOrThrow(cursor, "timestamp");
+            int lastAppIndex = CursorColumns.getColumnIndexOrThrow(cursor, "last_app");
+            int uidIndex = CursorColumns.getColumnIndexOrThrow(cursor, "uid");
+            if (cursor.moveToFirst()) {
+                int id = cursor.getInt(idIndex);
+                String name = cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex);
+                firstLaunch = new AppLaunch(id, name, cursor.getLong(timestampIndex), cursor.isNull(lastAppIndex) ? null : cursor.getString(lastAppIndex), cursor.getInt(uidIndex));
+            }
+        } finally {
+            // Closed and released even when reading the row throws.
+            cursor.close();
+            query.release();
+        }
+
+        // An empty app_launch table leaves firstLaunch null, and this dereference throws.
+        Instant firstLaunchAt = Instant.ofEpochMilli(firstLaunch.timestamp);
+        CacheDelegate cacheDelegate = this.state;
+        cacheDelegate.startAt = firstLaunchAt;
+
+        // The observed period lasts 21 days from the first launch, but never past now
+        Instant periodEnd = Instant.from(firstLaunchAt).plus(Period.ofDays(21));
+
+        // Example: a first launch 5 days ago gives endAt = now; one 30 days ago gives first launch
+        // + 21 days.
+        Instant endAt = periodEnd;
+
+        if (periodEnd.isAfter(Instant.now())) {
+            endAt = Instant.now();
+        }
+        cacheDelegate.endAt = endAt;
+        ArrayList recentLaunches =
+                appLaunchDao.getLaunchesSince(this.state.startAt.toEpochMilli());
+        ArrayList launches = new ArrayList();
+
+        for (Object launchObj : recentLaunches) {
+            AppLaunch launch = (AppLaunch) launchObj;
+            // Only launches strictly before endAt count, so anything after the window is dropped.
+            if (launch.timestamp < this.state.endAt.toEpochMilli()) {
+                launches.add(launchObj);
+            }
+        }
+
+        // Counts whole 24-hour spans and truncates: 20 days 23 hours gives 20, so days is at most
+        // 21.
+        int days = (int)
+                ChronoUnit.DAYS.between(
+                        cacheDelegate.startAt, cacheDelegate.endAt);
+        int daysWithLaunches = 0;
+
+        HashSet seenNames = new HashSet();
+        ArrayList distinctApps = new ArrayList();
+        Iterator launchIterator = launches.iterator();
+
+        while (launchIterator.hasNext()) {
+            Object next = launchIterator.next();
+            // Keeps the first launch of each name; launches with a null name count as one app.
+            if (seenNames.add(
+                    ((AppLaunch) next).name)) {
+                distinctApps.add(next);
+            }
+        }
+
+        int size = distinctApps.size();
+        // counts[0] holds distinct apps and counts[1] all launches inside the window.
+        Integer num = new Integer(size);
+        Integer[] counts = cacheDelegate.counts;
+        counts[0] = num;
+        int entryCount = launches.size();
+        counts[1] = new Integer(entryCount);
+        cacheDelegate.setReport(
+                cacheDelegate.getReport() + "apps " + counts[0] + '\n');
+
+        StringBuilder sb = new StringBuilder();
+        sb.append(cacheDelegate.getReport());
+        sb.append("entries ");
+        sb.append(counts[1]);
+        sb.append("\n\n");
+        cacheDelegate.setReport(sb.toString());
+
+        StringBuilder reportBuilder = new StringBuilder();
+        reportBuilder.append(cacheDelegate.getReport());
+
+        StringBuilder namesBuilder = new StringBuilder();
+        ArrayList launchNames = new ArrayList(CollectionUtils.sizeOrDefault(launches, 10));
+        Iterator nameIterator = launches.iterator();
+        while (nameIterator.hasNext()) {
+            launchNames.add(((AppLaunch) nameIterator.next()).name);
+        }
+        Iterator distinctNameIterator =
+                IterableUtils.toList(
+                        (Iterable) IterableUtils.distinct(launchNames)).iterator();
+        while (distinctNameIterator.hasNext()) {
+            namesBuilder.append((String) distinctNameIterator.next());
+            namesBuilder.append('\n');
+        }
+        String names = namesBuilder.toString();
+        ArgChecks.checkNotNullExpressionValue(
+                "StringBuilder().apply(builderAction).toString()", names);
+        reportBuilder.append(names);
+        cacheDelegate.setReport(reportBuilder.toString());
+        cacheDelegate.setReport(
+                cacheDelegate.getReport() + "\nday total_launch\n");
+
+        IntRangeIterator dayIterator = new IntSpan(0, days).iterator();
+        while (dayIterator.hasNext) {
+            int dayIndex = dayIterator.nextInt();
+
+            // Day n is startAt plus n × 24 hours, read as a local date in the system zone, the
+            // same zone used for each launch below.
+            LocalDate day =
+                    Instant.from(cacheDelegate.startAt)
+                            .plus(Period.ofDays(dayIndex))
+                            .atZone(ZoneId.systemDefault())
+                            .toLocalDate();
+            ArrayList filteredAppList = new ArrayList();
+            Iterator dayLaunchIterator = launches.iterator();
+
+
+            // Every launch is scanned for every day, so cost grows with days × launches.
+            while (dayLaunchIterator.hasNext()) {
+                Object next = dayLaunchIterator.next();
+                if (ArgChecks.sameDay(
+                        day,
+                        Instant.ofEpochMilli(
+                                        ((AppLaunch) next)
+                                                .timestamp)
+                                .atZone(ZoneId.systemDefault())
+                                .toLocalDate())) {
+                    filteredAppList.add(next);
+                }
+            }
+
+            int dayCount = filteredAppList.size();
+            Integer dayCountValue = new Integer(dayCount);
+            ArrayList dailyLaunchCounts = cacheDelegate.dailyLaunchCounts;
+            dailyLaunchCounts.add(dayCountValue);
+            cacheDelegate.setReport(
+                    cacheDelegate.getReport()
+                            + dayIndex
+                            + ' '
+                            + filteredAppList.size()
+                            + '\n');
+        }
+
+        // Counts days with at least one launch; the exit branch runs once the counts are used up.
+        ArrayList dailyCounts = cacheDelegate.dailyLaunchCounts;
+        Iterator countIterator = dailyCounts.iterator();
+        while (true) {
+            boolean positive = false;
+            if (!countIterator.hasNext()) {
+                // Requires launches on at least 7 separate days of the window.
+                boolean enoughData = daysWithLaunches >= 7;
+                cacheDelegate.hasEnoughData.setValue(Boolean.valueOf(enoughData));
+                StringBuilder avgBuilder = new StringBuilder();
+                avgBuilder.append(cacheDelegate.getReport());
+                avgBuilder.append("avg ");
+                ArgChecks.checkNotNullParameter("<this>", dailyCounts);
+                int total = 0;
+                for (Object count : dailyCounts) {
+                    total += ((Number) count).intValue();
+                }
+                // Integer division truncates: 45 launches over 7 days reports 6. An empty count
+                // list throws ArithmeticException.
+                avgBuilder.append(total / dailyCounts.size());
+                avgBuilder.append('\n');
+                cacheDelegate.setReport(avgBuilder.toString());
+                cacheDelegate.setReport(cacheDelegate.getReport() + "\n");
+                cacheDelegate.setReport(cacheDelegate.getReport() + "V1a\n");
+                // Each variant header is appended before its result is computed; the variants
+                // differ only in the StatsLambda selector 9, 10 or 11.
+                Instant instant = cacheDelegate.startAt;
+                ArgChecks.checkNotNullExpressionValue("startAt", instant);
+                cacheDelegate.resultV1a =
+                        CacheDelegate.computeResult(
+                                cacheDelegate,
+                                days,
+                                instant,
+                                launches,
+                                new StatsLambda(9, launches));
+                cacheDelegate.setReport(cacheDelegate.getReport() + "\n");
+                cacheDelegate.setReport(cacheDelegate.getReport() + "V1b\n");
+                Instant startV1b = cacheDelegate.startAt;
+                ArgChecks.checkNotNullExpressionValue("startAt", startV1b);
+                cacheDelegate.resultV1b =
+                        CacheDelegate.computeResult(
+                                cacheDelegate,
+                                days,
+                                startV1b,
+                                launches,
+                                new StatsLambda(10, launches));
+                cacheDelegate.setReport(cacheDelegate.getReport() + "\n");
+                cacheDelegate.setReport(cacheDelegate.getReport() + "V2\n");
+                Instant startV2 = cacheDelegate.startAt;
+                ArgChecks.checkNotNullExpressionValue("startAt", startV2);
+                cacheDelegate.resultV2 =
+                        CacheDelegate.computeResult(
+                                cacheDelegate,
+                                days,
+                                startV2,
+                                launches,
+                                new StatsLambda(11, launches));
+                return CoroutineSingletons2.INSTANCE;
+            }
+            if (((Number) countIterator.next()).intValue() > 0) {
+                positive = true;
+            }
+            // Guards the increment against overflow, which would need more than Integer.MAX_VALUE
+            // days.
+            if (positive && (daysWithLaunches = daysWithLaunches + 1) < 0) {
+                ArgChecks.throwCountOverflow();
+                throw null;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,73 @@
+package com.android.launcher3;
+
+import java.util.NoSuchElementException;
+
+/**
+ * A ListIterator over either an array (kind 0) or one value standing alone (kind 1).
+ */
+public final class ArrayOrSingleIterator extends IndexedIterator {
+    // 0: iterates over an array, 1: yields a single element
+    public final int kind;
+    public final Object source;
+
+    public ArrayOrSingleIterator(int i, int i10, Object[] objArr) {
+        this.kind = 0;
+        // A null buffer fails here, before the superclass is set up.
+        ArgChecks.checkNotNullParameter("buffer", objArr);
+        super(i, i10);
+        this.source = objArr;
+    }
+
+    @Override // com.android.launcher3.IndexedIterator, java.util.ListIterator
+    public final Object next() {
+        switch (this.kind) {
+            case 0:
+                if (hasNext()) {
+                    Object[] objArr = (Object[]) this.source;
+                    // Reads the slot and then advances, so index always names the next element to
+                    // return.
+                    int i = this.index;
+                    this.index = i + 1;
+                    return objArr[i];
+                }
+                throw new NoSuchElementException();
+            default:
+                // Hands back the same object each time; only the index moves.
+                if (hasNext()) {
+                    this.index++;
+                    return this.source;
+                }
+                throw new NoSuchElementException();
+        }
+    }
+
+    @Override // com.android.launcher3.IndexedIterator, java.util.ListIterator
+    public final Object previous() {
+        switch (this.kind) {
+            case 0:
+                if (hasPrevious()) {
+                    Object[] objArr = (Object[]) this.source;
+                    // Steps back first, so next followed by previous returns the same element.
+                    int i = this.index - 1;
+                    this.index = i;
+                    return objArr[i];
+                }
+                throw new NoSuchElementException();
+            default:
+                if (hasPrevious()) {
+                    this.index--;
+                    return this.source;
+                }
+                throw new NoSuchElementException();
+        }
+    }
+
+    /**
+     * The size given to super is 1, and source is the element itself rather than an array.
+     */
+    public ArrayOrSingleIterator(int i, Object obj) {
+        this.kind = 1;
+        super(i, 1);
+        this.source = obj;
+    }
+}

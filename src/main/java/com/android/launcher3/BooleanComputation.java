@@ -1,0 +1,18 @@
+package com.android.launcher3;
+
+/**
+ * Always yields the boolean fixed at construction, boxed.
+ */
+public final class BooleanComputation extends LambdaBase implements Computation {
+    public final boolean value;
+
+    public BooleanComputation(boolean z) {
+        super(0);
+        this.value = z;
+    }
+
+    @Override
+    public final Object compute() {
+        return Boolean.valueOf(this.value);
+    }
+}

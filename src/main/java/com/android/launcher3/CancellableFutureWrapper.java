@@ -1,0 +1,19 @@
+package com.android.launcher3;
+
+import java.util.concurrent.CompletableFuture;
+
+public final class CancellableFutureWrapper extends CompletableFuture {
+    public final CancelableTask task;
+
+    public CancellableFutureWrapper(TaskHandle task) {
+        this.task = task;
+    }
+
+    @Override // java.util.concurrent.CompletableFuture, java.util.concurrent.Future
+    public final boolean cancel(boolean mayInterruptIfRunning) {
+        if (mayInterruptIfRunning) {
+            this.task.cancel();
+        }
+        return super.cancel(mayInterruptIfRunning);
+    }
+}

@@ -1,0 +1,23 @@
+package com.android.launcher3;
+
+import android.widget.CompoundButton;
+
+import com.google.android.material.chip.Chip;
+
+public final class ChipCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
+    public final Chip chip;
+
+    public ChipCheckedChangeListener(Chip chip) {
+        this.chip = chip;
+    }
+
+    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        // The chip's listener is read on every event, so replacing it later takes effect at once.
+        // A null listener means the change is dropped.
+        CompoundButton.OnCheckedChangeListener listener = this.chip.VXxKiyICOXilRRBJHRvT;
+        if (listener != null) {
+            listener.onCheckedChanged(compoundButton, z);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.android.launcher3;
+
+public final class ClearCacheSuspendLambda extends SuspendLambdaBase implements FoldOperation {
+    public final ClearCacheState state;
+
+    public ClearCacheSuspendLambda(ClearCacheState clearCacheState, Continuation continuation) {
+        // Arity 2 matches the scope and continuation that invoke takes.
+        super(2, continuation);
+        this.state = clearCacheState;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ClearCacheSuspendLambda(this.state, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object x0, Object x1) {
+        // Every invocation builds a fresh instance, so one lambda can be invoked more than once.
+        return ((ClearCacheSuspendLambda) create((CoroutineScope) x0, (Continuation) x1)).invokeSuspend(CoroutineSingletons2.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultWrapper.throwOnFailure(obj);
+        ClearCacheState clearCacheState = this.state;
+        // done is set before the deferred completes, so code resumed by that completion already
+        // sees it.
+        clearCacheState.done = true;
+        clearCacheState.deferred.complete(null);
+        return CoroutineSingletons2.INSTANCE;
+    }
+}

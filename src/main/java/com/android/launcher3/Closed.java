@@ -1,0 +1,31 @@
+package com.android.launcher3;
+
+public final class Closed extends ResultState {
+    public final Throwable cause;
+
+    public Closed(Throwable th) {
+        super();
+        this.cause = th;
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        return "Closed(" + this.cause + ")";
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object object) {
+        // Two Closed values are equal exactly when their causes compare equal.
+        return object instanceof Closed && ArgChecks.areEqual(this.cause, ((Closed) object).cause);
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        Throwable th = this.cause;
+        // A null cause hashes to 0.
+        if (th != null) {
+            return th.hashCode();
+        }
+        return 0;
+    }
+}

@@ -1,0 +1,114 @@
+package com.android.launcher3;
+
+/**
+ * Variant 1 comes from the first constructor and variant 0 from the second. The fields hold
+ * different types per variant, so every cast in compose depends on the variant matching the
+ * constructor used.
+ */
+public final class ContentColorLambda extends LambdaBase implements FoldOperation {
+    /** Selects which of the two bodies runs; the fields below are shared by both. */
+    public final int variant;
+    public final Object leading;
+    public final Object trailing;
+    public final boolean enabled;
+    public final Object text;
+    public final Object colors;
+    public final Object scope;
+    public final int changed;
+
+    public ContentColorLambda(ItemSource source, ItemStyle style, boolean enabled, ItemHandler handler,
+            ItemSlot firstSlot, ItemSlot secondSlot, int changed) {
+        super(2);
+        this.variant = 1;
+        this.leading = source;
+        this.trailing = style;
+        this.enabled = enabled;
+        this.text = handler;
+        this.colors = firstSlot;
+        this.scope = secondSlot;
+        this.changed = changed;
+    }
+
+    public ContentColorLambda(FoldOperation leading, ItemColors colors, boolean enabled, int changed, FoldOperation trailing, FoldOperation text) {
+        super(2);
+        this.variant = 0;
+        this.leading = leading;
+        this.colors = colors;
+        this.enabled = enabled;
+        this.changed = changed;
+        this.trailing = trailing;
+        // Variant 0 always uses WeightScope.INSTANCE, which compose casts to RowLayoutScope.
+        this.scope = WeightScope.INSTANCE;
+        this.text = text;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedFlags) {
+        UnitValue unit = UnitValue.INSTANCE;
+        // compose switches on variant again. Both branches always return UnitValue.INSTANCE.
+        switch (this.variant) {
+            case 0:
+                compose((UiComposer) composer, ((Number) changedFlags).intValue());
+                return unit;
+            default:
+                compose((UiComposer) composer, ((Number) changedFlags).intValue());
+                return unit;
+        }
+    }
+
+    public final void compose(UiComposer clazz, int composer) {
+        switch (this.variant) {
+            case 0: {
+                // Under mask 11 (0b1011), flags 2 or 6 match and can skip. Flags 3 or 10 always
+                // recompose.
+                if ((composer & 11) == 2 && ((NodeChildVisitor) clazz).isSkipping()) {
+                    ((NodeChildVisitor) clazz).skipToGroupEnd();
+                    return;
+                }
+                NodeChildVisitor impl = (NodeChildVisitor) clazz;
+                // Every startGroup below is closed by endGroup(false) before return. The keys are
+                // fixed so group structure matches across recompositions.
+                impl.startGroup(1426254036);
+                FoldOperation leading = (FoldOperation) this.leading;
+                // With no leading content, the outer group is still opened and closed. Only the
+                // colour group and the slot are left out.
+                if (leading != null) {
+                    ItemColors colors = (ItemColors) this.colors;
+                    impl.startGroup(1521013607);
+                    // enabled chooses between the active and disabled colour. The text and
+                    // trailing slots follow the same rule.
+                    ColorState leadingState = ConstraintsFactory.rememberUpdated(new LongFormatter(this.enabled ? colors.leadingColor : colors.disabledLeadingColor), impl);
+                    impl.endGroup(false);
+                    // The leading colour is provided only to the leading content, not to its
+                    // siblings.
+                    ConstraintsFactory.provideLocals(new ProvidedLocalValue[]{ColorLocals.contentColor.provides(leadingState.getValue())}, LambdaFactory.rememberLambda(clazz, 2035552199, new ContentInvoker(leading, this.changed, 3)), clazz, 56);
+                }
+                impl.endGroup(false);
+                ItemColors colors = (ItemColors) this.colors;
+                impl.startGroup(-1023108655);
+                ColorState textState = ConstraintsFactory.rememberUpdated(new LongFormatter(this.enabled ? colors.textColor : colors.disabledTextColor), impl);
+                impl.endGroup(false);
+                FoldOperation trailing = (FoldOperation) this.trailing;
+                // The text content gets the scope and both side slots, even though those slots are
+                // composed separately here.
+                TextContentLambda helper = new TextContentLambda((RowLayoutScope) this.scope, leading, trailing, (FoldOperation) this.text, this.changed, 1);
+                ConstraintsFactory.provideLocals(new ProvidedLocalValue[]{ColorLocals.contentColor.provides(textState.getValue())}, LambdaFactory.rememberLambda(clazz, -1728894036, helper), clazz, 56);
+                // Trailing has no enclosing group. Its colour group exists only when trailing is
+                // non-null.
+                if (trailing != null) {
+                    impl.startGroup(1024062809);
+                    ColorState trailingState = ConstraintsFactory.rememberUpdated(new LongFormatter(this.enabled ? colors.trailingColor : colors.disabledTrailingColor), impl);
+                    impl.endGroup(false);
+                    ConstraintsFactory.provideLocals(new ProvidedLocalValue[]{ColorLocals.contentColor.provides(trailingState.getValue())}, LambdaFactory.rememberLambda(clazz, 580312062, new ContentInvoker(trailing, this.changed, 4)), clazz, 56);
+                }
+                return;
+            }
+            default:
+                // Variant 1 only, with the casts matching the first constructor.
+                ItemRenderer.render((ItemSource) this.leading, (ItemStyle) this.trailing, this.enabled,
+                        (ItemHandler) this.text, (ItemSlot) this.colors, (ItemSlot) this.scope, clazz,
+                        BuilderRunner.updateChangedFlags(1 | this.changed));
+                return;
+        }
+    }
+}

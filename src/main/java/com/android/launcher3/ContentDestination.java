@@ -1,0 +1,19 @@
+package com.android.launcher3;
+
+/**
+ * Destination that holds the content provided for a navigator.
+ */
+
+public final class ContentDestination extends BaseDestination {
+
+    public final Function4 content;
+
+    public ContentDestination(DestinationNavigator navigator, ContentBuilder content) {
+        super(navigator);
+        // Null arguments throw here, before content is stored.
+        ArgChecks.checkNotNullParameter("navigator", navigator);
+        ArgChecks.checkNotNullParameter("content", content);
+        this.content = content;
+    }
+
+}

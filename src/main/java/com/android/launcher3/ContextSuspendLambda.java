@@ -1,0 +1,36 @@
+package com.android.launcher3;
+
+import android.content.Context;
+
+public final class ContextSuspendLambda extends SuspendLambdaBase implements FoldOperation {
+    public final Context context;
+    public Object receiver;
+
+    public ContextSuspendLambda(Context context, Continuation continuation) {
+        super(2, continuation);
+        this.context = context;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        ContextSuspendLambda contextSuspendLambda = new ContextSuspendLambda(this.context, continuation);
+        // receiver is set on the new instance only, so each invocation keeps its own.
+        contextSuspendLambda.receiver = obj;
+        return contextSuspendLambda;
+    }
+
+    @Override
+    public final Object invoke(Object x0, Object x1) {
+        // A fresh instance per call keeps receivers from separate calls apart.
+        return ((ContextSuspendLambda) create((Receiver) x0, (Continuation) x1)).invokeSuspend(CoroutineSingletons2.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultWrapper.throwOnFailure(obj);
+        Receiver receiver = (Receiver) this.receiver;
+        // Uses the captured context together with the receiver of this invocation.
+        Dispatcher.dispatch(this.context, new Action(0, receiver));
+        return CoroutineSingletons2.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package com.android.launcher3;
+
+public class DelegatingSubscriber extends BaseCoroutineTask implements CallerFrame {
+
+    public final Resumable delegate;
+
+    public DelegatingSubscriber(Resumable resumable, ExecutionContext context) {
+        super(context, true);
+        this.delegate = resumable;
+    }
+
+    @Override
+    public final boolean isReady() {
+        return true;
+    }
+
+    @Override
+    public void onNext(Object data) {
+        this.delegate.resumeWith(ArgChecks.toResult(data));
+    }
+
+    @Override
+    public final CallerFrame asSubscriber() {
+        Resumable resumable = this.delegate;
+        // Returns null when the delegate is not a CallerFrame, so callers must handle null.
+        if (resumable instanceof CallerFrame) {
+            return (CallerFrame) resumable;
+        }
+        return null;
+    }
+
+    @Override
+    public void onEvent(Object event) {
+        // Unlike onNext, this goes through the intercepted delegate and resumeCancellable instead
+        // of calling resumeWith directly.
+        BuilderRunner.resumeCancellable(CoroutineIntrinsicsKt.intercepted(this.delegate), ArgChecks.toResult(event), null);
+    }
+}

@@ -1,0 +1,54 @@
+package com.android.launcher3;
+
+/**
+ * type selects the composable: 0 renders Content, 1 Section, any other value Panel.
+ */
+public final class DispatchLambda extends LambdaBase implements FoldOperation {
+
+    public final int type;
+    public final Modifier receiver;
+    public final int flags;
+
+    public DispatchLambda(Modifier receiver, int flags, int type) {
+        super(2);
+        this.type = type;
+        this.receiver = receiver;
+        this.flags = flags;
+    }
+
+    /**
+     * flags2 is unused; every branch passes flags with bit 0 set through updateChangedFlags.
+     */
+    public final void dispatch(Composer composer, int flags2) {
+        switch (type) {
+            case 0:
+                    ContentComposables.Content(receiver, composer, BuilderRunner.updateChangedFlags(flags | 1));
+                break;
+            case 1:
+                    SectionComposables.Section(receiver, composer, BuilderRunner.updateChangedFlags(flags | 1));
+                break;
+            default:
+                    PanelComposables.Panel(receiver, composer, BuilderRunner.updateChangedFlags(flags | 1));
+                break;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineSingletons2 coroutineSingletons2 = CoroutineSingletons2.INSTANCE;
+        // All branches forward the same way; the result is always CoroutineSingletons2.INSTANCE.
+        switch(type) {
+            case 0:
+                    dispatch((Composer) obj, ((Number) obj2).intValue());
+                break;
+            case 1:
+                    dispatch((Composer) obj, ((Number) obj2).intValue());
+                break;
+            default:
+                    dispatch((Composer) obj, ((Number) obj2).intValue());
+                break;
+        }
+        return coroutineSingletons2;
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.android.launcher3;
+
+import java.util.Iterator;
+
+/**
+ * One shared instance; reversed and subRange return it for any index, without a bounds check.
+ */
+public final class EmptyList implements SubrangeList, ItemIterable {
+    public static final EmptyList INSTANCE = new EmptyList();
+
+    @Override // com.android.launcher3.SubrangeList
+    public final SubrangeList reversed() {
+        return INSTANCE;
+    }
+
+    @Override // com.android.launcher3.SubrangeList
+    public final SubrangeList subRange(int i) {
+        return INSTANCE;
+    }
+
+    @Override // java.lang.Iterable
+    public final Iterator iterator() {
+        return EmptyIterator.INSTANCE;
+    }
+}

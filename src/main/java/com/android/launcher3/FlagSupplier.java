@@ -1,0 +1,14 @@
+package com.android.launcher3;
+
+import java.util.List;
+
+public final class FlagSupplier implements ValueProvider {
+    public static final FlagSupplier INSTANCE = new FlagSupplier();
+
+    @Override
+    public final Object get() {
+        List flagList = Flags.flags;
+        ((FeatureFlags) Modules.flagSupplier.provider.get()).getClass();
+        return ((Boolean) FeatureFlags.booleanFlag.getValue()).booleanValue();
+    }
+}

@@ -1,0 +1,204 @@
+package com.android.launcher3;
+
+import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
+
+import java.util.List;
+
+import projekt.launcher.R;
+import projekt.launcher.views.EditBottomSheet;
+
+/**
+ * Arity 4 passed to BaseLambda matches the four arguments invoke takes: scope, step, composer and
+ * changed flags.
+ */
+public final class IconPackPickerContent extends BaseLambda implements QuadFunction {
+    public final Drawable icon;
+    public final String label;
+    public final LayoutNodeOwner onSelect;
+    public final LayoutNodeOwner onPackChanged;
+    public final Computation style;
+    public final boolean enabled;
+    public final ComposeContext packNameState;
+    public final EditBottomSheet bottomSheet;
+    public final LayoutNodeOwner onSave;
+    public final IconPackCallbacks callbacks;
+
+    public IconPackPickerContent(Drawable drawable, String str, LayoutNodeOwner layoutNode, LayoutNodeOwner layoutNode2,
+                                 Computation style, boolean enabled, ComposeContext packNameState,
+                                 EditBottomSheet bottomSheet, LayoutNodeOwner onSave, IconPackCallbacks callbacks) {
+        super(4);
+        this.icon = drawable;
+        this.label = str;
+        this.onSelect = layoutNode;
+        this.onPackChanged = layoutNode2;
+        this.style = style;
+        this.enabled = enabled;
+        this.packNameState = packNameState;
+        this.bottomSheet = bottomSheet;
+        this.onSave = onSave;
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object stepArg, Object composerArg, Object changedArg) {
+        String label;
+        try {
+            AnimatedContentReceiver animatedContentScope = (AnimatedContentReceiver) scopeArg;
+            PickerStep pickerStep = (PickerStep) stepArg;
+            {
+                ComposerHandle composer = (ComposerHandle) composerArg;
+                ((Number) changedArg).intValue();
+                ArgChecks.checkParameter("$this$AnimatedContent", animatedContentScope);
+                ArgChecks.checkParameter("it", pickerStep);
+                // Step ordinal picks the screen: 0 shows the chooser row, 1 the icon chooser, 2
+                // the icon pack list, anything else an empty group.
+                int ordinal = pickerStep.ordinal();
+                IntType s = DeviceUtils.seventeenType;
+                LayoutNodeOwner step = this.onSelect;
+                EditBottomSheet bottomSheet = this.bottomSheet;
+                NodeChildVisitor composerImpl = (NodeChildVisitor) composer;
+                if (ordinal != 0) {
+                    ComposeContext packNameState = this.packNameState;
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            composerImpl.startGroup(-1779341385);
+                        } else {
+                            composerImpl.startGroup(-1779344844);
+                            // With no pack name there is no list to show, so the step is sent back
+                            // to MAIN instead.
+                            if (SnapshotUtils.findValue(packNameState) == null) {
+                                step.invoke(PickerStep.MAIN);
+                            } else {
+                                composerImpl.startGroup(-492369756);
+                                Object rememberedValue = composerImpl.rememberedValue();
+                                // Comparing against s detects an empty remembered slot; only then
+                                // is the label computed and stored.
+                                if (rememberedValue == s) {
+                                    String str = (String) packNameState.getValue();
+                                    ArgChecks.checkNotNull(str);
+                                    // An empty package name stands for the default pack and shows
+                                    // its string resource instead of an app label.
+                                    if (str.length() == 0) {
+                                        rememberedValue = bottomSheet.getContext().getString(R.string.icon_pack_default);
+                                    } else {
+                                        PackageManager packageManager = bottomSheet.getContext().getPackageManager();
+                                        // If the package is not installed, getApplicationInfo
+                                        // throws NameNotFoundException, which the catch below
+                                        // passes on unwrapped.
+                                        rememberedValue = packageManager.getApplicationLabel(packageManager.getApplicationInfo((String) packNameState.getValue(), 0)).toString();
+                                    }
+
+                                    // Stored with no key, so the label stays as computed even if
+                                    // packNameState later changes while this group is kept.
+                                    composerImpl.setRememberedValue(rememberedValue);
+                                }
+
+                                composerImpl.endGroup(false);
+                                label = (String) rememberedValue;
+                                ProducedState state = ConstraintsFactory.produceState(null, new LoadLabelEffect(bottomSheet, packNameState, null), composerImpl);
+                                composerImpl.startGroup(773894976);
+                                composerImpl.startGroup(-492369756);
+                                rememberedValue = composerImpl.rememberedValue();
+                                CompositionScope compositionScope;
+                                if (rememberedValue == s) {
+                                    // Holding the scope in a remembered holder keeps the same
+                                    // launch scope across recompositions rather than creating one
+                                    // per pass.
+                                    compositionScope = ArgChecks.createCompositionScope(composerImpl);
+                                    RememberedHolder rememberedHolder = new RememberedHolder(compositionScope);
+                                    composerImpl.setRememberedValue(rememberedHolder);
+                                    rememberedValue = rememberedHolder;
+                                }
+
+                                composerImpl.endGroup(false);
+                                LaunchScope launchScope = ((RememberedHolder) rememberedValue).scope;
+                                // Closes the outer group opened above; the inner group was already
+                                // closed just before it.
+                                composerImpl.endGroup(false);
+                                ArgChecks.checkValue("iconPackLabel", label);
+                                List iconPacks = (List) state.getValue();
+                                IconPackListConfig config = new IconPackListConfig(launchScope, this.onSave, this.callbacks, packNameState, 4);
+                                DismissAction onSettings = new DismissAction(bottomSheet, 2);
+                                SelectAction onSelect = new SelectAction(bottomSheet, 0);
+                                DismissAction onReset = new DismissAction(bottomSheet, 0);
+                                ComposeUtils.IconPackList(label, iconPacks, config, onSettings, onSelect, onReset, composerImpl, 64);
+                            }
+                        }
+                    } else {
+                        composerImpl.startGroup(-1779347073);
+                        IntentContract contract = new IntentContract(0);
+                        IconChooserContent callbacks = new IconChooserContent(bottomSheet, this.onSave, this.callbacks, step, 8);
+                        ChooserRef chooserRef = ResultWrapper.rememberIconChooser(contract, callbacks, composerImpl);
+                        ProducedState state = ConstraintsFactory.produceState(null, new IconPackLoader(bottomSheet, null), composerImpl);
+                        label = ComposeUtils.stringResource(R.string.icon_chooser, composerImpl);
+                        List list = (List) state.getValue();
+                        BackupAction backupAction = new BackupAction(chooserRef, 5);
+                        composerImpl.startGroup(511388516);
+                        // A single | rather than || makes both changed() calls run every pass;
+                        // with || the second would be skipped whenever the first is true.
+                        boolean flag = composerImpl.changed(packNameState) | composerImpl.changed(step);
+                        Object rememberedValue2 = composerImpl.rememberedValue();
+                        // The callback is rebuilt when either input changes or nothing is
+                        // remembered yet, so it never captures a stale step or state.
+                        if (flag || rememberedValue2 == s) {
+                            rememberedValue2 = new ChooserCallback(step, packNameState, 2);
+                            composerImpl.setRememberedValue(rememberedValue2);
+                        }
+
+                        composerImpl.endGroup(false);
+                        Computation function1 = (Computation) rememberedValue2;
+                        composerImpl.startGroup(511388516);
+                        boolean flag2 = composerImpl.changed(packNameState) | composerImpl.changed(step);
+                        rememberedValue2 = composerImpl.rememberedValue();
+                        if (flag2 || rememberedValue2 == s) {
+                            rememberedValue2 = new ChooserSaveCallback(step, packNameState, 2);
+                            composerImpl.setRememberedValue(rememberedValue2);
+                        }
+
+                        composerImpl.endGroup(false);
+                        LayoutNodeOwner wrapper = (LayoutNodeOwner) rememberedValue2;
+                        SelectAction onSelect2 = new SelectAction(bottomSheet, 2);
+                        DismissAction onDismiss = new DismissAction(bottomSheet, 1);
+                        ComposeUtils.IconChooser(label, list, backupAction, function1, wrapper, onSelect2, onDismiss, composerImpl, 64);
+                    }
+                } else {
+                    composerImpl.startGroup(-1779348124);
+                    Drawable drawable = this.icon;
+                    String iconLabel = this.label;
+                    composerImpl.startGroup(1157296644);
+                    // Rebuilt only when step changes, so the same callback instance is reused
+                    // otherwise.
+                    boolean flag3 = composerImpl.changed(step);
+                    Object rememberedValue3 = composerImpl.rememberedValue();
+                    if (flag3 || rememberedValue3 == s) {
+                        rememberedValue3 = new LabelCallback(1, step);
+                        composerImpl.setRememberedValue(rememberedValue3);
+                    }
+
+                    composerImpl.endGroup(false);
+                    Computation onCustomize = (Computation) rememberedValue3;
+                    LayoutNodeOwner onReset = this.onPackChanged;
+                    Computation modifyShape = this.style;
+                    boolean enabled = this.enabled;
+                    SelectAction onSettings = new SelectAction(bottomSheet, 1);
+                    ComposeUtils.IconChooserRow(drawable, iconLabel, onCustomize, onReset, modifyShape, enabled, onSettings, composerImpl, 8);
+                }
+
+                // Each branch opens exactly one outer group, and this single call closes whichever
+                // one it was.
+                composerImpl.endGroup(false);
+                return Completion.DONE;
+            }
+        } catch (Throwable thrown) {
+            // Lets checked exceptions such as NameNotFoundException leave invoke unwrapped, even
+            // though invoke does not declare them.
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without wrapping them.
+    private static < T extends Throwable > RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T)thrown;
+    }
+}

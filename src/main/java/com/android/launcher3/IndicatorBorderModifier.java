@@ -1,0 +1,36 @@
+package com.android.launcher3;
+
+public final class IndicatorBorderModifier extends ComposableLambdaBase implements IconPackCallbacks {
+    public final boolean active;
+    public final Brush brush;
+    public final float borderWidth;
+    public final float cornerRadius;
+    public final boolean focused;
+    public final Shape shape;
+
+    public IndicatorBorderModifier(boolean z, boolean z2, Shape shape, Brush brush, float f, float f2) {
+        super(3);
+        this.active = z;
+        this.focused = z2;
+        this.shape = shape;
+        this.brush = brush;
+        this.borderWidth = f;
+        this.cornerRadius = f2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Modifier modifier = (Modifier) obj;
+        ComposerImpl composerImpl = (ComposerImpl) ((Composer) obj2);
+        ((Number) obj3).intValue();
+        ArgChecks.checkNotNullParameter("$this$composed", modifier);
+        composerImpl.startRestartGroup(-891038934);
+        State borderState = BorderStateKt.rememberBorderState(this.active, this.focused, this.shape, this.brush, this.borderWidth, this.cornerRadius, composerImpl, 0);
+        IndicatorBorder indicatorBorder = (IndicatorBorder) borderState.getValue();
+        float defaultWidth = BorderDefaults.defaultWidth;
+        ArgChecks.checkNotNullParameter("indicatorBorder", indicatorBorder);
+        Modifier applyDrawing = androidx.compose.ui.draw.JGvCWvKeuNd7ktNJSm5.OMsVPARIi3r7devP9r2vje(ModifierFactory.INSTANCE, new BorderDrawLambda(indicatorBorder.stroke, indicatorBorder, 3));
+        composerImpl.end(false);
+        return applyDrawing;
+    }
+}

@@ -1,0 +1,292 @@
+package com.android.launcher3
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.database.sqlite.SQLiteDatabase
+import android.graphics.Path
+import android.os.Bundle
+import android.os.Parcelable
+import android.text.Spannable
+import android.text.TextUtils
+import android.text.method.KeyListener
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputConnection
+import androidx.preference.EditTextPreference
+import androidx.preference.Preference
+import projekt.launcher.R
+import java.util.HashMap
+import java.util.LinkedHashMap
+import java.util.NoSuchElementException
+import java.util.UUID
+
+class LauncherUtils() : ValueConverter, MagnifierFactory, PreferenceAccessor, ValueParser, StateListener,
+    SummaryProvider, ValueSupplier {
+
+    constructor(ignored: Any?) : this()
+
+    companion object {
+        @JvmField
+        var current: LauncherUtils? = null
+
+        @JvmField
+        val DEFAULT = LauncherUtils()
+
+        @JvmField
+        val SHARED = LauncherUtils()
+
+        @JvmField
+        val COMMON = LauncherUtils()
+
+        @JvmField
+        val STANDARD = LauncherUtils()
+
+        @JvmField
+        val PLAIN = LauncherUtils()
+
+        @JvmField
+        val BASIC = LauncherUtils()
+
+        // Follows the chain of start nodes from the graph and returns the last one reached.
+        @JvmStatic
+        fun lastItem(graph: NodeGraph): GraphNode {
+            // The walk starts at the node whose id is startNodeId, and each step follows
+            // StartNodeStep to the next start node.
+            val iterator = SequenceUtils.generate(graph.findNode(graph.startNodeId, true), StartNodeStep.INSTANCE).iterator()
+            // An empty sequence throws here instead of returning null, so callers always get a
+            // node back.
+            if (!iterator.hasNext()) {
+                throw NoSuchElementException("Sequence is empty.")
+            }
+            var item: Any?
+            do {
+                // Every element is pulled and only the last one is kept, so the cost grows with
+                // the length of the chain.
+                item = iterator.next()
+            } while (iterator.hasNext())
+            return item as GraphNode
+        }
+
+        // Rebuilds the state from a saved bundle, or from the default values when nothing was saved.
+        @JvmStatic
+        fun restoreState(keys: Bundle?, values: Bundle?): StateHandle {
+            // With no saved keys bundle, the defaults in values are copied into an unordered
+            // HashMap. With neither bundle, the state starts empty.
+            if (keys == null) {
+                return if (values == null) StateHandle() else {
+                    val map = HashMap<String, Any?>()
+                    for (key in values.keySet()) {
+                        map[key] = values.get(key)
+                    }
+                    StateHandle(map)
+                }
+            } else {
+                // A saved bundle holds two parallel lists, "keys" and "values", and the entry at
+                // index i in one pairs with index i in the other. The values bundle is ignored on
+                // this path.
+                val keyList = keys.getParcelableArrayList<Parcelable>("keys")
+                val valuesList = keys.getParcelableArrayList<Parcelable>("values")
+                // A missing list or a length mismatch means the pairs can't be matched up, so this
+                // fails instead of restoring partial state.
+                if (keyList == null || valuesList == null || keyList.size != valuesList.size) {
+                    throw IllegalStateException("Invalid bundle passed as restored state")
+                }
+                // LinkedHashMap keeps the saved order. If a key repeats, its later value wins. A
+                // key that isn't a String throws ClassCastException.
+                val map = LinkedHashMap<String, Any?>()
+                for (i in keyList.indices) {
+                    map[keyList[i] as String] = valuesList[i]
+                }
+                return StateHandle(map)
+            }
+        }
+
+        // Each call gets a fresh random UUID as its id and starts with no saved state.
+        @JvmStatic
+        fun create(context: Context, migrationName: GraphNode, factory: Bundle?, callback: LifecycleState, databaseDownloader: StateStore): DestinationEntry = createInstance(context, migrationName, factory, callback, databaseDownloader, UUID.randomUUID().toString(), null)
+
+        // For example, ("users", "INSERT") gives "`room_table_modification_trigger_users_INSERT`".
+        // The backticks quote the whole name as a single SQLite identifier.
+        @JvmStatic
+        fun triggerName(tableName: String, triggerType: String): String = "`room_table_modification_trigger_${tableName}_$triggerType`"
+
+        @JvmStatic
+        fun getInstance(): Registry {
+            // Created on the first call and reused after that.
+            if (Registry.instance == null) {
+                Registry.instance = Registry()
+            }
+            return Registry.instance!!
+        }
+
+        @JvmStatic
+        fun getOrCreateHelper(
+            refHolder: RefHolder,
+            database: SQLiteDatabase
+        ): DatabaseWrapper {
+            var helper = refHolder.ref as DatabaseWrapper?
+            if (helper == null || helper.database != database) {
+                helper = DatabaseWrapper(database)
+                refHolder.ref = helper
+            }
+            return helper
+        }
+
+        @JvmStatic
+        fun makeLinePath(x1: Float, y1: Float, x2: Float, y2: Float) = Path().apply {
+            moveTo(x1, y1)
+            lineTo(x2, y2)
+        }
+
+        @JvmStatic
+        fun createInstance(context: Context?, destination: GraphNode, factory: Bundle?, hostLifecycleState: LifecycleState, databaseDownloader: StateStoreProvider?, id: String, savedState: Bundle?) = DestinationEntry(context, destination, factory, hostLifecycleState, databaseDownloader, id, savedState)
+    }
+
+    override fun onChanged(i: Int, value: Any?) {
+    }
+
+    override fun convert(value: Any?): Any {
+        val body = value as HttpBody
+        try {
+            // The whole source is read into memory so the body can be closed before the copy is
+            // returned.
+            val idResolver = DataBuffer()
+            with(body.source()) {
+                readAll(idResolver)
+                // The copy keeps the original content type and length.
+                return BufferedHttpBody(body.contentType(), body.contentLength(), idResolver)
+            }
+        } finally {
+            // Runs even when reading fails, so the body is never left open.
+            body.close()
+        }
+    }
+
+    override fun createMagnifier(style: MagnifierStyle, view: View, density: Density, zoom: Float): MagnifierHandle {
+        // The default style uses the platform magnifier with no custom settings.
+        return if (style == MagnifierStyle.DEFAULT) {
+            MagnifierCreator.ensureLoaded()
+            PlatformMagnifierHandle(MagnifierCreator.newMagnifier(view))
+        }
+        else {
+            val percent = density.toSize(style.size)
+            val hMaxRatio = density.toPx(Float.NaN)
+            val vRatio = density.toPx(Float.NaN)
+            MagnifierBuilderHelper.ensureLoaded()
+            val magnifier = MagnifierBuilderHelper.newBuilder(view)
+            // The size is set only when the style gives one. Width and height are rounded to whole
+            // pixels.
+            if (percent != PackedSize.UNSPECIFIED) MagnifierBuilderHelper.setSize(
+                magnifier, Rounding.roundToInt(
+                    PackedSize.width(percent)
+                ),
+                Rounding.roundToInt(PackedSize.height(percent))
+            )
+            // The corner radius and elevation are converted from NaN, and each setter runs only
+            // when its result is a real number.
+            if (!hMaxRatio.isNaN()) MagnifierBuilderHelper.setCornerRadius(magnifier, hMaxRatio)
+            if (!vRatio.isNaN()) MagnifierBuilderHelper.setElevation(magnifier, vRatio)
+            // A NaN zoom leaves the builder's initial zoom unchanged.
+            if (!zoom.isNaN()) MagnifierBuilderHelper.setInitialZoom(magnifier, zoom)
+            MagnifierBuilderHelper.enableClipping(magnifier)
+            PlatformMagnifierHandle(MagnifierBuilderHelper.build(magnifier))
+        }
+    }
+
+    /**
+     * For example, a stored 2.5 with scale 4 gives 10.0.
+     */
+    override fun parse(reader: JsonValueReader, scale: Float): Any = JsonValues.readFloat(reader) * scale
+
+    // Touches the default list and the current setting before reading the stored long value.
+    override fun get(): Any {
+        val items = ListDefaults.ITEMS
+        SettingsHolder.provider.get() as LongSetting
+        return (LongSetting.VALUE.get() as Long).toLong()
+    }
+
+    override fun onCleared() {
+    }
+
+    override fun isSupported(): Boolean = true
+
+    fun setEnabled(flag: Boolean) {
+    }
+
+    fun registerTypeAdapters(hl: EncoderRegistry) {
+        // Anything that isn't an EncoderRegistryBuilder throws ClassCastException here.
+        val gsonBuilder = hl as EncoderRegistryBuilder
+
+        // Each record type is registered under both its interface and its Impl class, so a lookup
+        // by either class finds the same encoder.
+        gsonBuilder.register(AlphaRecord::class.java, AlphaRecordEncoder.INSTANCE)
+        gsonBuilder.register(AlphaRecordImpl::class.java, AlphaRecordEncoder.INSTANCE)
+        gsonBuilder.register(BetaRecord::class.java, BetaRecordEncoder.INSTANCE)
+        gsonBuilder.register(BetaRecordImpl::class.java, BetaRecordEncoder.INSTANCE)
+        gsonBuilder.register(GammaRecord::class.java, GammaRecordEncoder.INSTANCE)
+        gsonBuilder.register(GammaRecordImpl::class.java, GammaRecordEncoder.INSTANCE)
+        gsonBuilder.register(DeltaRecord::class.java, DeltaRecordEncoder.INSTANCE)
+        gsonBuilder.register(DeltaRecordImpl::class.java, DeltaRecordEncoder.INSTANCE)
+        gsonBuilder.register(EpsilonRecord::class.java, EpsilonRecordEncoder.INSTANCE)
+        gsonBuilder.register(EpsilonRecordImpl::class.java, EpsilonRecordEncoder.INSTANCE)
+        gsonBuilder.register(ZetaRecord::class.java, ZetaRecordEncoder.INSTANCE)
+        gsonBuilder.register(ZetaRecordImpl::class.java, ZetaRecordEncoder.INSTANCE)
+        gsonBuilder.register(EtaRecord::class.java, EtaRecordEncoder.INSTANCE)
+        gsonBuilder.register(EtaRecordImpl::class.java, EtaRecordEncoder.INSTANCE)
+        gsonBuilder.register(ThetaRecord::class.java, ThetaRecordEncoder.INSTANCE)
+        gsonBuilder.register(ThetaRecordImpl::class.java, ThetaRecordEncoder.INSTANCE)
+        gsonBuilder.register(IotaRecord::class.java, IotaRecordEncoder.INSTANCE)
+        gsonBuilder.register(IotaRecordImpl::class.java, IotaRecordEncoder.INSTANCE)
+        gsonBuilder.register(KappaRecord::class.java, KappaRecordEncoder.INSTANCE)
+        gsonBuilder.register(KappaRecordImpl::class.java, KappaRecordEncoder.INSTANCE)
+        gsonBuilder.register(LambdaRecord::class.java, LambdaRecordEncoder.INSTANCE)
+        gsonBuilder.register(LambdaRecordImpl::class.java, LambdaRecordEncoder.INSTANCE)
+        gsonBuilder.register(MuRecord::class.java, MuRecordEncoder.INSTANCE)
+        gsonBuilder.register(MuRecordImpl::class.java, MuRecordEncoder.INSTANCE)
+        gsonBuilder.register(NuRecord::class.java, NuRecordEncoder.INSTANCE)
+        gsonBuilder.register(NuRecordImpl::class.java, NuRecordEncoder.INSTANCE)
+        gsonBuilder.register(XiRecord::class.java, XiRecordEncoder.INSTANCE)
+        gsonBuilder.register(XiRecordImpl::class.java, XiRecordEncoder.INSTANCE)
+        gsonBuilder.register(OmicronRecord::class.java, OmicronRecordEncoder.INSTANCE)
+        gsonBuilder.register(OmicronRecordImpl::class.java, OmicronRecordEncoder.INSTANCE)
+        gsonBuilder.register(PiRecord::class.java, PiRecordEncoder.INSTANCE)
+        gsonBuilder.register(PiRecordImpl::class.java, PiRecordEncoder.INSTANCE)
+        gsonBuilder.register(RhoRecord::class.java, RhoRecordEncoder.INSTANCE)
+        gsonBuilder.register(RhoRecordImpl::class.java, RhoRecordEncoder.INSTANCE)
+        gsonBuilder.register(SigmaRecord::class.java, SigmaRecordEncoder.INSTANCE)
+        gsonBuilder.register(SigmaRecordImpl::class.java, SigmaRecordEncoder.INSTANCE)
+        gsonBuilder.register(TauRecord::class.java, TauRecordEncoder.INSTANCE)
+        gsonBuilder.register(TauRecordImpl::class.java, TauRecordEncoder.INSTANCE)
+        gsonBuilder.register(UpsilonRecord::class.java, UpsilonRecordEncoder.INSTANCE)
+        gsonBuilder.register(UpsilonRecordImpl::class.java, UpsilonRecordEncoder.INSTANCE)
+        gsonBuilder.register(PhiRecord::class.java, PhiRecordEncoder.INSTANCE)
+        gsonBuilder.register(PhiRecordImpl::class.java, PhiRecordEncoder.INSTANCE)
+        gsonBuilder.register(ChiRecord::class.java, ChiRecordEncoder.INSTANCE)
+        gsonBuilder.register(ChiRecordImpl::class.java, ChiRecordEncoder.INSTANCE)
+    }
+
+    override fun getValue(preferences: SharedPreferences, key: String): Any {
+        // A missing key reads as 0f.
+        return preferences.getFloat(key, 0f)
+    }
+
+    override fun putValue(key: String, value: Any, block: SharedPreferences.Editor) {
+        // Any Number is accepted and narrowed to Float, so a Double loses precision. A non-Number
+        // throws ClassCastException.
+        val floatValue = (value as Number).toFloat()
+        block.putFloat(key, floatValue)
+    }
+
+    override fun getSummary(p1: Preference): CharSequence? {
+        var p1 = p1
+        p1 = p1 as EditTextPreference
+        return if (TextUtils.isEmpty(null)) p1.mContext.getString(R.string.not_set) else null
+    }
+
+    fun processSpannable(text: Spannable?): Boolean = false
+
+    fun wrapInputConnection(target: InputConnection?, editorInfo: EditorInfo?): InputConnection? =
+         target
+
+    fun wrapKeyListener(keyListener: KeyListener?): KeyListener? = keyListener
+}

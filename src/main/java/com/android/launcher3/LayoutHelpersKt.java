@@ -1,0 +1,487 @@
+package com.android.launcher3;
+
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.fragment.app.FragmentManager;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+public abstract class LayoutHelpersKt {
+
+    /**
+     * Unknown codes return the string "null", not a null reference. The same holds for the other
+     * describe methods.
+     */
+    static public String describeOperationState(int i) {
+        if (i == 1) {
+            return "NONE";
+        }
+        return i == 2 ? "ADDING" : i == 3 ? "REMOVING" : "null";
+    }
+
+    /**
+     * The codes are 1 for remove from parent, 2 for VISIBLE, 3 for GONE and 4 for INVISIBLE. 0
+     * throws NullPointerException, and other values do nothing.
+     */
+    static public final void applyOperationVisibility(int seharusnya, View view) {
+        if (seharusnya == 0) {
+            throw null;
+        }
+        switch (seharusnya - 1) {
+            case 0:
+                ViewGroup viewGroup = (ViewGroup) view.getParent();
+                // A view with no parent has nothing to remove from, so it is left alone.
+                if (viewGroup != null) {
+                    if (FragmentManager.isLoggable(2)) {
+                        Log.v("FragmentManager", "SpecialEffectsController: Removing view " + view + " from container " + viewGroup);
+                    }
+                    viewGroup.removeView(view);
+                    return;
+                }
+                return;
+            case 1:
+                if (FragmentManager.isLoggable(2)) {
+                    Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to VISIBLE");
+                }
+                view.setVisibility(0);
+                return;
+            case 2:
+                if (FragmentManager.isLoggable(2)) {
+                    Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to GONE");
+                }
+                view.setVisibility(8);
+                return;
+            case 3:
+                if (FragmentManager.isLoggable(2)) {
+                    Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to INVISIBLE");
+                }
+                view.setVisibility(4);
+                return;
+            default:
+                return;
+        }
+    }
+
+    static public String describeVisibilityState(int i) {
+        if (i == 1) {
+            return "REMOVED";
+        }
+        if (i == 2) {
+            return "VISIBLE";
+        }
+        if (i == 3) {
+            return "GONE";
+        }
+        return i == 4 ? "INVISIBLE" : "null";
+    }
+
+    static public String concatWithBuilder(String str, String str2) {
+        // A null first string throws here. concatStrings instead yields "null" for null parts.
+        StringBuilder sb = new StringBuilder(str);
+        sb.append(str2);
+        return sb.toString();
+    }
+
+    static public String concatWithInt(String str, int i, String str2) {
+        StringBuilder sb = new StringBuilder(str);
+        sb.append(i);
+        sb.append(str2);
+        return sb.toString();
+    }
+
+    static public String concatWithTwoInts(String str, int i, String str2, int i2) {
+        StringBuilder sb = new StringBuilder(str);
+        sb.append(i);
+        sb.append(str2);
+        sb.append(i2);
+        return sb.toString();
+    }
+
+    static public String concatStrings(String str, String str2) {
+        return str + str2;
+    }
+
+    static public String describeBlendMode(int i) {
+        if (i == 1) {
+            return "MERGE";
+        }
+        if (i == 2) {
+            return "ADD";
+        }
+        if (i == 3) {
+            return "SUBTRACT";
+        }
+        if (i == 4) {
+            return "INTERSECT";
+        }
+        return i == 5 ? "EXCLUDE_INTERSECTIONS" : "null";
+    }
+
+    static public String describeDayPart(int i) {
+        if (i == 1) {
+            return "PAGI";
+        }
+        if (i == 2) {
+            return "SIANG";
+        }
+        if (i == 3) {
+            return "SORE";
+        }
+        if (i == 4) {
+            return "MALAM";
+        }
+        return i == 5 ? "TIDUR" : "null";
+    }
+
+    /**
+     * The builder is changed in place, and its whole content is returned, not just the appended
+     * part.
+     */
+    static public String appendIntAndString(StringBuilder sb, int i, String str) {
+        sb.append(i);
+        sb.append(str);
+        return sb.toString();
+    }
+
+    static public String appendStringAndChar(StringBuilder sb, String str, char c) {
+        sb.append(str);
+        sb.append(c);
+        return sb.toString();
+    }
+
+    static public void appendLongAndString(long j, StringBuilder sb, String str) {
+        sb.append((Object) LongFormatter.format(j));
+        sb.append(str);
+    }
+
+    /**
+     * This maps View visibility to the codes used by describeVisibilityState: 0 gives 2, 4 gives
+     * 4, 8 gives 3. Any other value throws.
+     */
+    static public int mapVisibilityToCode(int i) {
+        if (i != 0) {
+            if (i != 4) {
+                if (i == 8) {
+                    return 3;
+                }
+                throw new IllegalArgumentException(GeneralUtils.appendInt("Unknown visibility ", i));
+            }
+            return 4;
+        }
+        return 2;
+    }
+
+    static public long getDurationNanos(
+            DurationSpec durationSpec, AnimationVector animationVector, AnimationVector animationVector2, AnimationVector animationVector3) {
+        ArgChecks.checkNotNullParameter("initialValue", animationVector);
+        ArgChecks.checkNotNullParameter("targetValue", animationVector2);
+        int duration = durationSpec.getDuration();
+        // Milliseconds become nanoseconds. For example, a duration of 300 with a delay of 50 gives
+        // 350,000,000.
+        return (durationSpec.getDelay() + duration) * 1000000L;
+    }
+
+    static public AnimationVector getVelocityVector(
+            VectorizedAnimationSpec vectorizedAnimationSpec, AnimationVector animationVector, AnimationVector animationVector2, AnimationVector animationVector3) {
+        ArgChecks.checkNotNullParameter("initialValue", animationVector);
+        ArgChecks.checkNotNullParameter("targetValue", animationVector2);
+        // The velocity is taken at the full duration, so this is the velocity when the animation
+        // ends.
+        return vectorizedAnimationSpec.getVelocityFromNanos(vectorizedAnimationSpec.getDurationNanos(animationVector, animationVector2, animationVector3), animationVector, animationVector2, animationVector3);
+    }
+
+    static public MeasureResult createMeasureResult(int i, int i2, LayoutNodeWrapper layoutNodeWrapper, Map map, LayoutNodeOwner layoutNodeOwner) {
+        ArgChecks.checkNotNullParameter("alignmentLines", map);
+        ArgChecks.checkNotNullParameter("placementBlock", layoutNodeOwner);
+        return new MeasureResult(i, i2, layoutNodeWrapper, map, layoutNodeOwner);
+    }
+
+    static public String describeNetworkType(int i) {
+        if (i == 1) {
+            return "NOT_REQUIRED";
+        }
+        if (i == 2) {
+            return "CONNECTED";
+        }
+        if (i == 3) {
+            return "UNMETERED";
+        }
+        if (i == 4) {
+            return "NOT_ROAMING";
+        }
+        if (i == 5) {
+            return "METERED";
+        }
+        return i == 6 ? "TEMPORARILY_UNMETERED" : "null";
+    }
+
+    static public String describeWorkState(int i) {
+        if (i == 1) {
+            return "IDLE";
+        }
+        if (i == 2) {
+            return "QUEUING";
+        }
+        if (i == 3) {
+            return "QUEUED";
+        }
+        return i == 4 ? "RUNNING" : "null";
+    }
+
+    /**
+     * Only 1 and 2 are accepted. Any other flag throws NullPointerException.
+     */
+    static public int normalizeFlag(int flag) {
+        if (flag != 1) {
+            if (flag == 2) {
+                return 2;
+            }
+            throw null;
+        }
+        return 1;
+    }
+
+    static public Object runOperation(ReceiverScope receiverScope, Object o, FoldOperation foldOperation) {
+        ArgChecks.checkNotNullParameter("operation", foldOperation);
+        // The initial value is passed first and the receiver second.
+        return foldOperation.invoke(o, receiverScope);
+    }
+
+    static public boolean testPredicate(ReceiverScope receiverScope, LayoutNodeOwner predicate) {
+        ArgChecks.checkNotNullParameter("predicate", predicate);
+        // A null result from the predicate throws when it is unboxed.
+        return ((Boolean) predicate.invoke(receiverScope)).booleanValue();
+    }
+
+    static public ModifierElement replaceIfMatched(ModifierElement element, BringIntoViewScope scope) {
+        // Only the Default sentinel is swapped for the scope's replacement. Every other element is
+        // returned as is.
+        return ArgChecks.areEqual(element, ElementMatcher.Default) ? (ModifierElement) scope.getReplacement() : element;
+    }
+
+    // A weighted next element keeps its key and falls back to the previous weight when its own is NaN.
+    static public ModifierElement mergeModifierChain(ModifierElement fillElement, ModifierElement nextElement) {
+        boolean nextIsWeighted = nextElement instanceof WeightedElement;
+        if (nextIsWeighted && fillElement instanceof WeightedElement) {
+            WeightedElement weight = (WeightedElement) nextElement;
+            float weight2 = nextElement.getWeight();
+            LazyValue currentParentWeight = new LazyValue(fillElement, 0);
+            // Example: a previous weight of 2 and a next weight of NaN give a weight of 2. A next
+            // weight of 3 gives 3.
+            float weightSum = Float.isNaN(weight2) ? ((Number) currentParentWeight.get()).floatValue() : weight2;
+            ElementKey weightedKey = weight.key;
+            fillElement = new WeightedElement(weightedKey, weightSum);
+        } else if (nextIsWeighted && !(fillElement instanceof WeightedElement)) {
+            fillElement = nextElement;
+        } else if (nextIsWeighted || !(fillElement instanceof WeightedElement)) {
+            fillElement = nextElement.merge(new LazyValue(fillElement, 1));
+        }
+        return fillElement;
+    }
+
+    static public Modifier combineModifiers(Modifier modifier, Modifier modifier2) {
+        ArgChecks.checkNotNullParameter("other", modifier2);
+        // An empty other modifier returns the receiver itself rather than wrapping it.
+        return modifier2 == EmptyModifier.INSTANCE ? modifier : new CombinedModifier(modifier, modifier2);
+    }
+
+    static public int minIntrinsicHeight(MeasurePolicy2 measurePolicy2, Density density, List list, int i) {
+        ArgChecks.checkNotNullParameter("<this>", density);
+        ArgChecks.checkNotNullParameter("measurables", list);
+        // Each measurable is wrapped so that measuring reports its min or max intrinsic along one
+        // axis. The policy's size on that axis is then returned. An empty list measures with no
+        // children.
+        ArrayList nArrayList = new ArrayList(list.size());
+        int       size        = list.size();
+        for (int i2 = 0; i2 < size; i2++) {
+            nArrayList.add(new MeasurableWrapper((Measurable) list.get(i2), IntrinsicMinMax.Min, IntrinsicSize.Height));
+        }
+        // The height variants pass the given size as the first argument, and the width variants
+        // pass it as the second.
+        long createConstraints = ConstraintsFactory.create(i, 0, 13);
+        return measurePolicy2.measure(new IntrinsicMeasureScope(density, density.getLayoutDirection()), nArrayList, createConstraints).getHeight();
+    }
+
+    static public int minIntrinsicWidth(MeasurePolicy2 measurePolicy2, Density density, List list, int i) {
+        ArgChecks.checkNotNullParameter("<this>", density);
+        ArgChecks.checkNotNullParameter("measurables", list);
+        ArrayList nArrayList = new ArrayList(list.size());
+        int       size        = list.size();
+        for (int i2 = 0; i2 < size; i2++) {
+            nArrayList.add(new MeasurableWrapper((Measurable) list.get(i2), IntrinsicMinMax.Min, IntrinsicSize.Width));
+        }
+        long createConstraints = ConstraintsFactory.create(0, i, 7);
+        return measurePolicy2.measure(new IntrinsicMeasureScope(density, density.getLayoutDirection()), nArrayList, createConstraints).getWidth();
+    }
+
+    static public int maxIntrinsicHeight(MeasurePolicy2 measurePolicy2, Density density, List list, int i) {
+        ArgChecks.checkNotNullParameter("<this>", density);
+        ArgChecks.checkNotNullParameter("measurables", list);
+        ArrayList nArrayList = new ArrayList(list.size());
+        int       size        = list.size();
+        for (int i2 = 0; i2 < size; i2++) {
+            nArrayList.add(new MeasurableWrapper((Measurable) list.get(i2), IntrinsicMinMax.Max, IntrinsicSize.Height));
+        }
+        long createConstraints = ConstraintsFactory.create(i, 0, 13);
+        return measurePolicy2.measure(new IntrinsicMeasureScope(density, density.getLayoutDirection()), nArrayList, createConstraints).getHeight();
+    }
+
+    static public int maxIntrinsicWidth(MeasurePolicy2 measurePolicy2, Density density, List list, int i) {
+        ArgChecks.checkNotNullParameter("<this>", density);
+        ArgChecks.checkNotNullParameter("measurables", list);
+        ArrayList nArrayList = new ArrayList(list.size());
+        int       size        = list.size();
+        for (int i2 = 0; i2 < size; i2++) {
+            nArrayList.add(new MeasurableWrapper((Measurable) list.get(i2), IntrinsicMinMax.Max, IntrinsicSize.Width));
+        }
+        long createConstraints = ConstraintsFactory.create(0, i, 7);
+        return measurePolicy2.measure(new IntrinsicMeasureScope(density, density.getLayoutDirection()), nArrayList, createConstraints).getWidth();
+    }
+
+    static public Modifier applyWeight(RowScope rowScope, Modifier modifier, float f) {
+        ((WeightScope) rowScope).getClass();
+        ArgChecks.checkNotNullParameter("<this>", modifier);
+        // The weight must be greater than zero. Zero, negatives and NaN all fail the comparison
+        // and throw. For example, 0.5 is accepted and -1 throws.
+        if (f > 0.0d) {
+            return modifier.then(new LayoutWeightElement(f, true));
+        }
+        throw new IllegalArgumentException(("invalid weight " + f + "; must be greater than zero").toString());
+    }
+
+    static public int combineHash(String str, int i, int i2) {
+        // This uses int arithmetic, so overflow wraps. For example, "a" (hash 97) with 1 and 31
+        // gives 98 * 31 = 3038.
+        return (str.hashCode() + i) * i2;
+    }
+
+    static public int getFinalState(View view) {
+        // A view that is VISIBLE but fully transparent counts as INVISIBLE (4). Otherwise its real
+        // visibility is mapped.
+        return (view.getAlpha() == 0.0f && view.getVisibility() == 0) ? 4 : mapVisibilityToCode(view.getVisibility());
+    }
+
+    static public ModifierNodeImpl createAndAttachNode(ComposeContext composeContext, int i, ComposerImpl composerImpl) {
+        ModifierNodeImpl modifierNodeImpl = new ModifierNodeImpl(composeContext, i);
+        // The node is recorded with the composer before the caller receives it.
+        composerImpl.recordNode(modifierNodeImpl);
+        return modifierNodeImpl;
+    }
+
+    static public void runAndRecordStep(int i, ContentBuilder contentBuilder, Step step, ComposerImpl composerImpl, int i2) {
+        // The step is appended before its count is recorded.
+        contentBuilder.appendStep(step, composerImpl, i);
+        composerImpl.recordCount(i2);
+    }
+
+    // Walks up the ancestors (including delegates) for a node that provides the target; falls back to its default.
+    static public Object visitAncestors(ModifierNode mod, TraversalTarget traversalScope) {
+        // The node must be attached. An unattached node fails here with IllegalArgumentException
+        // before any traversal starts.
+        ArgChecks.checkNotNullParameter("<this>", traversalScope);
+        DelegateNode self = ((DelegateNode) mod).node;
+        boolean attached = self.attached;
+        if (!attached) {
+            throw new IllegalArgumentException("Failed requirement.".toString());
+        }
+        if (!attached) {
+            throw new IllegalStateException("visitAncestors called on an unattached node".toString());
+        }
+        // The search starts at this node's parent inside its own layout node. Later layout nodes
+        // are entered from their tail, so the nearest ancestor is checked first.
+        DelegateNode delegateNode2 = self.parent;
+        LayoutNode layoutNode = DpSizeMath.requireCoordinator(mod);
+        while (layoutNode != null) {
+            // This skips a whole layout node when none of its nodes carries kind bit 32.
+            if ((((DelegateNode) layoutNode.nodes.head).aggregateChildKindSet & 32) != 0) {
+                for (; delegateNode2 != null; delegateNode2 = delegateNode2.parent) {
+                    if ((delegateNode2.kindSet & 32) != 0) {
+                        DelegateNode stack = delegateNode2;
+                        MutableNodeList backwardsLimitedBy = null;
+                        while (stack != null) {
+                            if (stack instanceof ModifierNode) {
+                                ModifierNode nodeToCheck = (ModifierNode) stack;
+                                // The first modifier that can visit the target wins. Farther
+                                // ancestors are never consulted.
+                                if (nodeToCheck.getModifier().canVisit(traversalScope)) {
+                                    return nodeToCheck.getModifier().visit(traversalScope);
+                                }
+                            } else if ((stack.kindSet & 32) != 0 && stack instanceof DelegatingNode) {
+                                DelegateNode child = ((DelegatingNode) stack).delegate;
+                                int i = 0;
+                                // With exactly one matching delegate, the walk descends straight
+                                // into it. With two or more, all of them, plus any pending node,
+                                // are queued in the list and taken one at a time.
+                                for (; child != null; child = child.child) {
+                                    if ((child.kindSet & 32) != 0) {
+                                        i++;
+                                        if (i == 1) {
+                                            stack = child;
+                                        } else {
+                                            if (backwardsLimitedBy == null) {
+                                                backwardsLimitedBy = new MutableNodeList(new DelegateNode[16]);
+                                            }
+                                            if (stack != null) {
+                                                backwardsLimitedBy.add(stack);
+                                                stack = null;
+                                            }
+                                            backwardsLimitedBy.add(child);
+                                        }
+                                    }
+                                }
+                                if (i == 1) {
+                                    continue;
+                                }
+                            }
+                            // This takes the next queued delegate once the current branch has been
+                            // checked.
+                            stack = DpSizeMath.popNode(backwardsLimitedBy);
+                        }
+                    }
+                }
+            }
+            layoutNode = layoutNode.getParentLayoutNode();
+            if (layoutNode != null) {
+                NodeRef parent = layoutNode.nodes;
+                if (parent != null) {
+                    delegateNode2 = (DelegateNode) parent.tail;
+                    continue;
+                }
+            }
+            delegateNode2 = null;
+        }
+        // This is reached only when no ancestor in any layout node provides the target.
+        return traversalScope.value.invoke();
+    }
+
+    static public Object invokeDefault(
+            CoroutineRunner runner, FoldOperation operation, Continuation continuation) {
+        return runner.run(ExecutionMode.Default, operation, continuation);
+    }
+
+    static public void doNothing() {
+    }
+
+    static public void noOp() {
+    }
+
+    static public void checkRequiredParameters(
+            String param1Name,
+            TypedKey param1Value,
+            String param2Name,
+            Payload param2Value,
+            String param3Name,
+            Listener param3Value
+    ) {
+        // Checks run in order, so only the first null parameter is reported.
+        ArgChecks.checkNotNullParameter(param1Name, param1Value);
+        ArgChecks.checkNotNullParameter(param2Name, param2Value);
+        ArgChecks.checkNotNullParameter(param3Name, param3Value);
+    }
+
+}

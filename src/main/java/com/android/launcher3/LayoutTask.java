@@ -1,0 +1,33 @@
+package com.android.launcher3;
+
+import android.view.View;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+public final class LayoutTask implements Runnable {
+    public final TextInputLayout layout;
+
+    public LayoutTask(TextInputLayout textInputLayout, int i) {
+        this.action = i;
+        this.layout = textInputLayout;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int i = this.action;
+        TextInputLayout layout = this.layout;
+        switch (i) {
+            case 0:
+                // Click the nested view and skip its state-change animation
+                View view = layout.HWTUiRkKWMWQFao.byBZo7ptdO6eMTmwF7H4kkYdm9;
+                view.performClick();
+                view.jumpDrawablesToCurrentState();
+                break;
+            default:
+                layout.UJpRJw0EdoDRxsoMTBJgG.requestLayout();
+                break;
+        }
+    }
+
+    public final int action;
+}

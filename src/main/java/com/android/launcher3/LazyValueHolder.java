@@ -1,0 +1,22 @@
+package com.android.launcher3;
+
+public final class LazyValueHolder extends AbstractContinuation {
+    public Object result;
+    public int label;
+    public final ValueProducer producer;
+
+    public LazyValueHolder(ValueProducer vz, Continuation jv) {
+        super(jv);
+        this.producer = vz;
+    }
+
+    @Override
+    public final Object storeValue(Object obj) {
+        this.result = obj;
+        // Sets only the sign bit of label and keeps the other bits, then asks the producer again
+        // with this holder as the continuation.
+        this.label |= Integer.MIN_VALUE;
+        int i = 6 >> 0;
+        return this.producer.produce(0L, null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package com.android.launcher3;
+
+/**
+ * Singleton action that measures a scope through its lookahead policy; it has no state of its own.
+ */
+public final class LookaheadMeasureAction extends LambdaBase implements FoldOperation {
+
+    public static final LookaheadMeasureAction INSTANCE = new LookaheadMeasureAction();
+
+    public LookaheadMeasureAction() {
+        super(2);
+    }
+
+    @Override
+    public final Object measureLookahead(Object p1, Object p2) {
+        MeasureScope $this$measureLookahead = (MeasureScope) p1;
+        long constraints = ((Constraints) p2).value;
+        ArgChecks.checkNotNullParameter("$this$null", $this$measureLookahead);
+        FoldOperation measurePolicy = $this$measureLookahead.lookaheadMeasurePolicy;
+        if (measurePolicy != null) {
+            return (MeasureResult) measurePolicy.measureLookahead($this$measureLookahead, new Constraints(constraints));
+        }
+        // With no lookahead policy set, measuring cannot proceed and nothing is returned.
+        ArgChecks.throwUninitializedPropertyAccessException("lookaheadMeasurePolicy");
+        throw null;
+    }
+}

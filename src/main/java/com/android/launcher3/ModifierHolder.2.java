@@ -1,0 +1,21 @@
+package com.android.launcher3;
+
+import android.os.Build;
+
+public abstract class ModifierHolder {
+    public static final UiModifier modifier;
+
+    static {
+        // Runs once at class load, so the SDK check and modifier chain are fixed for the process.
+        int sdkInt = Build.VERSION.SDK_INT;
+        UiModifier it = UiModifierCompanion.INSTANCE;
+        // The extra modifier parts are only applied on API 31 and above.
+        if (sdkInt >= 31) {
+            it = androidx.compose.ui.layout.JGvCWvKeuNd7ktNJSm5.K8zLwKXc5rMEWTfmNDEjYgrxZs6S(
+                    androidx.compose.ui.layout.JGvCWvKeuNd7ktNJSm5.K8zLwKXc5rMEWTfmNDEjYgrxZs6S(it,
+                            ModifierParts.primary), ModifierParts.secondary);
+        }
+        // Below API 31 this is the companion modifier unchanged.
+        modifier = it;
+    }
+}

@@ -1,0 +1,44 @@
+package com.android.launcher3;
+
+import java.util.Collection;
+
+public final class OffsetPager implements ItemRangeState {
+    public final ListScrollState state;
+    public final int offset;
+
+    public OffsetPager(ListScrollState state, int offset) {
+        ArgChecks.requireNotNull("state", state);
+        this.state = state;
+        this.offset = offset;
+    }
+
+    @Override // com.android.launcher3.ItemRangeState
+    public final int getClampedIndex() {
+        return Math.min(getSourceSize() - 1, ((VisibleItem) ListUtils.last(this.state.getLayoutInfo()
+                .getVisibleItems())).index + this.offset);
+    }
+
+    @Override // com.android.launcher3.ItemRangeState
+    public final int getSourceSize() {
+        return this.state.getLayoutInfo().getTotalItemCount();
+    }
+
+    @Override // com.android.launcher3.ItemRangeState
+    public final int getRemainingCount() {
+        return Math.max(0, this.state.getFirstVisibleIndex() - this.offset);
+    }
+
+    @Override // com.android.launcher3.ItemRangeState
+    public final void refresh() {
+        Refresher value = (Refresher) this.state.refresher.getValue();
+        if (value != null) {
+            ((RefresherNode) value).forceRefresh();
+        }
+    }
+
+    @Override // com.android.launcher3.ItemRangeState
+    public final boolean hasItems() {
+        return !((Collection) this.state.getLayoutInfo().getVisibleItems()).isEmpty();
+    }
+
+}

@@ -1,0 +1,127 @@
+package com.android.launcher3;
+
+import java.util.List;
+
+/**
+ * Behaviour depends on label, and each field's meaning changes with it. Label 0 holds a value,
+ * AnimationState, key and spec; label 1 holds four Computations.
+ */
+public final class PageWindowLambda extends LambdaBase implements Computation {
+    public final int label;
+    public final Object source;
+    public final Object pageSize;
+    public final Object padding;
+    public final Object position;
+
+    public PageWindowLambda(Object object, AnimationState animationState, Object object2, AnimationSpec animationSpec) {
+        super(0);
+        this.label = 0;
+        this.source = object;
+        this.pageSize = animationState;
+        this.padding = object2;
+        this.position = animationSpec;
+    }
+
+    /**
+     * Argument order differs from field order: obj2 goes to padding and obj3 to pageSize.
+     */
+    public PageWindowLambda(Object obj, Object obj2, Object obj3, Object obj4, int i) {
+        super(0);
+        this.label = i;
+        this.source = obj;
+        this.padding = obj2;
+        this.pageSize = obj3;
+        this.position = obj4;
+    }
+
+    @Override // com.android.launcher3.Computation
+    public final Object computeWindow() {
+        switch (this.label) {
+            case 1:
+                // The full aligned window is used only if the bound is at least pageSize plus
+                // padding on both sides. Otherwise the window spans 0 to that bound.
+                int first = ((PageWindow) ((Computation) this.source).computeWindow()).reversed().first;
+                int intValue = ((Number) ((Computation) this.padding).computeWindow()).intValue() * 2;
+                Computation computation = (Computation) this.pageSize;
+                if (first >= ((Number) computation.computeWindow()).intValue() + intValue) {
+                    int intValue2 = ((Number) ((Computation) this.position).computeWindow()).intValue();
+                    int intValue3 = ((Number) computation.computeWindow()).intValue();
+                    int intValue4 = ((Number) ((Computation) this.padding).computeWindow()).intValue();
+                    // Rounds position down to a page start, so the page size must not be 0.
+                    // Example: position 25, page 10, padding 2 gives i=20 and window (18, 32).
+                    int i = (intValue2 / intValue3) * intValue3;
+                    // Only the lower end is clamped at 0; the upper end may pass the bound.
+                    return Windows.create(Math.max(i - intValue4, 0), intValue3 + i + intValue4);
+                }
+                return Windows.create(0, ((PageWindow) ((Computation) this.source).computeWindow()).reversed().first);
+            default:
+                // Every label other than 1 runs the step and returns the singleton marker.
+                runStep();
+                return CoroutineSingletons2.INSTANCE;
+        }
+    }
+
+    public final void runStep() {
+        switch (this.label) {
+            case 0:
+                AnimationState animationState = (AnimationState) this.pageSize;
+                // Calling again with the same value and key does nothing; a change in either
+                // rebuilds the runner.
+                if (!ArgChecks.areEqual(this.source, animationState.lastValue) || !ArgChecks.areEqual(this.padding, animationState.lastKey)) {
+                    AnimationSpec animationSpec = (AnimationSpec) this.position;
+                    ArgChecks.requireNonNullParameter("animationSpec", animationSpec);
+                    // Value and key are recorded here so that a repeat call with them is skipped.
+                    animationState.lastValue = this.source;
+                    animationState.lastKey = this.padding;
+                    animationState.runner = new AnimationRunner(animationSpec, animationState.source, this.source, this.padding);
+                    animationState.valueState.value.setValue(Boolean.TRUE);
+                    animationState.running = false;
+                    animationState.hasPending = true;
+                    return;
+                }
+                return;
+            case 2: {
+                NodeChildVisitor visitor = (NodeChildVisitor) this.source;
+                List list = (List) this.padding;
+                Node node = (Node) this.pageSize;
+                // Temporarily swap in the list and node, restoring the previous state afterwards.
+                List savedItems = visitor.items;
+                try {
+                    visitor.items = list;
+                    Node savedNode = visitor.currentNode;
+                    int[] savedIndices = visitor.indices;
+                    // Indices start as null for this traversal. Both finally blocks restore the
+                    // saved state even if traverse throws.
+                    visitor.indices = null;
+                    try {
+                        visitor.currentNode = node;
+                        NodeChildVisitor.traverse(visitor, null, null);
+                    } finally {
+                        visitor.currentNode = savedNode;
+                        visitor.indices = savedIndices;
+                    }
+                } finally {
+                    visitor.items = savedItems;
+                }
+                return;
+            }
+            case 3:
+                ((StepHandler) this.source).handleStep((Computation) this.padding, (Bounds) this.pageSize, (Listener) this.position);
+                return;
+            default:
+                // Each check is independent, so visible may be consumed and then set to TRUE in
+                // one call.
+                if (StateUtils.isTrue((State) this.padding)) {
+                    ((Controller) this.source).visible.consume();
+                }
+                if (StateUtils.isSet((State) this.pageSize)) {
+                    ((Controller) this.source).enabled.consume();
+                }
+                if (StateUtils.isPending((State) this.position)) {
+                    ((Controller) this.source).visible.set(Boolean.TRUE);
+                    return;
+                }
+                return;
+        }
+    }
+}

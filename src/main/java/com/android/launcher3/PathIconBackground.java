@@ -1,0 +1,30 @@
+package com.android.launcher3;
+
+import android.graphics.Path;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+
+public final class PathIconBackground extends IconBackground {
+    public static final int NONE = 0;
+    public final Drawable overlay;
+
+    public final Path clipPath;
+
+    /**
+     * The plain layer spec goes to the base class; the second spec is kept separately as the
+     * overlay.
+     */
+    public PathIconBackground(ColorDrawable colorDrawable, IconLayerDrawable ungradientShaderSpec, IconLayerDrawable shaderSpec, Path clipPath) {
+        super(colorDrawable, ungradientShaderSpec);
+        this.overlay = shaderSpec;
+        this.clipPath = clipPath;
+    }
+
+    /**
+     * Returns the stored path itself, not a copy.
+     */
+    @Override
+    public final Path getClipPath() {
+        return clipPath;
+    }
+}

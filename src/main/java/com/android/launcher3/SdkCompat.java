@@ -1,0 +1,18 @@
+package com.android.launcher3;
+
+import android.os.Build;
+
+public abstract class SdkCompat {
+
+    public static final LayoutCompat instance;
+
+    static {
+        // Chosen once at class initialization: DeviceUtils below API 24, LayoutCompatApi24 from
+        // API 24 on.
+        LayoutCompat layoutCompat = Build.VERSION.SDK_INT < Build.VERSION_CODES.N ?
+                new DeviceUtils() :
+                new LayoutCompatApi24();
+        instance = layoutCompat;
+    }
+
+}

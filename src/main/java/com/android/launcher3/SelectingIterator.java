@@ -1,0 +1,34 @@
+package com.android.launcher3;
+
+public final class SelectingIterator extends BaseIterator {
+    // 0 yields the nodes themselves, 1 yields each node's result.
+    public final int mode;
+
+    /**
+     * Both constructors cast host.source to SourceNode, so any other source type throws.
+     */
+    public SelectingIterator(IterableHost host) {
+        this.mode = 0;
+        super((SourceNode) host.source);
+    }
+
+    /**
+     * The flag's value is ignored; using this constructor is what selects mode 1.
+     */
+    public SelectingIterator(IterableHost host, int flag) {
+        this.mode = 1;
+        super((SourceNode) host.source);
+    }
+
+    @Override
+    public final Object next() {
+        switch (this.mode) {
+            case 1: {
+                return this.nextNode().result;
+            }
+            default: {
+                return this.nextNode();
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.android.launcher3;
+
+/**
+ * Function reference to SemaphoreSupport.createSegment, shared through the single INSTANCE.
+ */
+public final class SemaphoreSegmentCreator extends FunctionReferenceBase implements FoldOperation {
+    public static final SemaphoreSegmentCreator INSTANCE = new SemaphoreSegmentCreator();
+
+    public SemaphoreSegmentCreator() {
+        super(2, SemaphoreSupport.class, "createSegment",
+                "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The first argument must be a Number used as the segment id, and the second the previous
+        // segment.
+        return new SemaphoreSegment(((Number) obj).longValue(), (SemaphoreSegment) obj2, 0);
+    }
+}

@@ -1,0 +1,80 @@
+package com.android.launcher3;
+
+import java.util.Map;
+
+import projekt.launcher.R;
+
+/**
+ * One class backs three settings list items. Index 0 is the dark-mode list, 1 is the blackout
+ * switch, and any other value is the transparent-background switch.
+ */
+public final class SettingsItemContent extends LambdaBase implements IconPackCallbacks {
+    public final int index;
+    public final SelectionCallback onSelect;
+    public final AppearancePreferences state;
+
+    public SettingsItemContent(AppearancePreferences state, SelectionCallback onSelect, int index) {
+        // The arity of 3 matches the three arguments that invoke unpacks.
+        super(3);
+        this.index = index;
+        this.state = state;
+        this.onSelect = onSelect;
+    }
+
+    public final void content(ListItemScope scope, Composer composer, int changed) {
+        switch (this.index) {
+            case 0:
+                ArgChecks.requireNotNull("$this$item", scope);
+                // When the changed flags match this pattern and the composer is skipping, the
+                // group is skipped and nothing is rendered for this call.
+                if ((changed & 81) == 16) {
+                    GroupComposer groupComposer = (GroupComposer) composer;
+                    if (groupComposer.isSkipping()) {
+                        groupComposer.skipToGroupEnd();
+                        return;
+                    }
+                }
+                AppearancePreferences preferences = this.state;
+                StringPreference darkModePreference = preferences.darkMode;
+                String title = StringResources.stringResource(R.string.dark_mode, composer);
+                // The keys are the stored preference values, and On and Off are only the labels
+                // shown for dark and light.
+                Map entries = MapBuilders.mapOf(new KeyValuePair("follow_system", new StaticText(StringResources.stringResource(R.string.follow_system, composer))), new KeyValuePair("dark", new StaticText(StringResources.stringResource(R.string.on, composer))), new KeyValuePair("light", new StaticText(StringResources.stringResource(R.string.off, composer))));
+                // Without follow-system support the list offers only dark and light.
+                if (!SystemFeatures.supportsFollowSystem) {
+                    entries.remove("follow_system");
+                }
+                PreferenceRenderer.render(new ListPreferenceItem(darkModePreference, title, "%s", false, false, false, null, entries, 248), this.onSelect, null, composer, 456);
+                break;
+            case 1:
+                ArgChecks.requireNotNull("$this$item", scope);
+                if ((changed & 81) == 16) {
+                    GroupComposer groupComposer = (GroupComposer) composer;
+                    if (groupComposer.isSkipping()) {
+                        groupComposer.skipToGroupEnd();
+                        return;
+                    }
+                }
+                PreferenceRenderer.render(new SwitchPreferenceItem(this.state.blackoutMode, StringResources.stringResource(R.string.blackout_mode_title, composer), StringResources.stringResource(R.string.blackout_mode_summary, composer), false, false, false, null, 248), this.onSelect, null, composer, 456);
+                break;
+            default:
+                ArgChecks.requireNotNull("$this$item", scope);
+                if ((changed & 81) == 16) {
+                    GroupComposer groupComposer = (GroupComposer) composer;
+                    if (groupComposer.isSkipping()) {
+                        groupComposer.skipToGroupEnd();
+                        return;
+                    }
+                }
+                PreferenceRenderer.render(new SwitchPreferenceItem(this.state.transparentBackground, StringResources.stringResource(R.string.transparent_bg, composer), null, false, false, false, null, 252), this.onSelect, null, composer, 456);
+                break;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // The third argument must be a Number. Its int value becomes the changed flags.
+        content((ListItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return CoroutineSingletons2.UNIT;
+    }
+}

@@ -1,0 +1,44 @@
+package com.android.launcher3;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import androidx.appcompat.widget.SearchView;
+
+/**
+ * Kind 0 requires the target to be a ChooserOwner, and any other kind casts it to SearchView. A
+ * mismatched target throws ClassCastException on selection.
+ */
+public final class SpinnerSelectionListener implements AdapterView.OnItemSelectedListener {
+    public final int kind;
+    public final Object target;
+
+    public SpinnerSelectionListener(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // android.widget.AdapterView.OnItemSelectedListener
+    public final void onItemSelected(AdapterView adapterView, View view, int i, long j) {
+        switch (this.kind) {
+            case 0:
+                // Position -1 means no valid row and is ignored. A null chooser is also ignored.
+                if (i != -1) {
+                    ChooserState chooserState = ((ChooserOwner) this.target).chooser;
+                    if (chooserState == null) {
+                        return;
+                    }
+                    chooserState.enabled = false;
+                    return;
+                }
+                return;
+            default:
+                ((SearchView) this.target).d9RvWPVCIINCgY.getText();
+                throw null;
+        }
+    }
+
+    @Override // android.widget.AdapterView.OnItemSelectedListener
+    public final void onNothingSelected(AdapterView adapterView) {
+    }
+}

@@ -1,0 +1,305 @@
+package com.android.launcher3;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Rect;
+import android.view.Gravity;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewTreeObserver;
+import android.widget.FrameLayout;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import java.util.WeakHashMap;
+
+import projekt.launcher.R;
+
+/**
+ * Popup that shows a single menu level as a list under an anchor view. Each instance is
+ * single-use: once dismissed, show() throws and a submenu opens in a new MenuPopupController.
+ */
+public final class StandardMenuPopup extends BaseMenuPopup implements PopupWindow.OnDismissListener, View.OnKeyListener {
+    public final PopupLayoutListener globalLayoutListener;
+    public final PopupAttachStateListener attachStateListener;
+    public int gravity;
+    public final Context context;
+    public final MenuAction menu;
+    public final boolean overflowOnly;
+    public final MenuItemAdapter adapter;
+    public final int popupStyleAttr;
+    public final int defStyleRes;
+    public final int horizontalOffset;
+    public View anchor;
+    public final MenuListPopup popup;
+    public boolean dismissed;
+    public ViewTreeObserver treeObserver;
+    public boolean showTitle;
+    public View anchorView;
+    public boolean contentWidthMeasured;
+    public int contentWidth;
+    public MenuCallback presenterCallback;
+    public PopupWindow.OnDismissListener dismissListener;
+
+    public StandardMenuPopup(final int popupStyleAttr, final int defStyleRes, final Context context, final View anchor, final MenuAction menu, final boolean overflowOnly) {
+        this.globalLayoutListener = new PopupLayoutListener(1, this);
+        this.attachStateListener = new PopupAttachStateListener(1, this);
+        this.gravity = 0;
+        this.context = context;
+        this.menu = menu;
+        this.overflowOnly = overflowOnly;
+        this.adapter = new MenuItemAdapter(menu, LayoutInflater.from(context), overflowOnly, R.layout.abc_popup_menu_item_layout);
+        this.popupStyleAttr = popupStyleAttr;
+        this.defStyleRes = defStyleRes;
+        final Resources resources = context.getResources();
+        // Passed to measureContentWidth as its width argument; it is the larger of half the screen
+        // width and the dialog-width dimension, e.g. a 1080 px wide screen gives at least 540.
+        this.horizontalOffset = Math.max(resources.getDisplayMetrics().widthPixels / 2, resources.getDimensionPixelSize(R.dimen.abc_config_prefDialogWidth));
+        this.anchor = anchor;
+        this.popup = new MenuListPopup(context, popupStyleAttr, defStyleRes);
+        menu.addPresenter(this, context);
+    }
+
+    @Override
+    public final void setForceShowIcon(final boolean b) {
+        this.adapter.forceShowIcon = b;
+    }
+
+    @Override
+    public final void show() {
+        if (this.isShowing()) {
+            return;
+        }
+        // The dismissed flag is never reset, so calling show() after a dismiss ends in the
+        // exception below, just as a missing anchor does.
+        if (!this.dismissed && this.anchor != null) {
+            this.anchorView = this.anchor;
+            final ListPopup popup = this.popup;
+            popup.popupWindow.setOnDismissListener(this);
+            popup.popupListener = this;
+            popup.modal = true;
+            final PopupWindow popupWindow = popup.popupWindow;
+            popupWindow.setFocusable(true);
+            final View anchorView = this.anchorView;
+            // The layout listener is added only when no observer is held yet; onDismiss clears the
+            // field, so a listener is never registered twice.
+            final boolean b = this.treeObserver == null;
+            final ViewTreeObserver treeObserver = (this.treeObserver = anchorView.getViewTreeObserver());
+            if (b) {
+                treeObserver.addOnGlobalLayoutListener(this.globalLayoutListener);
+            }
+            anchorView.addOnAttachStateChangeListener(this.attachStateListener);
+            popup.dropDownAnchor = anchorView;
+            popup.dropDownGravity = this.gravity;
+            // Measured once and cached; refreshAdapter clears the flag so the next show measures
+            // again.
+            if (!this.contentWidthMeasured) {
+                this.contentWidth = BaseMenuPopup.measureContentWidth(this.adapter, this.context, this.horizontalOffset);
+                this.contentWidthMeasured = true;
+            }
+            popup.setContentWidth(this.contentWidth);
+            // 2 is PopupWindow.INPUT_METHOD_NOT_NEEDED, so the popup does not open the soft
+            // keyboard.
+            popupWindow.setInputMethodMode(2);
+            final Rect epicenterBounds = this.epicenterBounds;
+            // Copied so later changes to epicenterBounds do not move this popup's epicenter.
+            popup.epicenter = ((epicenterBounds != null) ? new Rect(epicenterBounds) : null);
+            // listView is read only after this first showPopup; the popup is shown again once the
+            // adapter is set.
+            popup.showPopup();
+            final DropDownList listView = popup.listView;
+            listView.setOnKeyListener(this);
+            if (this.showTitle && this.menu.headerTitle != null) {
+                final FrameLayout viewGroup = (FrameLayout)LayoutInflater.from(this.context).inflate(R.layout.abc_popup_menu_header_item_layout, listView, false);
+                final TextView textView = (TextView)viewGroup.findViewById(android.R.id.title);
+                if (textView != null) {
+                    textView.setText(this.menu.headerTitle);
+                }
+                // The header is disabled and added as non-selectable, so it cannot be clicked or
+                // chosen like a menu item.
+                viewGroup.setEnabled(false);
+                listView.addHeaderView(viewGroup, null, false);
+            }
+            popup.setAdapter(this.adapter);
+            popup.showPopup();
+            return;
+        }
+        throw new IllegalStateException("StandardMenuPopup cannot be used without an anchor");
+    }
+
+    @Override
+    public final void setAnchorView(final View anchor) {
+        this.anchor = anchor;
+    }
+
+    @Override
+    public final boolean isShowing() {
+        // Stays false after onDismiss even if the window still reports itself as showing.
+        return !this.dismissed && this.popup.isPopupShowing();
+    }
+
+    @Override
+    public final void setCallback(final MenuCallback presenterCallback) {
+        this.presenterCallback = presenterCallback;
+    }
+
+    @Override
+    public final void setHorizontalOffset(final int offset) {
+        this.popup.dropDownHorizontalOffset = offset;
+    }
+
+    @Override
+    public final boolean onSubMenuSelected(final SubMenuModel subMenu) {
+        if (subMenu.hasVisibleItems()) {
+            final MenuPopupController helper = new MenuPopupController(this.popupStyleAttr, this.defStyleRes, this.context, this.anchorView, subMenu, this.overflowOnly);
+            helper.menuCallback = this.presenterCallback;
+            final CallbackPresenter presenter = helper.currentPopup;
+            if (presenter != null) {
+                presenter.setCallback(this.presenterCallback);
+            }
+            helper.forceShowIcon = BaseMenuPopup.shouldForceShowIcon(subMenu);
+            final BaseMenuPopup subPopup = helper.currentPopup;
+            if (subPopup != null) {
+                subPopup.setForceShowIcon(helper.forceShowIcon);
+            }
+            // The dismiss listener moves to the submenu controller, so it fires when the submenu
+            // closes rather than when this popup does.
+            helper.onDismissListener = this.dismissListener;
+            this.dismissListener = null;
+            this.menu.close(false);
+            final ListPopup popup = this.popup;
+            final int offsetX = popup.dropDownHorizontalOffset;
+            final int verticalOffset = popup.getVerticalOffset();
+            final int gravity = this.gravity;
+            final View anchor = this.anchor;
+            final WeakHashMap viewStates = ViewCompatHelper.viewStates;
+            int n;
+            // Right-aligned popups are shifted by the anchor width
+            if ((Gravity.getAbsoluteGravity(gravity, ViewLayoutCompat.getLayoutDirection(anchor)) & 0x7) == 0x5) {
+                // E.g. an offset of 10 with a 200 px wide anchor gives 210.
+                n = offsetX + this.anchor.getWidth();
+            }
+            else {
+                n = offsetX;
+            }
+            // This is true if the submenu is already showing or was just shown, and false if it
+            // has no anchor. Only true notifies the callback.
+            boolean b = false;
+            if (helper.isShowing()) {
+                b = true;
+            }
+            else if (helper.anchorView == null) {
+                b = false;
+            }
+            else {
+                helper.showPopup(n, verticalOffset, true, true);
+                b = true;
+            }
+            if (b) {
+                final MenuCallback presenterCallback = this.presenterCallback;
+                if (presenterCallback != null) {
+                    presenterCallback.onOpenSubMenu(subMenu);
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final ListView getListView() {
+        return this.popup.listView;
+    }
+
+    @Override
+    public final void setShowTitle(final boolean showTitle) {
+        this.showTitle = showTitle;
+    }
+
+    @Override
+    public final void refreshAdapter() {
+        this.contentWidthMeasured = false;
+        final MenuItemAdapter adapter = this.adapter;
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public final void setGravity(final int gravity) {
+        this.gravity = gravity;
+    }
+
+    @Override
+    public final void setSelectedIndex(final int n) {
+        this.popup.setSelectedItem(n);
+    }
+
+    @Override
+    public final void dismiss() {
+        if (this.isShowing()) {
+            this.popup.dismiss();
+        }
+    }
+
+    @Override
+    public final void onCloseMenu(final MenuAction menuAction, final boolean b) {
+        // Close events for any other menu are ignored.
+        if (menuAction != this.menu) {
+            return;
+        }
+        this.dismiss();
+        final MenuCallback presenterCallback = this.presenterCallback;
+        if (presenterCallback != null) {
+            presenterCallback.onMenuClosed(menuAction, b);
+        }
+    }
+
+    @Override
+    public final void setOnDismissListener(final PopupWindow.OnDismissListener dismissListener) {
+        this.dismissListener = dismissListener;
+    }
+
+    @Override
+    public final void onMenuChanged(final MenuAction menuAction) {
+    }
+
+    @Override
+    public final boolean flagActionItems() {
+        return false;
+    }
+
+    @Override
+    public final void onDismiss() {
+        this.dismissed = true;
+        this.menu.close(true);
+        final ViewTreeObserver treeObserver = this.treeObserver;
+        if (treeObserver != null) {
+            // A dead observer cannot have listeners removed, so a fresh one is taken from the
+            // anchor first.
+            if (!treeObserver.isAlive()) {
+                this.treeObserver = this.anchorView.getViewTreeObserver();
+            }
+            this.treeObserver.removeGlobalOnLayoutListener(this.globalLayoutListener);
+            this.treeObserver = null;
+        }
+        this.anchorView.removeOnAttachStateChangeListener(this.attachStateListener);
+        final PopupWindow.OnDismissListener dismissListener = this.dismissListener;
+        if (dismissListener != null) {
+            dismissListener.onDismiss();
+        }
+    }
+
+    @Override
+    public final boolean onKey(final View view, final int n, final KeyEvent keyEvent) {
+        // Releasing the menu key (ACTION_UP, KEYCODE_MENU) dismisses the popup and consumes the
+        // event.
+        if (keyEvent.getAction() == 1 && n == 82) {
+            this.dismiss();
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,137 @@
+package com.android.launcher3;
+
+import java.io.IOException;
+
+public final class StreamSource implements ByteSource {
+
+    public final Connection connection;
+    public final Buffer receiveBuffer;
+    public final Buffer readBuffer;
+    public boolean finished;
+    public boolean closed;
+    public final long streamId;
+
+    public StreamSource(Connection http2Connection, long j, boolean z) {
+        ArgChecks.checkNotNullParameter("this$0", http2Connection);
+        this.connection = http2Connection;
+        this.streamId = j;
+        this.finished = z;
+        this.receiveBuffer = new Buffer();
+        this.readBuffer = new Buffer();
+    }
+
+    @Override
+    public final Timeout getTimeout() {
+        return this.connection.readTimeout;
+    }
+
+    @Override
+    public final void close() {
+        // Marks the stream closed and drops unread bytes under the connection lock, waking any
+        // reader blocked in read().
+        Connection http2Connection = this.connection;
+        long j;
+        synchronized (http2Connection) {
+            j = 4 & 1;
+            this.closed = true;
+            j = this.readBuffer.size;
+            this.readBuffer.clear();
+            ((Object) http2Connection).notifyAll();
+        }
+        // Dropped bytes are still credited back to the connection window, outside the lock.
+        if (j > 0) {
+            updateConnectionWindow(j);
+        }
+        this.connection.cancelIfNecessary();
+    }
+
+    /**
+     * Returns consumed bytes to the connection-level flow-control window.
+     */
+    public final void updateConnectionWindow(long j) {
+        byte[] bArr = Util.EMPTY_BYTE_ARRAY;
+        this.connection.session.updateConnectionFlowControl(j);
+    }
+
+    @Override
+    public final long read(Buffer buffer, long j) {
+        try {
+            long j2;
+            IOException w;
+            ArgChecks.checkNotNullParameter("sink", buffer);
+            // Negative counts are rejected; zero is allowed.
+            if (!(j >= 0)) {
+                throw new IllegalArgumentException(ArgChecks.stringPlus("byteCount < 0: ", j).toString());
+            }
+            // Repeats only after waiting for I/O; every other path returns or throws.
+            while (true) {
+                boolean z = false;
+                Connection http2Connection = this.connection;
+                synchronized (http2Connection) {
+                    http2Connection.readTimeout.enter();
+                    try {
+                        // A connection error is captured but not thrown yet, so buffered bytes are
+                        // delivered first; a finished stream ignores it.
+                        if (http2Connection.getErrorCode() != null && !this.finished) {
+                            w = http2Connection.errorException;
+                            if (w == null) {
+                                ErrorCode errorCode = http2Connection.getErrorCode();
+                                ArgChecks.checkNotNull(errorCode);
+                                w = new StreamException(errorCode);
+                            }
+                        } else {
+                            w = null;
+                        }
+                        // Closing takes precedence over buffered data and any error.
+                        if (this.closed) {
+                            throw new IOException("stream closed");
+                        }
+                        long j3 = this.readBuffer.size;
+                        if (j3 > 0) {
+                            j2 = this.readBuffer.read(buffer, Math.min(j, j3));
+                            http2Connection.readBytesTotal = http2Connection.readBytesTotal + j2;
+                            // Bytes read but not yet acknowledged; a 65535-byte initial window
+                            // gives a threshold of 32767.
+                            long j5 = http2Connection.readBytesTotal - http2Connection.readBytesAcknowledged;
+                            // Acknowledge the read bytes once half of the initial window is used up.
+                            if (w == null && j5 >= http2Connection.session.settings.getInitialWindowSize() / 2) {
+                                http2Connection.session.writeWindowUpdateLater(j5, http2Connection.id);
+                                http2Connection.readBytesAcknowledged = http2Connection.readBytesTotal;
+                            }
+                        } else if (!this.finished && w == null) {
+                            // Nothing buffered yet: wait and try again.
+                            http2Connection.waitForIo();
+                            j2 = -1;
+                            z = true;
+                        } else {
+                            j2 = -1;
+                        }
+                    } finally {
+                        // Runs even when throwing, so an expired wait surfaces as a timeout.
+                        http2Connection.readTimeout.exitAndThrowIfTimedOut();
+                    }
+                }
+                // The connection window is credited outside the lock; -1 with an error throws it,
+                // otherwise it means end of stream.
+                if (!z) {
+                    if (j2 != -1) {
+                        updateConnectionWindow(j2);
+                        return j2;
+                    } else if (w != null) {
+                        throw w;
+                    } else {
+                        return -1L;
+                    }
+                }
+            }
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows checked exceptions that the overridden method does not declare.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
+        throw (T) throwable;
+    }
+}

@@ -1,0 +1,632 @@
+package com.android.launcher3;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.view.Window;
+
+import java.util.List;
+
+import projekt.launcher.providers.DrawerFolderInfo;
+
+/**
+ * One class serves many small actions chosen by label. firstArg and secondArg are cast to whatever
+ * types each label expects, so a mismatched pair fails with ClassCastException only when run.
+ */
+public final class SuspendLambda extends LambdaBase implements Computation {
+    public final int label;
+    public final Object firstArg;
+    public final Object secondArg;
+
+    /**
+     * Always builds label 10, the focus walk over the cursor's node chain.
+     */
+    public SuspendLambda(NodeCursor cursor, Continuation continuation) {
+        super(0);
+        this.label = 10;
+        this.firstArg = cursor;
+        this.secondArg = continuation;
+    }
+
+    /**
+     * o becomes secondArg and o1 becomes firstArg, the reverse of the parameter order.
+     */
+    public SuspendLambda(Object o, int i, Object o1) {
+        super(0);
+        this.label = i;
+        this.secondArg = o;
+        this.firstArg = o1;
+    }
+
+    @Override
+    public final Object invokeSuspend() {
+        LambdaResult done = LambdaResult.NONE;
+        int which = label;
+        Object first = firstArg;
+        Object second = secondArg;
+        // Labels whose body yields no value run runAction() and return the shared result marker.
+        switch (which) {
+            case 0:
+                runAction();
+                return done;
+            case 1:
+                {
+                    FloatSource source = (FloatSource) second;
+                    // When the test passes, the offset plus 1.0f is returned in place of the
+                    // source value.
+                    if (source.test()) {
+                        return ((Offset) first).offsetValue() + 1.0f;
+                    }
+                    return source.value();
+                }
+            case 2:
+                // The holder value is read before the computation runs, following Java's
+                // left-to-right argument evaluation.
+                return new DeferredValue((IntRange) ((ValueHolder) second).value.getValue(), (ComputedSize) ((Computation) first).invokeSuspend());
+            case 3:
+                {
+                    LayoutInfo info = (LayoutInfo) second;
+                    // A non-null info is returned as is. Otherwise a fixed info is built from the
+                    // maximum width, or null results when there are no constraints.
+                    if (info == null) {
+                        Constraints constraints = ((ConstraintsProvider) first).getConstraints();
+                        if (constraints != null) {
+                            long packed = DpSizeMath.toLong(constraints.maxWidth());
+                            info = ConstraintsFactory.fixed(SizeValue.Zero, packed);
+                        } else {
+                            info = null;
+                        }
+                    }
+                    return info;
+                }
+            case 4:
+                runAction();
+                return done;
+            case 5:
+                {
+                    Sink sink = ((FieldState) second).sinkRef;
+                    int index = ((Cursor) first).value;
+                    sink.emit(new Item(index));
+                    // Always TRUE once the item is emitted.
+                    return Boolean.TRUE;
+                }
+            case 6:
+                {
+                    MeasureScope manager = (MeasureScope) second;
+                    long constraintsPacked = ((PackedHolder) ((StateValue) first).getValue()).packedSize;
+                    ArgChecks.checkNotNullParameter("manager", manager);
+                    long position;
+                    measure:
+                    {
+                        // Empty text skips the whole lookup and yields Unspecified.
+                        if ((manager.layoutInfo().content.text.length() == 0 ? 1 : 0) == 0) {
+                            Orientation value = (Orientation) manager.measureState.getValue();
+                            int mapped;
+                            // A null orientation maps to -1 and, like any unmet check below, ends
+                            // at Unspecified.
+                            if (value == null) {
+                                mapped = -1;
+                            } else {
+                                mapped = OrientationMap.$SwitchMap$com$android$launcher3$Orientation[value.ordinal()];
+                            }
+                            if (mapped != -1) {
+                                int rawOffset;
+                                // Mapped values 1 and 2 take the high 32 bits of the range, 3
+                                // takes its main-axis value, and any other value throws.
+                                if (mapped != 1 && mapped != 2) {
+                                    if (mapped != 3) {
+                                        throw new IllegalStateError();
+                                    }
+                                    rawOffset = RangeMath.mainAxis(manager.layoutInfo().range);
+                                } else {
+                                    long range = manager.layoutInfo().range;
+                                    int crossAxis = RangeMath.crossAxis;
+                                    rawOffset = (int) (range >> 32);
+                                }
+                                int mappedOffset = manager.mapping.clampAxis(rawOffset);
+                                FieldState state = manager.wrapper;
+                                if (state != null) {
+                                    LayoutResult result = state.layoutResult();
+                                    if (result != null) {
+                                        Layout layout = result.layout;
+                                        if (layout != null) {
+                                            FieldState textState = manager.wrapper;
+                                            if (textState != null) {
+                                                TextInfo textInfo = textState.textInfo;
+                                                if (textInfo != null) {
+                                                    Paragraph paragraph = textInfo.paragraph;
+                                                    if (paragraph != null) {
+                                                        // The allowed range is 0..length-1, so a paragraph
+                                                        // of length 5 gives 0..4.
+                                                        int offset = Clamping.offsetFor(mappedOffset, new IntRange(0, paragraph.length() - 1));
+                                                        long lineCoords = layout.boundsAt(offset).toPacked();
+                                                        FieldState coordsState = manager.wrapper;
+                                                        if (coordsState != null) {
+                                                            Constraints outer = coordsState.constraints;
+                                                            if (outer != null) {
+                                                                LayoutResult innerResult = coordsState.layoutResult();
+                                                                if (innerResult != null) {
+                                                                    Constraints inner = innerResult.innerConstraints;
+                                                                    if (inner != null) {
+                                                                        SizeValue cached = (SizeValue) manager.cache.getValue();
+                                                                        if (cached != null) {
+                                                                            float target = SizeValue.toPx(inner.measure(outer, cached.packedValue));
+                                                                            int line = layout.lineOf(offset);
+                                                                            int lineStart = layout.lineStart(line);
+                                                                            int lineEnd = layout.lineEnd(line, true);
+                                                                            boolean reversed;
+                                                                            // The range counts as reversed when its high 32 bits
+                                                                            // exceed its main-axis value, and that choice feeds
+                                                                            // both edge lookups below.
+                                                                            if ((int) (manager.layoutInfo().range >> 32) > RangeMath.mainAxis(manager.layoutInfo().range)) {
+                                                                                reversed = true;
+                                                                            } else {
+                                                                                reversed = false;
+                                                                            }
+                                                                            float start = CursorHelper.positionOf(layout, lineStart, true, reversed);
+                                                                            float end = CursorHelper.positionOf(layout, lineEnd, false, reversed);
+                                                                            // min and max let the clamp work whether start is
+                                                                            // left or right of end, as happens on right-to-left
+                                                                            // lines.
+                                                                            float clamped = Clamping.clamp(target, Math.min(start, end), Math.max(start, end));
+                                                                            // Gives up when the target sits more than half the
+                                                                            // packed width (the high 32 bits of
+                                                                            // constraintsPacked) from the nearest point on the
+                                                                            // line. With a width of 41 the integer division sets
+                                                                            // the limit at 20, so a distance of 20.5 yields
+                                                                            // Unspecified.
+                                                                            if (!(Math.abs(target - clamped) > (int) (constraintsPacked >> 32) / 2)) {
+                                                                                position = outer.measure(inner, BuilderRunner.toSize(clamped, SizeValue.toDp(lineCoords)));
+                                                                                break measure;
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                        // Every failed null check and the distance test above end here. Only the
+                        // break in the innermost block skips this line.
+                        position = SizeValue.Unspecified;
+                    }
+                    return new SizeValue(position);
+                }
+            case 7:
+                runAction();
+                return done;
+            case 8:
+                runAction();
+                return done;
+            case 10:
+                runAction();
+                return done;
+            case 11:
+                runAction();
+                return done;
+            case 12:
+                runAction();
+                return done;
+            case 13:
+                runAction();
+                return done;
+            case 14:
+                runAction();
+                return done;
+            case 15:
+                runAction();
+                return done;
+            case 16:
+                runAction();
+                return done;
+            case 17:
+                runAction();
+                return done;
+            case 18:
+                runAction();
+                return done;
+            case 19:
+                runAction();
+                return done;
+            case 20:
+                runAction();
+                return done;
+            case 21:
+                runAction();
+                return done;
+            case 22:
+                runAction();
+                return done;
+            case 23:
+                runAction();
+                return done;
+            case 24:
+                runAction();
+                return done;
+            case 25:
+                runAction();
+                return done;
+            case 26:
+                runAction();
+                return done;
+            case 27:
+                {
+                    Context context = (Context) second;
+                    boolean installed = DockUtils.isInstalledDefault;
+                    boolean dockInstalled = DockUtils.isPackageInstalled(context.getPackageManager(), "projekt.hyperion.dock");
+                    boolean edgeInstalled = DockUtils.isPackageInstalled(context.getPackageManager(), "ninja.sesame.app.edge");
+                    // The flag is only ever cleared here, when the dock package is missing, and
+                    // never set to true. The edge package result does not affect it.
+                    if (!dockInstalled) {
+                        ((FlagSetting) first).set(Boolean.FALSE);
+                    }
+                    Boolean dock = dockInstalled;
+                    Boolean edge = edgeInstalled;
+                    return new PairValue(dock, edge);
+                }
+            case 28:
+                runAction();
+                return done;
+            // Labels with no case above, such as 9, still go through runAction(), which reaches
+            // its own default.
+            default:
+                runAction();
+                return done;
+        }
+    }
+
+    /**
+     * Performs the side effect for each label. Labels that compute a value in invokeSuspend have
+     * no case here and fall to the default.
+     */
+    public final void runAction() {
+        int which = label;
+        Object first = firstArg;
+        Object second = secondArg;
+        String html = null;
+        int one = 1;
+        int index = 0;
+        switch (which) {
+            case 0:
+                ((Continuation) second).result = DpSizeMath.currentValue((Job) first, Unit.INSTANCE);
+                return;
+            case 4:
+                {
+                    StateHolder next = (StateHolder) second;
+                    long packed = next.packed;
+                    StateValue state = (StateValue) first;
+                    // setValue runs only when the packed value or the other field differs, so an
+                    // equal value never causes a write.
+                    if (!RangeMath.equals(packed, ((StateHolder) state.getValue()).packed) || !ArgChecks.areEqual(next.other, ((StateHolder) state.getValue()).other)) {
+                        state.setValue(next);
+                    }
+                    return;
+                }
+            case 7:
+                {
+                    ((ListenerHost) second).listener.add((ListenerItem) first);
+                    return;
+                }
+            case 8:
+                ((Continuation) second).result = ((ValueSource) first).getValue();
+                return;
+            case 10:
+                {
+                    NodeChain chain = ((NodeCursor) first).cursor;
+                    Continuation ref = (Continuation) second;
+                    // Bit 8 in the chain mask is checked first, so chains with no matching node
+                    // skip the walk entirely.
+                    if ((chain.mask() & 8) != 0) {
+                        for (Node node = (Node) chain.head; node != null; node = node.child) {
+                            if ((node.kind & 8) != 0) {
+                                Node current = node;
+                                NodeList list = null;
+                                // Depth-first walk over nodes with kind bit 8. A single matching
+                                // delegate replaces current directly, while two or more go through
+                                // the list, which is used as a stack.
+                                while (current != null) {
+                                    if (current instanceof FocusNode) {
+                                        FocusNode focusNode = (FocusNode) current;
+                                        if (focusNode.isFocused()) {
+                                            // A focused node replaces ref.result with a fresh
+                                            // FocusState, so later dirty flags and attach calls
+                                            // apply to that new state.
+                                            FocusState state = new FocusState();
+                                            ref.result = state;
+                                            state.value = true;
+                                        }
+                                        // The dirty flag is written to whatever ref.result holds
+                                        // at this point, which may be a state created for an
+                                        // earlier node.
+                                        if (focusNode.isDirty()) {
+                                            ((FocusState) ref.result).flag = true;
+                                        }
+                                        focusNode.attach((FocusState) ref.result);
+                                    } else if (((current.kind & 8) != 0 ? 1 : 0) != 0 && (current instanceof DelegatingNode)) {
+                                        Node delegate = ((DelegatingNode) current).delegate;
+                                        int count = 0;
+                                        for (; delegate != null; delegate = delegate.next) {
+                                            if (((delegate.kind & 8) != 0 ? 1 : 0) != 0) {
+                                                count++;
+                                                if (count == 1) {
+                                                    current = delegate;
+                                                } else {
+                                                    if (list == null) {
+                                                        list = new NodeList(new Node[16]);
+                                                    }
+                                                    // current is pushed before the second delegate and
+                                                    // then cleared, so the first match is visited once
+                                                    // and not also kept as current.
+                                                    if (current != null) {
+                                                        list.add(current);
+                                                        current = null;
+                                                    }
+                                                    list.add(delegate);
+                                                }
+                                            }
+                                        }
+                                        // Exactly one match continues with that delegate without
+                                        // popping. Zero or several matches fall through to the
+                                        // pop.
+                                        if (count == 1) {
+                                            continue;
+                                        }
+                                    }
+                                    // A null pop ends the walk for this node.
+                                    current = DpSizeMath.popOrNull(list);
+                                }
+                            }
+                        }
+                    }
+                    return;
+                }
+            case 11:
+                {
+                    Measurement measurement = (Measurement) second;
+                    Layer layer = measurement.layer;
+                    layer.measuredCount = 0;
+                    NodeList children = layer.owner.children();
+                    int count = children.size;
+                    if (count > 0) {
+                        Object[] items = children.items;
+                        int j = 0;
+                        do {
+                            Measurement child = ((NodeCursor) items[j]).layerHolder.value;
+                            ArgChecks.checkNotNull(child);
+                            // Integer.MAX_VALUE marks a child as not yet measured. Children the
+                            // measure pass does not reach keep the marker and are reset below.
+                            child.previous = child.current;
+                            child.current = Integer.MAX_VALUE;
+                            // State 2 becomes 3 before measuring; other states are left as they
+                            // are.
+                            if (child.state == 2) {
+                                child.state = 3;
+                            }
+                            j++;
+                        } while (j < count);
+                    }
+                    // Measuring is set before measure() and Done after it, bracketing the pass.
+                    measurement.setState(LayerState.Measuring);
+                    ((Owner) first).scope().measure();
+                    NodeList remeasured = measurement.layer.owner.children();
+                    int childCount = remeasured.size;
+                    if (childCount > 0) {
+                        Object[] items = remeasured.items;
+                        do {
+                            Measurement child = ((NodeCursor) items[index]).layerHolder.value;
+                            ArgChecks.checkNotNull(child);
+                            int previous = child.previous;
+                            int current = child.current;
+                            // Only children whose value changed and still hold the marker are
+                            // reset, so a child already at MAX_VALUE before the pass is not reset
+                            // again.
+                            if (previous != current && current == Integer.MAX_VALUE) {
+                                child.reset();
+                            }
+                            index++;
+                        } while (index < childCount);
+                    }
+                    measurement.setState(LayerState.Done);
+                    return;
+                }
+            case 12:
+                {
+                    Placement placement = (Placement) second;
+                    Layer layer = placement.layer;
+                    layer.placedCount = 0;
+                    List list = layer.owner.childList();
+                    int size = list.size();
+                    for (int j = 0; j < size; j++) {
+                        Placement childPlacement = ((NodeCursor) list.get(j)).layerHolder.placement;
+                        childPlacement.previous = childPlacement.current;
+                        // Same marker as the measurement pass, applied to placement.
+                        childPlacement.current = Integer.MAX_VALUE;
+                        if (childPlacement.state == 2) {
+                            childPlacement.state = 3;
+                        }
+                    }
+                    placement.setState(LayerState.Idle);
+                    ((NodeCursor) first).owner().scope().measure();
+                    NodeCursor owner = placement.layer.owner;
+                    NodeList children = owner.children();
+                    int count = children.size;
+                    if (count > 0) {
+                        Object[] items = children.items;
+                        do {
+                            NodeCursor child = (NodeCursor) items[index];
+                            // Each child whose size differs from its saved previous value
+                            // re-places and invalidates the owner, so several changed children
+                            // repeat those calls.
+                            if (child.layerHolder.placement.previous != child.size()) {
+                                owner.place();
+                                owner.invalidate();
+                                // A child whose size is still Integer.MAX_VALUE was not placed in
+                                // this pass and has its placement reset.
+                                if (child.size() == Integer.MAX_VALUE) {
+                                    child.layerHolder.placement.reset();
+                                }
+                            }
+                            index++;
+                        } while (index < count);
+                    }
+                    placement.setState(LayerState.Placed);
+                    return;
+                }
+            case 13:
+                {
+                    Visitor visitor = (Visitor) second;
+                    VisitTarget target = (VisitTarget) first;
+                    VisitorSink sink = Visitor.sink;
+                    visitor.visit(target);
+                    return;
+                }
+            case 14:
+                {
+                    EntryHost host = (DefaultEntryHost) second;
+                    Entry entry = (Entry) first;
+                    // getClass() throws NullPointerException on a null host before the entry is
+                    // checked.
+                    host.getClass();
+                    ArgChecks.checkNotNullParameter("backStackEntry", entry);
+                    host.stack().remove(entry, false);
+                    return;
+                }
+            case 15:
+                {
+                    Callbacks callbacks;
+                    WindowListener listener = new WindowListener((callbacks = (Callbacks) second).firstArg, callbacks.secondArg, callbacks.thirdArg, callbacks.fourthArg);
+                    Window window = ((Activity) first).getWindow();
+                    ArgChecks.checkNotNullExpressionValue("activity.window", window);
+                    View decorView = window.getDecorView();
+                    ArgChecks.checkNotNullExpressionValue("activity.window.decorView", decorView);
+                    View rootView = decorView.getRootView();
+                    ArgChecks.checkNotNullExpressionValue("rootView", rootView);
+                    // The listener is attached to the root view's tree observer, so focus changes
+                    // anywhere in that window's view tree reach it.
+                    rootView.getViewTreeObserver().addOnGlobalFocusChangeListener(listener);
+                    return;
+                }
+            case 16:
+                // Only a non-null list passes TRUE on; a null list passes nothing.
+                if ((List) second != null) {
+                    ((LayoutNodeOwner) first).accept(Boolean.TRUE);
+                }
+                return;
+            // The task runs before false is passed on.
+            case 17:
+                {
+                    ((TaskHolder) second).owner.execute();
+                    ((LayoutNodeOwner) first).accept(Boolean.FALSE);
+                    return;
+                }
+            case 18:
+                {
+                    Controller controller;
+                    Controller target = controller = (Controller) second;
+                    // Launches only when the flag's test on null returns true; otherwise nothing
+                    // happens.
+                    if (((Boolean) ((ControllerImpl) controller).flag.test(null)).booleanValue()) {
+                        BuilderRunner.launch((CoroutineScope) first, null, 0, new Runner(target, null), 3);
+                        return;
+                    }
+                    return;
+                }
+            case 19:
+                Handler.handle((Handler) second, ((ControllerState) (Controller) first).value);
+                return;
+            case 20:
+                {
+                    EntryList entryList = (EntryList) second;
+                    TextEntry entry = (TextEntry) Lists.firstOrNull((Iterable) entryList.entries);
+                    if (entry != null) {
+                        String text = entry.text;
+                        if (text != null) {
+                            html = StringUtils.replace(text, "\n", "<br />");
+                        }
+                    }
+                    // Updates only when the first entry's text exists and is not blank after each
+                    // "\n" becomes "<br />". For example, "a\nb" becomes "a<br />b". An empty
+                    // list, a null text or text of only spaces leaves the state untouched.
+                    if ((html != null && !StringUtils.isBlank(html) ? 0 : one) == 0) {
+                        ((StateValue) first).setValue(entryList);
+                    }
+                    return;
+                }
+            case 21:
+                {
+                    BuilderRunner.launch((CoroutineScope) second, null, 0, new TaskRunner((TaskSource) first, null), 3);
+                    return;
+                }
+            case 22:
+                {
+                    ((LayoutNodeOwner) second).accept((DrawerFolderInfo) first);
+                    return;
+                }
+            // second runs before first, and both results are discarded.
+            case 23:
+                {
+                    ((Computation) second).invokeSuspend();
+                    ((Computation) first).invokeSuspend();
+                    return;
+                }
+            case 24:
+                {
+                    ContextTask task = (ContextTask) second;
+                    Context context = (Context) first;
+                    task.getClass();
+                    ArgChecks.checkNotNullParameter("context", context);
+                    BuilderRunner.launch(ComposeContext.of(task), DispatcherHolder.dispatcher, 0, new ContextRunner(context, task, null), 2);
+                    return;
+                }
+            case 25:
+                {
+                    SharedPreferences preferences = DockUtils.devicePrefs((Context) second);
+                    ArgChecks.checkResultNotNull("getDevicePrefs(context)", preferences);
+                    String packageName = (String) first;
+                    SharedPreferences.Editor editor = preferences.edit();
+                    ArgChecks.checkResultNotNull("editor", editor);
+                    editor.putString("data_import_src_pkg", packageName);
+                    // commit() writes before returning, unlike apply().
+                    editor.commit();
+                    LauncherHost host = LauncherHost.instance();
+                    if (host != null) {
+                        LauncherProvider provider;
+                        LauncherProvider launcherProvider = provider = host.provider;
+                        // The upgrade runs while holding the provider's lock, so it cannot overlap
+                        // other code synchronized on the same provider.
+                        synchronized (provider) {
+                            Helper helper = launcherProvider.helper;
+                            helper.upgrade(helper.getWritableDatabase());
+                        }
+                        // Device prefs are cleared only after an upgrade. Without a host, the
+                        // stored package name and the prefs both stay.
+                        DockUtils.clearDevicePrefs();
+                    }
+                    return;
+                }
+            case 26:
+                ((Context) second).unregisterReceiver((Receiver) first);
+                return;
+            case 28:
+                {
+                    ((LayoutNodeOwner) second).accept((SelectedItem) first);
+                    return;
+                }
+            // Reached by labels with no case here, including 9 and the value-producing labels. The
+            // resource is disposed before false is passed on.
+            default:
+                {
+                    ((Releasable) (Resource) second).dispose();
+                    ((LayoutNodeOwner) first).accept(Boolean.FALSE);
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.android.launcher3;
+
+public final class SuspendResultContinuation extends AbstractContinuation {
+    public final CoroutineHost dispatcher;
+    public Object result;
+    public int resultFlags;
+
+    public SuspendState stateHolder;
+
+    public SuspendResultContinuation(CoroutineHost coroutineHost, CoroutineContinuation ungradientShaderSpec) {
+        super(ungradientShaderSpec);
+        this.dispatcher = coroutineHost;
+    }
+
+    @Override
+    public final Object resumeWith(Object obj) {
+        // The result is stored before dispatch so execute can read it; the OR below keeps the
+        // lower flag bits unchanged.
+        this.result = obj;
+        // Sign bit marks that the call is being resumed.
+        this.resultFlags |= 0x80000000;
+        return this.dispatcher.execute(null, this);
+    }
+}

@@ -1,0 +1,135 @@
+package com.android.launcher3;
+
+/**
+ * The classId picks which behaviour invoke runs and how the wrapped function is applied.
+ */
+public final class SwitchingLambda extends LambdaBase implements LayoutNodeOwner {
+    public final int classId;
+    public final LayoutNodeOwner function;
+
+    public SwitchingLambda(int classId, LayoutNodeOwner function) {
+        super(1);
+        this.classId = classId;
+        this.function = function;
+    }
+
+    /**
+     * The function must return a CubicEasingResultPlaceholder, or the cast fails before any id is
+     * recorded.
+     */
+    private CubicEasingResultPlaceholder registerEntry(Object obj) {
+        Key invalid = (Key) obj;
+        ArgChecks.checkParameter("invalid", invalid);
+        CubicEasingResultPlaceholder entry = (CubicEasingResultPlaceholder) this.function.invoke(invalid);
+        // openIds is replaced rather than changed in place, so the read and the reassignment must
+        // share the lock that also guards nextId.
+        synchronized (IdRegistry.INSTANCE) {
+            IdRegistry.openIds = IdRegistry.openIds.plus(entry.getId());
+        }
+        return entry;
+    }
+
+    // Applies the function to the high half (variants 0 and 2) or the low half (the others) of the packed value.
+    public final long applyPacked(long packed) {
+        int id = this.classId;
+        LayoutNodeOwner owner = this.function;
+        // For a packed value with high 5 and low 7, variant 1 gives pack(5, f(7)) and variant 0
+        // gives pack(f(5), 7).
+        switch (id) {
+            case 0:
+                return DpSizeMath.pack(((Number) owner.invoke((int) (packed >> 32))).intValue(),
+                        PackedLong.low(packed));
+            case 1:
+                return DpSizeMath.pack((int) (packed >> 32),
+                        ((Number) owner.invoke(PackedLong.low(packed))).intValue());
+            case 2:
+                return DpSizeMath.pack(((Number) owner.invoke((int) (packed >> 32))).intValue(),
+                        PackedLong.low(packed));
+            default:
+                return DpSizeMath.pack((int) (packed >> 32),
+                        ((Number) owner.invoke(PackedLong.low(packed))).intValue());
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.classId) {
+            case 0:
+            case 1:
+            case 2:
+            case 3:
+                // Variants 0 to 3 expect a PackedLong argument.
+                return new PackedLong(applyPacked(((PackedLong) obj).packed));
+            case 4:
+                return this.function.invoke(Long.valueOf(((Number) obj).longValue() / 1));
+            case 5:
+                // Variant 5 never returns normally; every path ends by throwing.
+                ComposeHelpers.checkNullNotNeeded(obj);
+                switch (this.classId) {
+                    case 5:
+                        ArgChecks.checkParameter("$this$$receiver", null);
+                        throw null;
+                    default:
+                        ArgChecks.checkParameter("$this$null", null);
+                        throw null;
+                }
+            case 6:
+                Key invalid = (Key) obj;
+                ArgChecks.checkParameter("invalid", invalid);
+                int nextId;
+                // The post-increment runs under the lock, so each KeyedEntry gets a distinct id
+                // across threads.
+                synchronized (IdRegistry.INSTANCE) {
+                    nextId = IdRegistry.nextId++;
+                }
+                return new KeyedEntry(nextId, invalid, this.function);
+            case 7:
+                return registerEntry(obj);
+            case 9:
+                Throwable original = (Throwable) obj;
+                LayoutNodeOwner ErrorNodeOwner = this.function;
+                Object result;
+                // The mapped throwable is kept only if its message equals the original's message
+                // or the original's toString(). Otherwise the result is null.
+                try {
+                    Throwable mapped = (Throwable) ErrorNodeOwner.invoke(original);
+                    result = mapped;
+                    if (!ArgChecks.areEqual(original.getMessage(), mapped.getMessage()) && !ArgChecks.areEqual(mapped.getMessage(), original.toString())) {
+                        result = null;
+                    }
+                } catch (Throwable th) {
+                    result = ResultWrapper.failure(th);
+                }
+                // A throw from the function becomes null too, so callers cannot tell a rejected
+                // mapping from a failed one.
+                return (Throwable) (result instanceof Failure ? null : result);
+            case 10:
+                ArgChecks.checkParameter("$this$DisposableEffect", (DisposableEffectScope) obj);
+                return new TaggedLambda(12, this.function);
+            default:
+                String newValue = (String) obj;
+                ArgChecks.checkParameter("newValue", newValue);
+                // Only the last three characters are kept, so parseInt cannot overflow. "1234"
+                // gives 234, "999" gives 255, and "a5" gives 5. With no digits, the empty string
+                // is passed on.
+                String truncated = StringOps.takeLast(3, newValue);
+                // Keep only the digits and clamp the number to 0..255
+                StringBuilder builder = new StringBuilder();
+                int length = truncated.length();
+                for (int index = 0; index < length; index++) {
+                    char c = truncated.charAt(index);
+                    if (CharSequenceOps.contains("1234567890", c)) {
+                        builder.append(c);
+                    }
+                }
+                String digits = builder.toString();
+                ArgChecks.checkExpressionValue("filterTo(StringBuilder(), predicate).toString()", digits);
+                String clamped = !CharSequenceOps.isBlank(digits)
+                        ? String.valueOf(RangeOps.clamp(Integer.parseInt(digits), new IntBounds(0, 255)))
+                        : digits;
+                this.function.invoke(clamped);
+                // The callback's return value is ignored.
+                return CoroutineSingletons2.COROUTINE_SUSPENDED;
+        }
+    }
+}

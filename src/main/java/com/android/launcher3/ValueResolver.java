@@ -1,0 +1,10 @@
+package com.android.launcher3;
+
+/**
+ * Both lookups take the current Composer as their only input.
+ */
+public interface ValueResolver {
+    long getPriority(Composer paramComposer);
+
+    SpringSpec getDetails(Composer paramComposer);
+}

@@ -1,0 +1,377 @@
+package com.android.launcher3;
+
+import android.content.ClipData;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Parcel;
+import android.os.SystemClock;
+import android.util.SparseArray;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.view.Window;
+import android.widget.TextView;
+
+import androidx.work.impl.WorkDatabase;
+
+import com.android.launcher3.folder.Folder;
+import com.android.launcher3.folder.FolderIcon;
+import com.android.launcher3.folder.FolderPagedView;
+import com.android.launcher3.logging.UserEventDispatcher;
+import com.android.launcher3.popup.PopupContainerWithArrow;
+
+import j$.util.Objects;
+
+import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Each method casts impl to the class its role expects, so calling a method meant for another type
+ * throws ClassCastException.
+ */
+public class ViewCompatDelegate implements PopupVisibilityHandler, ItemActionScheduler, ParcelWriter, CountProvider, ContentRowSource, PageStateProvider {
+    // Selects which role this instance plays and how impl is interpreted.
+    public int type;
+    public Object impl;
+
+    public ViewCompatDelegate() {
+        // Type 9 with capacity 10, which stores a SparseArray with initial capacity 10.
+        this(10, 9);
+    }
+
+    public ViewCompatDelegate(int i) {
+        this.type = i;
+        // Every type except 11 gets a fresh PageState. Type 11 gets a Parcel from the platform
+        // pool.
+        if (i != 11) {
+            this.impl = new PageState();
+            return;
+        }
+        Parcel parcel = Parcel.obtain();
+        ArgChecks.checkNotNullValue("obtain()", parcel);
+        this.impl = parcel;
+    }
+
+    public ViewCompatDelegate(int i, int i2) {
+        this.type = i2;
+        // Any type but 9 stores a counter that starts at i. Type 9 uses i as the SparseArray
+        // capacity.
+        if (i2 != 9) {
+            this.impl = new AtomicInteger(i);
+        } else {
+            this.impl = new SparseArray(i);
+        }
+    }
+
+    public ViewCompatDelegate(int i, Object object2) {
+        this.type = i;
+        this.impl = object2;
+    }
+
+    public ViewCompatDelegate(ClipData clipData, int i2) {
+        this.type = 15;
+        this.impl = Build.VERSION.SDK_INT >= 31 ? new ContentInfoBuilderApi31(clipData, i2)
+                : new ContentInfoBuilderBase(clipData, i2);
+    }
+
+    public ViewCompatDelegate(View view) {
+        this.type = 16;
+        this.impl = Build.VERSION.SDK_INT >= 30 ? new ViewCompatApi30(view) : new ViewCompatBase(view);
+    }
+
+    public ViewCompatDelegate(View view, Window window) {
+        this.type = 17;
+        // The inner type-16 delegate wraps the same view and is handed to whichever window
+        // implementation the SDK level selects.
+        ViewCompatDelegate viewCompatDelegate = new ViewCompatDelegate(view);
+        int i = Build.VERSION.SDK_INT;
+        this.impl = i >= 30 ? new WindowCompatApi30(window, viewCompatDelegate)
+                : i >= 26 ? new WindowCompatApi26(window, viewCompatDelegate)
+                : i >= 23 ? new WindowCompatApi23(window, viewCompatDelegate) : new WindowCompatBase(window, viewCompatDelegate);
+    }
+
+    public ViewCompatDelegate(ViewGroup viewGroup) {
+        this.type = 21;
+        this.impl = viewGroup.getOverlay();
+    }
+
+    public ViewCompatDelegate(TextView textView) {
+        this.type = 20;
+        if (textView == null) {
+            throw new NullPointerException("textView cannot be null");
+        }
+        this.impl = new TextViewCompatDelegate(textView);
+    }
+
+    public ViewCompatDelegate(WorkDatabase workDatabase) {
+        this.type = 22;
+        ArgChecks.checkNotNullArg("workDatabase", workDatabase);
+        this.impl = workDatabase;
+    }
+
+    public ViewCompatDelegate(PageStateWrapper wrapperImpl) {
+        this.type = 24;
+        // Throws ClassCastException unless the wrapper's impl is a WrappedState.
+        this.impl = (WrappedState) wrapperImpl.impl;
+    }
+
+    public ViewCompatDelegate(PageStateSource pageStateSource) {
+        this.type = 3;
+        this.impl = pageStateSource;
+    }
+
+    public ViewCompatDelegate(PopupHost popupHost) {
+        this.type = 12;
+        this.impl = popupHost;
+    }
+
+    public ViewCompatDelegate(byte[] bArr) {
+        this.type = 23;
+        // The stored array is the "second" one because concatBytes always appends it after its
+        // argument.
+        Objects.requireNonNull(bArr, "the second byte array must not be null");
+        this.impl = bArr;
+    }
+
+    // Returns the given bytes followed by the stored bytes.
+    public final byte[] concatBytes(byte[] bArr) {
+        // A null argument throws NullPointerException when its length is read. Example: argument
+        // {1,2} with stored {3} gives {1,2,3}.
+        byte[][] arrays = {bArr, (byte[]) this.impl};
+        int totalLength = 0;
+        for (int i = 0; i < 2; i++) {
+            // If the two lengths sum past Integer.MAX_VALUE, the total wraps negative and the
+            // allocation below throws.
+            totalLength += arrays[i].length;
+        }
+        byte[] result = new byte[totalLength];
+        int byteArrayOffset = 0;
+        for (int i = 0; i < 2; i++) {
+            byte[] arr = arrays[i];
+            System.arraycopy(arr, 0, result, byteArrayOffset, arr.length);
+            byteArrayOffset += arr.length;
+        }
+        return result;
+    }
+
+    @Override
+    public final void applyPopupVisibility(PopupAnimationState popupAnimationState, boolean z2) {
+        BubbleTextView iconView = ((PopupContainerWithArrow) this.impl).iconView;
+        // The icon is restored before branching, so both paths start from a visible icon.
+        iconView.setIconVisible(true, true);
+        PopupContainerWithArrow popupContainerWithArrow = (PopupContainerWithArrow) this.impl;
+        if (z2) {
+            View iconView2 = popupContainerWithArrow.iconView;
+            // 4 is View.INVISIBLE, which keeps the icon's layout space while it is hidden.
+            iconView2.setVisibility(4);
+        } else {
+            UserEventDispatcher userEventDispatcher = popupContainerWithArrow.launcher.getUserEventDispatcher();
+            View iconView2 = ((PopupContainerWithArrow) this.impl).iconView;
+            // Look up to five levels up for the hosting drag layer.
+            DragLayerHost dragLayerHost = null;
+            if (iconView2 != null) {
+                ViewParent parent = iconView2.getParent();
+                int depth = 5;
+                // The direct parent counts as the first of the five levels.
+                while (parent != null && depth-- > 0) {
+                    if (parent instanceof DragLayerHost) {
+                        dragLayerHost = (DragLayerHost) parent;
+                        break;
+                    }
+                    parent = parent.getParent();
+                }
+            }
+            // The drop animation and logging happen only when both a drag layer and ItemInfo tag
+            // are found. Otherwise the view is just re-shown below.
+            if (iconView2 != null && dragLayerHost != null && iconView2.getTag() instanceof ItemInfo) {
+                ItemInfo itemInfo = (ItemInfo) iconView2.getTag();
+                SyncMessage syncMessage = EventFactory.createSyncMessage(EventFactory.createLogAction(1),
+                        EventFactory.createItemEvent(itemInfo, userEventDispatcher.logFlag),
+                        EventFactory.createContainerEvent(3));
+                EventTarget[] items = syncMessage.items;
+                dragLayerHost.animateItemDrop(iconView2, itemInfo, items[0], items[1]);
+                userEventDispatcher.logSyncMessage(syncMessage);
+                userEventDispatcher.lastEventTime = SystemClock.uptimeMillis();
+            }
+            PopupContainerWithArrow popupContainerWithArrow2 = (PopupContainerWithArrow) this.impl;
+            // The icon is re-shown only if the popup did not reopen meanwhile.
+            if (!popupContainerWithArrow2.isOpen) {
+                popupContainerWithArrow2.iconView.setVisibility(0);
+                ((PopupContainerWithArrow) this.impl).iconView.setVisibilityAnimated(false, false);
+            }
+        }
+    }
+
+    @Override
+    public final void onMenuDismiss(MenuAction menuAction, MenuItem menuItem) {
+        ((WorkspaceHost) this.impl).handler.removeCallbacksAndMessages(menuAction);
+    }
+
+    @Override
+    public final void updateVisibilityState(PopupAnimationState popupAnimationState) {
+        PopupContainerWithArrow popupContainerWithArrow = (PopupContainerWithArrow) this.impl;
+        BubbleTextView iconView = popupContainerWithArrow.iconView;
+        // While open, the icon image is hidden but the view stays VISIBLE (0). When closed, the
+        // whole view goes INVISIBLE.
+        if (popupContainerWithArrow.isOpen) {
+            iconView.setIconVisible(false, true);
+            ((PopupContainerWithArrow) this.impl).iconView.setVisibility(0);
+        } else {
+            iconView.setVisibility(4);
+        }
+    }
+
+    @Override
+    public final boolean isAboveThreshold(double d) {
+        boolean above;
+        // Strictly greater: a value equal to the threshold is not above it.
+        if (d > ((PopupContainerWithArrow) this.impl).threshold) {
+            above = true;
+        } else {
+            above = false;
+        }
+        return above;
+    }
+
+    @Override
+    public final boolean detachFromWorkspace(View view, ItemInfo itemInfo) {
+        if (view instanceof DraggableView) {
+            WorkspaceDragState dragState = ((Workspace) this.impl).dragState;
+            DraggableView draggableView = (DraggableView) view;
+            dragState.draggableViews.remove(draggableView);
+        }
+        // Always returns false, even after a DraggableView was removed from the drag state.
+        return false;
+    }
+
+    public final void writeFloatValue(float f) {
+        ((Parcel) this.impl).writeFloat(f);
+    }
+
+    public final void writeByteValue(byte b) {
+        ((Parcel) this.impl).writeByte(b);
+    }
+
+    // Writes a one-byte type tag, followed by the float value unless the type is 0.
+    public final void writeLongCompressed(long l) {
+        long bits = LongBits.toBits(l);
+        int typeTag = 0;
+        if (!BitOps.hasBits(bits, 0L)) {
+            // These masks are bits 32 and 33. If both are set, tag 1 wins because it is tested
+            // first.
+            if (BitOps.hasBits(bits, 4294967296L)) {
+                typeTag = 1;
+            } else if (BitOps.hasBits(bits, 8589934592L)) {
+                typeTag = 2;
+            }
+        }
+        writeByteValue((byte) typeTag);
+        // The float is written exactly when the first hasBits test above was false, whatever tag
+        // was chosen.
+        if (!BitOps.hasBits(LongBits.toBits(l), 0L)) {
+            writeFloatValue(LongBits.toFloatBits(l));
+        }
+    }
+
+    @Override
+    public final boolean isItemVisible(Object object) {
+        return ((ContentEntry) object).visible;
+    }
+
+    @Override
+    public final void setDelayedText(Object object) {
+        CharSequence charSequence = (CharSequence) object;
+        DelayedTextUpdater delayedTextUpdater = (DelayedTextUpdater) this.impl;
+        // Cancelling before reposting means the runnable fires only 2000 ms after the last call. A
+        // null textView skips the text but still reschedules.
+        delayedTextUpdater.handler.removeCallbacks(delayedTextUpdater.runnable);
+        TextView textView = ((DelayedTextUpdater) this.impl).textView;
+        if (textView != null) {
+            textView.setText(charSequence);
+        }
+        DelayedTextUpdater delayedTextUpdater2 = (DelayedTextUpdater) this.impl;
+        delayedTextUpdater2.handler.postDelayed(delayedTextUpdater2.runnable, 2000L);
+    }
+
+    @Override
+    public final int getItemValue(Object object) {
+        return ((ContentEntry) object).value;
+    }
+
+    @Override
+    public final void scheduleItemAction(MenuAction menuAction, MenuActionItem menuActionItem) {
+        Handler handler = ((WorkspaceHost) this.impl).handler;
+        PageEntry noEntry = null;
+        // A null token clears every pending callback and message on this handler, even when
+        // menuAction is not found below.
+        handler.removeCallbacksAndMessages(null);
+        int size = ((WorkspaceHost) this.impl).entries.size();
+        int i = 0;
+        while (true) {
+            if (i >= size) {
+                i = -1;
+                break;
+            }
+            if (menuAction == ((PageEntry) ((WorkspaceHost) this.impl).entries.get(i)).key) {
+                break;
+            }
+            i++;
+        }
+        if (i == -1) {
+            return;
+        }
+        i++;
+        // The last entry gets a null successor.
+        PageEntry nextEntry = i < ((WorkspaceHost) this.impl).entries.size()
+                ? (PageEntry) ((WorkspaceHost) this.impl).entries.get(i)
+                : noEntry;
+        DelayedPostRunnable delayedPostRunnable = new DelayedPostRunnable(this, nextEntry, menuActionItem, menuAction, 0);
+        // Posted 200 ms ahead with menuAction as token so onMenuDismiss can cancel it.
+        long uptime = SystemClock.uptimeMillis() + 200L;
+        ((WorkspaceHost) this.impl).handler.postAtTime(delayedPostRunnable, menuAction, uptime);
+    }
+
+    public final PageState getPageState() {
+        // Valid only while impl holds a PageState.
+        return (PageState) this.impl;
+    }
+
+    @Override
+    public final void insertNewPage() {
+        switch (this.type) {
+            // Type 27 holds a Folder. Every other type reaching here must hold a FolderIcon.
+            case 27:
+                ((Folder) this.impl).finishPendingInsert();
+                return;
+            default:
+                {
+                    Folder folder = ((FolderIcon) this.impl).folder;
+                    FolderPagedView folderPagedView = folder.pagedView;
+                    int lastPage = folderPagedView.getChildCount() - 1;
+                    int insertIndex;
+                    if (lastPage < 0) {
+                        insertIndex = 0;
+                    } else {
+                        int childCount = folderPagedView.getPageAt(lastPage).content.getChildCount();
+                        // Example: three pages, columnCount 4, and two children on the last page
+                        // give index 2*4+2 = 10. Page 10/4 = 2 becomes current.
+                        insertIndex = lastPage * folderPagedView.columnCount + childCount;
+                    }
+                    ArrayList items = new ArrayList<>(folderPagedView.itemsHost.getItems());
+                    // The null slot is added to a copy, and updateItems receives the grown list.
+                    items.add(insertIndex, null);
+                    folderPagedView.updateItems(items.size(), items, false);
+                    folderPagedView.setCurrentPage(insertIndex / folderPagedView.columnCount);
+                    // The pending-insert fields are set before listeners are notified, so
+                    // listeners see the new state.
+                    folder.insertIndex = insertIndex;
+                    folder.hasPendingInsert = true;
+                    folder.needsRelayout = true;
+                    folder.folderListeners.notifyChanged(folder);
+                    ((FolderIcon) this.impl).folder.refreshBadge();
+                    return;
+                }
+        }
+    }
+}

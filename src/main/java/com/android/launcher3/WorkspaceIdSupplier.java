@@ -1,0 +1,17 @@
+package com.android.launcher3;
+
+import java.util.List;
+
+public final class WorkspaceIdSupplier implements Supplier {
+    public static final WorkspaceIdSupplier INSTANCE = new WorkspaceIdSupplier();
+
+    @Override
+    public final Object get() {
+        List items = WorkspaceState.ITEMS;
+        Clock clock = (Clock) ServiceLocator.INSTANCE.getClock();
+        // Throws NullPointerException if the locator returns no clock.
+        clock.getClass();
+        // The result comes only from the static timeProvider, boxed as a Long; ITEMS is not used.
+        return Long.valueOf(((Long) Clock.timeProvider.invoke()).longValue());
+    }
+}

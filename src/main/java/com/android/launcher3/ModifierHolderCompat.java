@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import android.os.Build;
 
-public abstract class ModifierHolder {
+public abstract class ModifierHolderCompat {
     public static final UiModifier modifier;
 
     static {

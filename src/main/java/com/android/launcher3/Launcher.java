@@ -1,0 +1,34 @@
+package com.android.launcher3;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * The home screen.
+ */
+public class Launcher extends LauncherActivity {
+
+    @Override
+    public ItemInfoHolder getItemInfoHolder(LauncherItemInfo info) {
+        return null;
+    }
+
+    @Override
+    public boolean startActivitySafely(View v, Intent intent, LauncherItemInfo info) {
+        if (v != null) {
+            intent.setSourceBounds(getViewBounds(v));
+        }
+        try {
+            startItemIntent(intent, null, info);
+            return true;
+        } catch (ActivityNotFoundException e) {
+            return false;
+        }
+    }
+
+    @Override
+    public int getThemeResId(ThemeProvider theme) {
+        return theme.getThemeResId();
+    }
+}

@@ -1,0 +1,6 @@
+package projekt.launcher;
+
+import android.app.Application;
+
+public class App extends Application {
+}

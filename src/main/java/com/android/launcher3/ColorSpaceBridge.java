@@ -28,7 +28,7 @@ public abstract class ColorSpaceBridge {
         listener.onAnimationEnd(animation, isReverse);
     }
 
-    public static void notifyAnimationStart(Animator.AnimatorListener listener, AnimatorHandle animation, boolean isReverse) {
+    public static void notifyAnimationStart(Animator.AnimatorListener listener, Animator animation, boolean isReverse) {
         listener.onAnimationStart(animation, isReverse);
     }
 

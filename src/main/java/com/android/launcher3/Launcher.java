@@ -1,7 +1,11 @@
 package com.android.launcher3;
 
+import android.app.WallpaperManager;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Build;
+import android.os.Bundle;
 import android.view.View;
 
 /**
@@ -30,5 +34,32 @@ public class Launcher extends LauncherActivity {
     @Override
     public int getThemeResId(ThemeProvider theme) {
         return theme.getThemeResId();
+    }
+
+    public final PackageRemovedReceiver packageRemovedReceiver = new PackageRemovedReceiver(this);
+    public final ColorsChangedListener colorsChangedListener = new ColorsChangedListener(this);
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            IntentFilter filter = new IntentFilter(Intent.ACTION_PACKAGE_REMOVED);
+            filter.addDataScheme("package");
+            LauncherCompatKt.registerPackageRemovedReceiver(this, packageRemovedReceiver, filter);
+        }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            WallpaperColorsKt.addColorsChangedListener(getSystemService(WallpaperManager.class), colorsChangedListener);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            unregisterReceiver(packageRemovedReceiver);
+        }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            getSystemService(WallpaperManager.class).removeOnColorsChangedListener(colorsChangedListener);
+        }
     }
 }

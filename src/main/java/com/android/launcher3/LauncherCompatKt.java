@@ -51,7 +51,7 @@ public abstract class LauncherCompatKt {
         return lookup.unreflectSpecial(method, cls);
     }
 
-    public static AppWidgetProviderInfo getWidgetProviderInfo(LauncherApps.PinItemRequest pinItemRequest, LauncherContext effectiveContext) {
+    public static AppWidgetProviderInfo getWidgetProviderInfo(LauncherApps.PinItemRequest pinItemRequest, Context effectiveContext) {
         return pinItemRequest.getAppWidgetProviderInfo(effectiveContext);
     }
 

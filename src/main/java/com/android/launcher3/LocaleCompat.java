@@ -27,7 +27,7 @@ public abstract class LocaleCompat {
         alphabeticIndex.addLabels(localeArr);
     }
 
-    public static void startDragAndDrop(View view, ClipData clipData, CustomDragShadowBuilder shadowBuilder) {
+    public static void startDragAndDrop(View view, ClipData clipData, View.DragShadowBuilder shadowBuilder) {
         // 256 is View.DRAG_FLAG_GLOBAL, which lets the drag cross into other apps. No local state
         // is attached.
         view.startDragAndDrop(clipData, shadowBuilder, (Object) null, 256);

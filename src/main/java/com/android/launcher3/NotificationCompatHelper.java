@@ -34,9 +34,7 @@ public abstract class NotificationCompatHelper {
     }
 
     public static Notification.Builder createNotificationBuilder(Context context, String channelId) {
-        // Initialization runs only on this path; the setter methods never call it, so builders
-        // should come from here first.
-        LayoutHelpersKt.ensureInitialized();
+        AndroidApiWrappers.noOp();
         return NotificationBuilderImpl.newBuilder(context, channelId);
     }
 }

@@ -3,6 +3,10 @@ package com.android.launcher3;
 import java.io.EOFException;
 import java.nio.channels.ReadableByteChannel;
 
+import okio.BufferedSource;
+import okio.ByteString;
+import okio.Options;
+
 /**
  * Because this is also a ReadableByteChannel, it can be handed to NIO code that reads into a
  * ByteBuffer.
@@ -14,19 +18,19 @@ public interface BufferedByteSource extends ByteSource, ReadableByteChannel {
 
     int bufferedCount();
 
-    long copyTo(ByteChunk bytes);
+    long copyTo(ByteString bytes);
 
     boolean exhausted();
 
-    int select(SelectOptions options);
+    int select(Options options);
 
     void require(long byteCount) throws EOFException;
 
-    long indexOfElement(ByteTargets targetBytes);
+    long indexOfElement(ByteString targetBytes);
 
-    ByteChunk peek(long byteCount);
+    ByteString peek(long byteCount);
 
-    PeekSource peekBuffer();
+    BufferedSource peekBuffer();
 
     byte readByte();
 

@@ -36,7 +36,7 @@ public final class ConfigMessage extends LiteMessage {
                 if (i != 4) {
                     return i != 5 ? null : DEFAULT_INSTANCE;
                 }
-                return new LiteMessageBuilder(9, null);
+                return new ConfigSource(9, null);
             }
             return new ConfigMessage();
         }

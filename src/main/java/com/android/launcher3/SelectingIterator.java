@@ -8,16 +8,16 @@ public final class SelectingIterator extends BaseIterator {
      * Both constructors cast host.source to SourceNode, so any other source type throws.
      */
     public SelectingIterator(IterableHost host) {
-        this.mode = 0;
         super((SourceNode) host.source);
+        this.mode = 0;
     }
 
     /**
      * The flag's value is ignored; using this constructor is what selects mode 1.
      */
     public SelectingIterator(IterableHost host, int flag) {
-        this.mode = 1;
         super((SourceNode) host.source);
+        this.mode = 1;
     }
 
     @Override

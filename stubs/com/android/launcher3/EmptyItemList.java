@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+/** Stand-in for protobuf-lite's shared empty ProtobufArrayList under another renamed name. */
+public final class EmptyItemList {
+    public static final ProtoList EMPTY = ProtobufLists.EMPTY_LIST;
+}

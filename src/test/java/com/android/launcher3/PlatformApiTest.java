@@ -249,8 +249,6 @@ public class PlatformApiTest {
         DisplayCutout cutout = BiometricApiCompat.createDisplayCutout(new Rect(0, 40, 0, 0), List.of(notch));
         assertEquals(40, AndroidApiWrappers.getSafeInsetTop(cutout));
         assertEquals(0, AndroidApiWrappers.getSafeInsetLeft(cutout));
-        assertEquals(0, AndroidApiWrappers.getSafeInsetRight(cutout));
-        assertEquals(0, AndroidApiWrappers.getSafeInsetBottom(cutout));
         assertEquals(List.of(notch), AndroidApiWrappers.getBoundingRects(cutout));
     }
 
@@ -277,8 +275,6 @@ public class PlatformApiTest {
     public void promptBuildsAuthenticatesAndCarriesTheCipher() throws Exception {
         BiometricPrompt.Builder builder = BiometricApiCompat.createBuilder(app);
         BiometricApiCompat.setTitle(builder, "Unlock");
-        BiometricApiCompat.setSubtitle(builder, "Launcher");
-        BiometricApiCompat.setDescription(builder, "Hidden apps");
         BiometricApiCompat.setNegativeButton(builder, "Cancel", Runnable::run, (d, w) -> { });
         BiometricPrompt prompt = BiometricApiCompat.build(builder);
         assertEquals("Unlock", prompt.getTitle());

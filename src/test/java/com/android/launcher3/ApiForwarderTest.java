@@ -28,6 +28,9 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.ColorSpace;
+import android.graphics.Path;
+import android.graphics.Rect;
+import android.graphics.RectF;
 import android.graphics.RenderNode;
 import android.graphics.drawable.AdaptiveIconDrawable;
 import android.graphics.drawable.ColorDrawable;
@@ -162,6 +165,19 @@ public class ApiForwarderTest {
         assertEquals(Color.BLUE, bitmap.getPixel(1, 1));
         assertNotNull(CanvasRenderHelper.getCursorDrawable(new EditText(app)));
         CanvasRenderHelper.rebaseTheme(app.getTheme());
+    }
+
+    @Test
+    public void clipOutKeepsTheRestDrawable() {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888));
+        Path path = new Path();
+        path.addCircle(8f, 8f, 1f, Path.Direction.CW);
+        assertTrue(LauncherCompatKt.clipOutRectInts(canvas, 0, 0, 2, 2));
+        assertTrue(LauncherCompatKt.clipOutRectF(canvas, new RectF(2f, 2f, 3f, 3f)));
+        assertTrue(LauncherCompatKt.clipOutRectBounds(canvas, new Rect(3, 3, 4, 4)));
+        assertTrue(LauncherCompatKt.clipOutRectCoords(canvas, 4f, 4f, 5f, 5f));
+        assertTrue(LauncherCompatKt.clipOutPath(canvas, path));
+        assertFalse(LauncherCompatKt.clipOutRectInts(canvas, 0, 0, 10, 10));
     }
 
     @Test

@@ -33,12 +33,7 @@ import android.content.pm.LauncherActivityInfoInternal;
 import android.content.pm.LauncherApps;
 import android.content.pm.PackageInstaller;
 import android.content.pm.PackageManager;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Path;
-import android.graphics.Rect;
-import android.graphics.RectF;
 import android.graphics.fonts.FontVariationAxis;
 import android.icu.text.AlphabeticIndex;
 import android.net.Uri;
@@ -65,7 +60,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLauncherApps;
@@ -76,7 +70,6 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import projekt.launcher.ProjektLauncher;
 
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CompatForwarderTest {
     private static final String REMOVED_PERMISSION = "android.permission.BROADCAST_PACKAGE_REMOVED";
     private final Application app = RuntimeEnvironment.getApplication();
@@ -97,19 +90,6 @@ public class CompatForwarderTest {
         ThemeProvider theme = ThemeProvider.getInstance(app);
         theme.listeners.clear();
         theme.isMainColorDark = false;
-    }
-
-    @Test
-    public void clipOutKeepsTheRestDrawable() {
-        Canvas canvas = new Canvas(Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888));
-        Path path = new Path();
-        path.addCircle(8f, 8f, 1f, Path.Direction.CW);
-        assertTrue(LauncherCompatKt.clipOutRectInts(canvas, 0, 0, 2, 2));
-        assertTrue(LauncherCompatKt.clipOutRectF(canvas, new RectF(2f, 2f, 3f, 3f)));
-        assertTrue(LauncherCompatKt.clipOutRectBounds(canvas, new Rect(3, 3, 4, 4)));
-        assertTrue(LauncherCompatKt.clipOutRectCoords(canvas, 4f, 4f, 5f, 5f));
-        assertTrue(LauncherCompatKt.clipOutPath(canvas, path));
-        assertFalse(LauncherCompatKt.clipOutRectInts(canvas, 0, 0, 10, 10));
     }
 
     @Test
@@ -206,7 +186,6 @@ public class CompatForwarderTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.LEGACY)
     public void dragStartsWithTheClip() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         View icon = new View(activity);

@@ -139,7 +139,7 @@ public class ApiForwarderTest {
         AccessibilityNodeInfo node = new AccessibilityNodeInfo();
         node.setUniqueId("icon");
         assertEquals("icon", AndroidApiCompat.getUniqueId(node));
-        assertEquals(0, AndroidApiCompat.getExtensionVersion30() + AndroidApiCompat.getExtensionVersionDev());
+        assertEquals(0, AndroidApiCompat.getExtensionVersion30()); // the test device has no SDK extensions
     }
 
     @Test

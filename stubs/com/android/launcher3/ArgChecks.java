@@ -108,4 +108,26 @@ public final class ArgChecks {
     public static void throwUninitializedPropertyAccessException(String name) {
         throw new IllegalStateException("lateinit property " + name + " has not been initialized");
     }
+
+    // CoroutineContext.Element's default get, minusKey and plus, and a job state as a result.
+
+    public static ContextElement get(ContextElement element, ContextKey key) {
+        return areEqual(element.getKey(), key) ? element : null;
+    }
+
+    public static CoroutineContext minusKey(ContextElement element, ContextKey key) {
+        return areEqual(element.getKey(), key) ? CoroutineContext.EMPTY : element;
+    }
+
+    public static CoroutineContext plus(CoroutineContext context, CoroutineContext other) {
+        return (CoroutineContext) other.fold(context, (acc, added) -> {
+            ContextElement element = (ContextElement) added;
+            CoroutineContext rest = ((CoroutineContext) acc).minusKey(element.getKey());
+            return rest == CoroutineContext.EMPTY ? element : new CoroutineContext.Combined(rest, element);
+        });
+    }
+
+    public static Object toResult(Object state) {
+        return state instanceof CompletedFailure ? ResultWrapper.createFailure(((CompletedFailure) state).cause) : state;
+    }
 }

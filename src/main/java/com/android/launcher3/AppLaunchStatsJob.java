@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
 import android.database.Cursor;
 
 import j$.time.Instant;
@@ -35,9 +36,9 @@ public final class AppLaunchStatsJob extends SuspendLambdaBase implements FoldOp
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs a fresh copy bound to the given continuation; the return value is always
-        // CoroutineSingletons2.INSTANCE.
+        // Unit.INSTANCE.
         AppLaunchStatsJob appStatsJob = (AppLaunchStatsJob) create((CoroutineScope) obj, (Continuation) obj2);
-        CoroutineSingletons2 coroutineSingletons2 = CoroutineSingletons2.INSTANCE;
+        Unit coroutineSingletons2 = Unit.INSTANCE;
         appStatsJob.invokeSuspend(coroutineSingletons2);
         return coroutineSingletons2;
     }
@@ -262,7 +263,7 @@ public final class AppLaunchStatsJob extends SuspendLambdaBase implements FoldOp
                                 startV2,
                                 launches,
                                 new StatsLambda(11, launches));
-                return CoroutineSingletons2.INSTANCE;
+                return Unit.INSTANCE;
             }
             if (((Number) countIterator.next()).intValue() > 0) {
                 positive = true;

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -22,7 +23,7 @@ public final class BackupAction extends LambdaBase implements Computation {
 
     @Override
     public final Object invoke() {
-        CoroutineSingletons2 coroutineSingletons = CoroutineSingletons2.DEFAULT;
+        Unit coroutineSingletons = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 openPicker();

@@ -12,7 +12,7 @@ public final class BooleanComputation extends LambdaBase implements Computation 
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         return Boolean.valueOf(this.value);
     }
 }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 /**
  * Coroutine body that marks the auth state cancelled and clears its crypto object; the 2 passed up
  * is the arity, for scope plus continuation.
@@ -20,7 +22,7 @@ public final class CancelLambda extends SuspendLambdaBase implements SuspendFunc
         authState.cancelled = true;
         // The cancelled flag is set before the crypto object is cleared.
         authState.cryptoHelper.cryptoObject(null);
-        return ComposeResult.suspended;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -32,6 +34,6 @@ public final class CancelLambda extends SuspendLambdaBase implements SuspendFunc
     public final Object invoke(Object p1, Object p2) {
         // Each invoke builds a fresh instance through create, so every run gets its own
         // continuation.
-        return ((CancelLambda) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(ComposeResult.suspended);
+        return ((CancelLambda) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 public final class ClearCacheSuspendLambda extends SuspendLambdaBase implements FoldOperation {
     public final ClearCacheState state;
 
@@ -17,7 +19,7 @@ public final class ClearCacheSuspendLambda extends SuspendLambdaBase implements 
     @Override
     public final Object invoke(Object x0, Object x1) {
         // Every invocation builds a fresh instance, so one lambda can be invoked more than once.
-        return ((ClearCacheSuspendLambda) create((CoroutineScope) x0, (Continuation) x1)).invokeSuspend(CoroutineSingletons2.INSTANCE);
+        return ((ClearCacheSuspendLambda) create((CoroutineScope) x0, (Continuation) x1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -28,6 +30,6 @@ public final class ClearCacheSuspendLambda extends SuspendLambdaBase implements 
         // sees it.
         clearCacheState.done = true;
         clearCacheState.deferred.complete(null);
-        return CoroutineSingletons2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

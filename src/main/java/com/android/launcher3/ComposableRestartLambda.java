@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 /**
  * Captures every argument of one renderItem call so it can be replayed later with a fresh
  * composer; variant decides which renderer receives them.
@@ -145,6 +147,6 @@ public final class ComposableRestartLambda extends LambdaBase implements FoldOpe
         // is used.
         dispatch((Composer) p1, ((Number) p2).intValue());
         // Always returns the same shared marker, never a result from rendering.
-        return CoroutineSingletons2.dispatch;
+        return Unit.INSTANCE;
     }
 }

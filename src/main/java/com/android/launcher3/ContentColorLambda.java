@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 /**
  * Variant 1 comes from the first constructor and variant 0 from the second. The fields hold
  * different types per variant, so every cast in compose depends on the variant matching the
@@ -44,8 +46,8 @@ public final class ContentColorLambda extends LambdaBase implements FoldOperatio
 
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
-        UnitValue unit = UnitValue.INSTANCE;
-        // compose switches on variant again. Both branches always return UnitValue.INSTANCE.
+        Unit unit = Unit.INSTANCE;
+        // compose switches on variant again. Both branches always return Unit.INSTANCE.
         switch (this.variant) {
             case 0:
                 compose((UiComposer) composer, ((Number) changedFlags).intValue());

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
 import android.content.Context;
 
 public final class ContextSuspendLambda extends SuspendLambdaBase implements FoldOperation {
@@ -22,7 +23,7 @@ public final class ContextSuspendLambda extends SuspendLambdaBase implements Fol
     @Override
     public final Object invoke(Object x0, Object x1) {
         // A fresh instance per call keeps receivers from separate calls apart.
-        return ((ContextSuspendLambda) create((Receiver) x0, (Continuation) x1)).invokeSuspend(CoroutineSingletons2.INSTANCE);
+        return ((ContextSuspendLambda) create((Receiver) x0, (Continuation) x1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -31,6 +32,6 @@ public final class ContextSuspendLambda extends SuspendLambdaBase implements Fol
         Receiver receiver = (Receiver) this.receiver;
         // Uses the captured context together with the receiver of this invocation.
         Dispatcher.dispatch(this.context, new Action(0, receiver));
-        return CoroutineSingletons2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 /**
  * type selects the composable: 0 renders Content, 1 Section, any other value Panel.
  */
@@ -35,8 +37,8 @@ public final class DispatchLambda extends LambdaBase implements FoldOperation {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineSingletons2 coroutineSingletons2 = CoroutineSingletons2.INSTANCE;
-        // All branches forward the same way; the result is always CoroutineSingletons2.INSTANCE.
+        Unit coroutineSingletons2 = Unit.INSTANCE;
+        // All branches forward the same way; the result is always Unit.INSTANCE.
         switch(type) {
             case 0:
                     dispatch((Composer) obj, ((Number) obj2).intValue());

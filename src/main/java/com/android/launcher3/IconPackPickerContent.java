@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 
@@ -188,7 +189,7 @@ public final class IconPackPickerContent extends BaseLambda implements QuadFunct
                 // Each branch opens exactly one outer group, and this single call closes whichever
                 // one it was.
                 composerImpl.endGroup(false);
-                return Completion.DONE;
+                return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // Lets checked exceptions such as NameNotFoundException leave invoke unwrapped, even

@@ -2,12 +2,19 @@ package com.android.launcher3;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 /**
  * The home screen.
  */
 public class Launcher extends LauncherActivity {
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        LauncherHolder.getInstance().launcher = this;
+    }
 
     @Override
     public ItemInfoHolder getItemInfoHolder(LauncherItemInfo info) {

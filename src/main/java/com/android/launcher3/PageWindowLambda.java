@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -35,29 +36,29 @@ public final class PageWindowLambda extends LambdaBase implements Computation {
     }
 
     @Override // com.android.launcher3.Computation
-    public final Object computeWindow() {
+    public final Object invoke() {
         switch (this.label) {
             case 1:
                 // The full aligned window is used only if the bound is at least pageSize plus
                 // padding on both sides. Otherwise the window spans 0 to that bound.
-                int first = ((PageWindow) ((Computation) this.source).computeWindow()).reversed().first;
-                int intValue = ((Number) ((Computation) this.padding).computeWindow()).intValue() * 2;
+                int first = ((PageWindow) ((Computation) this.source).invoke()).reversed().first;
+                int intValue = ((Number) ((Computation) this.padding).invoke()).intValue() * 2;
                 Computation computation = (Computation) this.pageSize;
-                if (first >= ((Number) computation.computeWindow()).intValue() + intValue) {
-                    int intValue2 = ((Number) ((Computation) this.position).computeWindow()).intValue();
-                    int intValue3 = ((Number) computation.computeWindow()).intValue();
-                    int intValue4 = ((Number) ((Computation) this.padding).computeWindow()).intValue();
+                if (first >= ((Number) computation.invoke()).intValue() + intValue) {
+                    int intValue2 = ((Number) ((Computation) this.position).invoke()).intValue();
+                    int intValue3 = ((Number) computation.invoke()).intValue();
+                    int intValue4 = ((Number) ((Computation) this.padding).invoke()).intValue();
                     // Rounds position down to a page start, so the page size must not be 0.
                     // Example: position 25, page 10, padding 2 gives i=20 and window (18, 32).
                     int i = (intValue2 / intValue3) * intValue3;
                     // Only the lower end is clamped at 0; the upper end may pass the bound.
                     return Windows.create(Math.max(i - intValue4, 0), intValue3 + i + intValue4);
                 }
-                return Windows.create(0, ((PageWindow) ((Computation) this.source).computeWindow()).reversed().first);
+                return Windows.create(0, ((PageWindow) ((Computation) this.source).invoke()).reversed().first);
             default:
                 // Every label other than 1 runs the step and returns the singleton marker.
                 runStep();
-                return CoroutineSingletons2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

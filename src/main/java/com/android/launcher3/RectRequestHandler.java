@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
 import android.graphics.Rect;
 import android.view.View;
 
@@ -25,6 +26,6 @@ public final class RectRequestHandler implements BringIntoViewRequester {
             view.requestRectangleOnScreen(new Rect((int) responseBounds.left, (int) responseBounds.top, (int) responseBounds.right, (int) responseBounds.bottom), false);
         }
         // Returns at once without waiting for any scroll.
-        return ComposeResult.suspended;
+        return Unit.INSTANCE;
     }
 }

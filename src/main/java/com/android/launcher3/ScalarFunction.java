@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 public final class ScalarFunction extends ComposableLambdaBase implements SuspendFunction {
     public final Modifier modifier;
     public final Mode mode;
@@ -56,6 +58,6 @@ public final class ScalarFunction extends ComposableLambdaBase implements Suspen
                 this.callback, composer,
                 BuilderRunner.boxInt(this.width | 1),
                 BuilderRunner.boxInt(this.height), this.flags);
-        return ComposeResult.OK;
+        return Unit.INSTANCE;
     }
 }

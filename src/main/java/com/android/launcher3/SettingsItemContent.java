@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
 import java.util.Map;
 
 import projekt.launcher.R;
@@ -75,6 +76,6 @@ public final class SettingsItemContent extends LambdaBase implements IconPackCal
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The third argument must be a Number. Its int value becomes the changed flags.
         content((ListItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return CoroutineSingletons2.UNIT;
+        return Unit.INSTANCE;
     }
 }

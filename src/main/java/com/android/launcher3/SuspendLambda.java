@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -40,8 +41,8 @@ public final class SuspendLambda extends LambdaBase implements Computation {
     }
 
     @Override
-    public final Object invokeSuspend() {
-        LambdaResult done = LambdaResult.NONE;
+    public final Object invoke() {
+        Unit done = Unit.INSTANCE;
         int which = label;
         Object first = firstArg;
         Object second = secondArg;
@@ -63,7 +64,7 @@ public final class SuspendLambda extends LambdaBase implements Computation {
             case 2:
                 // The holder value is read before the computation runs, following Java's
                 // left-to-right argument evaluation.
-                return new DeferredValue((IntRange) ((ValueHolder) second).value.getValue(), (ComputedSize) ((Computation) first).invokeSuspend());
+                return new DeferredValue((IntRange) ((ValueHolder) second).value.getValue(), (ComputedSize) ((Computation) first).invoke());
             case 3:
                 {
                     LayoutInfo info = (LayoutInfo) second;
@@ -283,7 +284,7 @@ public final class SuspendLambda extends LambdaBase implements Computation {
     }
 
     /**
-     * Performs the side effect for each label. Labels that compute a value in invokeSuspend have
+     * Performs the side effect for each label. Labels that compute a value in invoke have
      * no case here and fall to the default.
      */
     public final void runAction() {
@@ -572,8 +573,8 @@ public final class SuspendLambda extends LambdaBase implements Computation {
             // second runs before first, and both results are discarded.
             case 23:
                 {
-                    ((Computation) second).invokeSuspend();
-                    ((Computation) first).invokeSuspend();
+                    ((Computation) second).invoke();
+                    ((Computation) first).invoke();
                     return;
                 }
             case 24:

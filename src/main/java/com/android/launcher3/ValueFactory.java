@@ -6,7 +6,7 @@ import android.os.Looper;
 import java.util.LinkedHashMap;
 
 /**
- * Each constant carries a fixed slot number, and createValue switches on it to produce that slot's
+ * Each constant carries a fixed slot number, and invoke switches on it to produce that slot's
  * default. Slots that build objects give a fresh instance per call, while holder slots return the
  * same shared VALUE every time.
  */
@@ -49,7 +49,7 @@ public final class ValueFactory extends LambdaBase implements Computation {
     }
 
     @Override
-    public final Object createValue() {
+    public final Object invoke() {
         int slot = this.slot;
         switch (slot) {
             case 0:

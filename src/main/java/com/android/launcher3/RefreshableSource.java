@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+/** Something that reloads its values on request. */
+public interface RefreshableSource {
+    void refresh();
+}

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** Stand-in for a transition listener interface (androidx.transition's Transition.TransitionListener). */
+public interface ListenerBase {
+}

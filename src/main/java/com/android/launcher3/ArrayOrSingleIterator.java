@@ -11,10 +11,10 @@ public final class ArrayOrSingleIterator extends IndexedIterator {
     public final Object source;
 
     public ArrayOrSingleIterator(int i, int i10, Object[] objArr) {
-        this.kind = 0;
-        // A null buffer fails here, before the superclass is set up.
-        ArgChecks.checkNotNullParameter("buffer", objArr);
         super(i, i10);
+        this.kind = 0;
+        // A null buffer fails here, before the array is kept.
+        ArgChecks.checkNotNullParameter("buffer", objArr);
         this.source = objArr;
     }
 
@@ -66,8 +66,8 @@ public final class ArrayOrSingleIterator extends IndexedIterator {
      * The size given to super is 1, and source is the element itself rather than an array.
      */
     public ArrayOrSingleIterator(int i, Object obj) {
-        this.kind = 1;
         super(i, 1);
+        this.kind = 1;
         this.source = obj;
     }
 }

@@ -1,7 +1,9 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.Job;
+
 public final class BooleanFlagHandler extends FlagHandler {
-    public BooleanFlagHandler(PriorityTask priorityTask) {
+    public BooleanFlagHandler(Job priorityTask) {
         super(true);
         // Attaches the task only after the superclass is set up with true.
         attach(priorityTask);

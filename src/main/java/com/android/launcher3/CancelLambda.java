@@ -6,18 +6,18 @@ import kotlin.Unit;
  * Coroutine body that marks the auth state cancelled and clears its crypto object; the 2 passed up
  * is the arity, for scope plus continuation.
  */
-public final class CancelLambda extends SuspendLambdaBase implements SuspendFunction {
+public final class CancelLambda extends SuspendLambdaBase implements FoldOperation {
     public final AuthState state;
 
 
     public CancelLambda(AuthState authState, Continuation $completion) {
-        state = authState;
         super(2, $completion);
+        state = authState;
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        ResultUtils.checkResult($result);
+        ResultWrapper.throwOnFailure($result);
         AuthState authState = state;
         authState.cancelled = true;
         // The cancelled flag is set before the crypto object is cleared.

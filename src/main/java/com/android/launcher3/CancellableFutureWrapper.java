@@ -3,9 +3,9 @@ package com.android.launcher3;
 import java.util.concurrent.CompletableFuture;
 
 public final class CancellableFutureWrapper extends CompletableFuture {
-    public final CancelableTask task;
+    public final Cancelable task;
 
-    public CancellableFutureWrapper(TaskHandle task) {
+    public CancellableFutureWrapper(Cancelable task) {
         this.task = task;
     }
 

@@ -1,10 +1,10 @@
 package com.android.launcher3;
 
-public class DelegatingSubscriber extends BaseCoroutineTask implements CallerFrame {
+public class DelegatingSubscriber extends BaseCoroutineTask implements CoroutineFrame {
 
-    public final Resumable delegate;
+    public final Continuation delegate;
 
-    public DelegatingSubscriber(Resumable resumable, ExecutionContext context) {
+    public DelegatingSubscriber(Continuation resumable, CoroutineContext context) {
         super(context, true);
         this.delegate = resumable;
     }
@@ -20,11 +20,11 @@ public class DelegatingSubscriber extends BaseCoroutineTask implements CallerFra
     }
 
     @Override
-    public final CallerFrame asSubscriber() {
-        Resumable resumable = this.delegate;
-        // Returns null when the delegate is not a CallerFrame, so callers must handle null.
-        if (resumable instanceof CallerFrame) {
-            return (CallerFrame) resumable;
+    public final CoroutineFrame getCallerFrame() {
+        Continuation resumable = this.delegate;
+        // Returns null when the delegate is not a CoroutineFrame, so callers must handle null.
+        if (resumable instanceof CoroutineFrame) {
+            return (CoroutineFrame) resumable;
         }
         return null;
     }

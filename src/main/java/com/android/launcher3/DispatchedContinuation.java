@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  * dispatch is needed, is queued when this thread's event loop is already running, and runs inline
  * otherwise.
  */
-public final class DispatchedContinuation extends DispatchedTaskBase implements CoroutineFrame, Resumable {
+public final class DispatchedContinuation extends DispatchedTaskBase implements CoroutineFrame, Continuation {
 
     /**
      * The field name string must match the volatile field declared below, or newUpdater fails when
@@ -16,7 +16,7 @@ public final class DispatchedContinuation extends DispatchedTaskBase implements 
      */
     public static final AtomicReferenceFieldUpdater reusableUpdater = AtomicReferenceFieldUpdater.newUpdater(DispatchedContinuation.class, Object.class, "_reusableCancellableContinuation");
     public final ContinuationDispatcher dispatcher;
-    public final Resumable continuation;
+    public final Continuation continuation;
     public Object state;
     public final Object countOrElement;
     private volatile Object _reusableCancellableContinuation;
@@ -32,7 +32,7 @@ public final class DispatchedContinuation extends DispatchedTaskBase implements 
 
     @Override
     public final CoroutineFrame getCallerFrame() {
-        Resumable c = this.continuation;
+        Continuation c = this.continuation;
         CoroutineFrame frame;
         if (c instanceof CoroutineFrame) {
             frame = (CoroutineFrame) c;
@@ -51,15 +51,15 @@ public final class DispatchedContinuation extends DispatchedTaskBase implements 
     }
 
     @Override
-    public final Resumable getDelegate() {
+    public final Continuation getDelegate() {
         return this;
     }
 
     @Override
     public final void resumeWith(Object result) {
-        Resumable continuation = this.continuation;
-        ExecutionContext context = continuation.createContext();
-        Throwable th = ResultUtils.exceptionOrNull(result);
+        Continuation continuation = this.continuation;
+        CoroutineContext context = continuation.createContext();
+        Throwable th = ResultWrapper.exceptionOrNull(result);
 
         // Failures are stored as CompletedFailure for the queued paths; the inline path passes the
         // original result.
@@ -86,7 +86,7 @@ public final class DispatchedContinuation extends DispatchedTaskBase implements 
         // Resume inline on the current thread's event loop
         eventLoop.beginUse(true);
         try {
-            ExecutionContext context2 = this.createContext();
+            CoroutineContext context2 = this.createContext();
             // The continuation's thread context is installed for the resume and restored in
             // finally, even if the resume throws.
             Object oldValue = ThreadContextUtils.updateThreadContext(context2, this.countOrElement);
@@ -121,7 +121,7 @@ public final class DispatchedContinuation extends DispatchedTaskBase implements 
     }
 
     @Override
-    public final ExecutionContext createContext() {
+    public final CoroutineContext createContext() {
         return this.continuation.createContext();
     }
 

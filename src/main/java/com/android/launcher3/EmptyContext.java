@@ -4,26 +4,26 @@ package com.android.launcher3;
  * Single shared instance that serves as its own key; the other operations delegate to ArgChecks or
  * the fold operation.
  */
-public final class EmptyContext implements CoroutineContext, ContextKey
+public final class EmptyContext implements ContextElement, ContextKey
 {
 	public static final EmptyContext INSTANCE = new EmptyContext();
 
 	@Override
-	public final CoroutineContext plus(ContextKey key)
+	public final CoroutineContext plus(CoroutineContext context)
 	{
-		return ArgChecks.plus(this, key);
+		return ArgChecks.plus(this, context);
 	}
 
 	@Override
-	public final ContextElement minusKey(ContextElement element)
+	public final CoroutineContext minusKey(ContextKey key)
 	{
-		return ArgChecks.minusKey(this, element);
+		return ArgChecks.minusKey(this, key);
 	}
 
 	@Override
 	public final Object fold(Object initial, FoldOperation operation)
 	{
-		return operation.kuaxS8iK2gup9tx5WTSsPXjEiNd(initial, this);
+		return operation.invoke(initial, this);
 	}
 
 	@Override

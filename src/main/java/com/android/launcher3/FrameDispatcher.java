@@ -1,12 +1,13 @@
 package com.android.launcher3;
 
+import kotlin.Result;
 import android.view.Choreographer;
 
 public final class FrameDispatcher implements Choreographer.FrameCallback {
-    public final ContinuationHandle bufferedCount;
+    public final Continuation bufferedCount;
     public final LayoutNodeOwner owner;
 
-    public FrameDispatcher(CancellableContinuation cancellableContinuation, LayoutNodeOwner frameOwner) {
+    public FrameDispatcher(Continuation cancellableContinuation, LayoutNodeOwner frameOwner) {
         this.bufferedCount = cancellableContinuation;
         this.owner = frameOwner;
     }
@@ -14,13 +15,13 @@ public final class FrameDispatcher implements Choreographer.FrameCallback {
     @Override
     public final void doFrame(long j) {
         Object obj;
-        ContinuationHandle continuation = bufferedCount;
+        Continuation continuation = bufferedCount;
         LayoutNodeOwner frameOwner = owner;
-        CallbackMarker marker = CallbackMarker.INSTANCE;
-        // Any throwable from onFrame becomes a failure result, so the continuation is resumed once
+        Result.Companion marker = Result.Companion;
+        // Any throwable from the owner becomes a failure result, so the continuation is resumed once
         // per frame and nothing propagates into the Choreographer.
         try {
-            obj = frameOwner.onFrame(j);
+            obj = frameOwner.invoke(j);
         } catch (Throwable th) {
             obj = ResultWrapper.createFailure(th);
         }

@@ -11,7 +11,7 @@ public final class LazyValueHolder extends AbstractContinuation {
     }
 
     @Override
-    public final Object storeValue(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets only the sign bit of label and keeps the other bits, then asks the producer again
         // with this holder as the continuation.

@@ -4,10 +4,10 @@ package com.android.launcher3;
  * Holds both references as given, with no copying.
  */
 public final class Pair {
-    public final LeftValue first;
-    public final RightValue second;
+    public final Object first;
+    public final Object second;
 
-    public Pair(LeftValue left, RightValue right) {
+    public Pair(Object left, Object right) {
         this.first = left;
         this.second = right;
     }

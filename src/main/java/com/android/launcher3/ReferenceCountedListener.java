@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-public final class ReferenceCountedListener extends ListenerBase {
+public final class ReferenceCountedListener implements ListenerBase {
 
     public final ReferenceCounter referenceCounter;
 

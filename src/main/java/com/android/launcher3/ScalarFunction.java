@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import kotlin.Unit;
 
-public final class ScalarFunction extends ComposableLambdaBase implements SuspendFunction {
+public final class ScalarFunction extends ComposableLambdaBase implements FoldOperation {
     public final Modifier modifier;
     public final Mode mode;
     public final Target target;

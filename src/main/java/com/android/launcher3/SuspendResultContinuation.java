@@ -7,13 +7,13 @@ public final class SuspendResultContinuation extends AbstractContinuation {
 
     public SuspendState stateHolder;
 
-    public SuspendResultContinuation(CoroutineHost coroutineHost, CoroutineContinuation ungradientShaderSpec) {
+    public SuspendResultContinuation(CoroutineHost coroutineHost, Continuation ungradientShaderSpec) {
         super(ungradientShaderSpec);
         this.dispatcher = coroutineHost;
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // The result is stored before dispatch so execute can read it; the OR below keeps the
         // lower flag bits unchanged.
         this.result = obj;

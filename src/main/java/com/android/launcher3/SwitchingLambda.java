@@ -98,7 +98,7 @@ public final class SwitchingLambda extends LambdaBase implements LayoutNodeOwner
                         result = null;
                     }
                 } catch (Throwable th) {
-                    result = ResultWrapper.failure(th);
+                    result = ResultWrapper.createFailure(th);
                 }
                 // A throw from the function becomes null too, so callers cannot tell a rejected
                 // mapping from a failed one.

@@ -10,7 +10,7 @@ public final class ViewPreDrawKey implements ViewAwaiter{
     public final View view;
     public final boolean flag;
     @Override
-    public final Object awaitPreDraw(CoroutineContinuation continuation) {
+    public final Object awaitPreDraw(Continuation continuation) {
         Object result = ViewTagHolder.currentValue(this);
         // When a value already exists it is returned without suspending.
         if (result == null) {

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** Stand-in for a library callback interface that ChainedCallback narrows; it has no members called here. */
+public interface BaseCallback {
+}

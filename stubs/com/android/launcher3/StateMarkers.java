@@ -1,0 +1,11 @@
+package com.android.launcher3;
+
+/** Stand-in for kotlinx.coroutines' internal state symbols. */
+public final class StateMarkers {
+    public static final Object NO_STATE = new Object() {
+        @Override
+        public String toString() {
+            return "<NO_STATE>";
+        }
+    };
+}

@@ -1,12 +1,10 @@
 package com.android.launcher3;
 
-/** Stand-in for kotlinx.coroutines' CompletedContinuation: a result kept with its cancel handler. */
+/** Stand-in for kotlinx.coroutines' CompletedContinuation: a taken state that carries a cancel handler. */
 public final class CancelHandlerState {
-    public final Object result;
     public final Handler cancelHandler;
 
-    public CancelHandlerState(Object result, Handler cancelHandler) {
-        this.result = result;
+    public CancelHandlerState(Handler cancelHandler) {
         this.cancelHandler = cancelHandler;
     }
 

@@ -2,10 +2,5 @@ package com.android.launcher3;
 
 /** Stand-in for kotlinx.coroutines' internal state symbols. */
 public final class StateMarkers {
-    public static final Object NO_STATE = new Object() {
-        @Override
-        public String toString() {
-            return "<NO_STATE>";
-        }
-    };
+    public static final Object NO_STATE = new Object();
 }

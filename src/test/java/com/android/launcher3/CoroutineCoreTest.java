@@ -69,6 +69,11 @@ public class CoroutineCoreTest {
         task.run();
         assertSame(boom, ResultWrapper.exceptionOrNull(done.results.get(0)));
         assertSame(StateMarkers.NO_STATE, task.takeState());
+        List<Throwable> cancelled = new ArrayList<>();
+        CancellationException cause = new CancellationException();
+        task.cancelCompleted(new CancelHandlerState(cancelled::add), cause);
+        task.cancelCompleted("other", cause);
+        assertEquals(Arrays.asList(cause), cancelled);
     }
 
     @Test

@@ -1,26 +1,28 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 /**
  * Coroutine body that marks the auth state cancelled and clears its crypto object; the 2 passed up
  * is the arity, for scope plus continuation.
  */
-public final class CancelLambda extends SuspendLambdaBase implements SuspendFunction {
+public final class CancelLambda extends SuspendLambdaBase implements FoldOperation {
     public final AuthState state;
 
 
     public CancelLambda(AuthState authState, Continuation $completion) {
-        state = authState;
         super(2, $completion);
+        state = authState;
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        ResultUtils.checkResult($result);
+        ResultWrapper.throwOnFailure($result);
         AuthState authState = state;
         authState.cancelled = true;
         // The cancelled flag is set before the crypto object is cleared.
         authState.cryptoHelper.cryptoObject(null);
-        return ComposeResult.suspended;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -32,6 +34,6 @@ public final class CancelLambda extends SuspendLambdaBase implements SuspendFunc
     public final Object invoke(Object p1, Object p2) {
         // Each invoke builds a fresh instance through create, so every run gets its own
         // continuation.
-        return ((CancelLambda) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(ComposeResult.suspended);
+        return ((CancelLambda) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -12,6 +12,33 @@ import android.view.View;
  * The home screen.
  */
 public class Launcher extends LauncherActivity {
+    public final PackageRemovedReceiver packageRemovedReceiver = new PackageRemovedReceiver(this);
+    public final ColorsChangedListener colorsChangedListener = new ColorsChangedListener(this);
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        LauncherHolder.getInstance().launcher = this;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            IntentFilter filter = new IntentFilter(Intent.ACTION_PACKAGE_REMOVED);
+            filter.addDataScheme("package");
+            LauncherCompatKt.registerPackageRemovedReceiver(this, packageRemovedReceiver, filter);
+        }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            WallpaperColorsKt.addColorsChangedListener(getSystemService(WallpaperManager.class), colorsChangedListener);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            unregisterReceiver(packageRemovedReceiver);
+        }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            getSystemService(WallpaperManager.class).removeOnColorsChangedListener(colorsChangedListener);
+        }
+    }
 
     @Override
     public ItemInfoHolder getItemInfoHolder(LauncherItemInfo info) {
@@ -34,32 +61,5 @@ public class Launcher extends LauncherActivity {
     @Override
     public int getThemeResId(ThemeProvider theme) {
         return theme.getThemeResId();
-    }
-
-    public final PackageRemovedReceiver packageRemovedReceiver = new PackageRemovedReceiver(this);
-    public final ColorsChangedListener colorsChangedListener = new ColorsChangedListener(this);
-
-    @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            IntentFilter filter = new IntentFilter(Intent.ACTION_PACKAGE_REMOVED);
-            filter.addDataScheme("package");
-            LauncherCompatKt.registerPackageRemovedReceiver(this, packageRemovedReceiver, filter);
-        }
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            WallpaperColorsKt.addColorsChangedListener(getSystemService(WallpaperManager.class), colorsChangedListener);
-        }
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            unregisterReceiver(packageRemovedReceiver);
-        }
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            getSystemService(WallpaperManager.class).removeOnColorsChangedListener(colorsChangedListener);
-        }
     }
 }

@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
-public final class ScalarFunction extends ComposableLambdaBase implements SuspendFunction {
+import kotlin.Unit;
+
+public final class ScalarFunction extends ComposableLambdaBase implements FoldOperation {
     public final Modifier modifier;
     public final Mode mode;
     public final Target target;
@@ -56,6 +58,6 @@ public final class ScalarFunction extends ComposableLambdaBase implements Suspen
                 this.callback, composer,
                 BuilderRunner.boxInt(this.width | 1),
                 BuilderRunner.boxInt(this.height), this.flags);
-        return ComposeResult.OK;
+        return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ import projekt.launcher.App
 
 @Suppress("DEPRECATION")
 class DeviceUtils() : ValueConverter, FeatureFlag, PreferenceAdapter,
-    JsonValueParser, ShellSourceResolver, BillingConnectionListener, LocaleProvider,
+    ValueParser, ShellSourceResolver, BillingConnectionListener, LocaleProvider,
     Shutdownable, ShellFactory, TimeSource, EncoderConfigurator,
     HostResolver, ResponseAuthenticator {
 
@@ -58,7 +58,7 @@ class DeviceUtils() : ValueConverter, FeatureFlag, PreferenceAdapter,
         return o.toString()
     }
 
-    fun findRootShell(): ShellSession {
+    override fun findRootShell(): ShellSession {
         var rootShell: ShellSession? = null
         try {
             val suShell: ShellSession =
@@ -131,7 +131,7 @@ class DeviceUtils() : ValueConverter, FeatureFlag, PreferenceAdapter,
         return channel.factory.findRootShell()
     }
 
-    fun nowMillis(): Long {
+    override fun nowMillis(): Long {
         return System.currentTimeMillis()
     }
 
@@ -154,7 +154,7 @@ class DeviceUtils() : ValueConverter, FeatureFlag, PreferenceAdapter,
         }
     }
 
-    fun registerTypeAdapters(config: EncoderRegistry) {
+    override fun registerTypeAdapters(config: EncoderRegistry) {
         // The config must be a JsonEncoderRegistry, or this throws ClassCastException. Each
         // interface and its implementation share one encoder.
         val registry = config as JsonEncoderRegistry
@@ -179,7 +179,7 @@ class DeviceUtils() : ValueConverter, FeatureFlag, PreferenceAdapter,
         return AppLocaleList(locales)
     }
 
-    fun lookupHostAddresses(hostname: String): List<InetAddress> {
+    override fun lookupHostAddresses(hostname: String): List<InetAddress> {
         var aInetAddresses: Array<InetAddress>
         try {
             aInetAddresses = InetAddress.getAllByName(hostname)
@@ -191,7 +191,7 @@ class DeviceUtils() : ValueConverter, FeatureFlag, PreferenceAdapter,
         return aInetAddresses.toList()
     }
 
-    fun handleResponse(response: NetworkResponse): NetworkRequest? {
+    override fun handleResponse(response: NetworkResponse): NetworkRequest? {
         return null
     }
 
@@ -331,7 +331,7 @@ class DeviceUtils() : ValueConverter, FeatureFlag, PreferenceAdapter,
                     } else {
                         // Looked up through Class's own methods to reach hidden members
                         DisplayListReflection.updateDisplayListMethod =
-                            Class::class.java.getDeclaredMethod("getDeclaredMethod", String::class.java, Array<Class<*>>::class.java)
+                            Class::class.java.getDeclaredMethod("getDeclaredMethod", String::class.java, arrayOf<Class<*>>()::class.java)
                                 .invoke(View::class.java, "updateDisplayListIfDirty", arrayOf<Class<*>>()) as Method?
                         DisplayListReflection.recreateDisplayListField =
                             Class::class.java.getDeclaredMethod("getDeclaredField", String::class.java)

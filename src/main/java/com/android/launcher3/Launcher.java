@@ -2,12 +2,21 @@ package com.android.launcher3;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
+
+import projekt.launcher.App;
 
 /**
  * The home screen.
  */
 public class Launcher extends LauncherActivity {
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        App.paymentManager.startConnection(DeviceUtils.billingListener);
+    }
 
     @Override
     public ItemInfoHolder getItemInfoHolder(LauncherItemInfo info) {

@@ -20,7 +20,7 @@ import java.util.LinkedHashMap
 import java.util.NoSuchElementException
 import java.util.UUID
 
-class LauncherUtils() : ValueConverter, MagnifierFactory, PreferenceAccessor, ValueParser, StateListener,
+class LauncherUtils() : ValueConverter, MagnifierFactory, PreferenceAdapter, ValueParser, StateListener,
     SummaryProvider, ValueSupplier {
 
     constructor(ignored: Any?) : this()
@@ -196,7 +196,7 @@ class LauncherUtils() : ValueConverter, MagnifierFactory, PreferenceAccessor, Va
     /**
      * For example, a stored 2.5 with scale 4 gives 10.0.
      */
-    override fun parse(reader: JsonValueReader, scale: Float): Any = JsonValues.readFloat(reader) * scale
+    override fun parse(reader: JsonTokenReader, scale: Float): Any = JsonValues.readFloat(reader) * scale
 
     // Touches the default list and the current setting before reading the stored long value.
     override fun get(): Any {
@@ -280,7 +280,7 @@ class LauncherUtils() : ValueConverter, MagnifierFactory, PreferenceAccessor, Va
     override fun getSummary(p1: Preference): CharSequence? {
         var p1 = p1
         p1 = p1 as EditTextPreference
-        return if (TextUtils.isEmpty(null)) p1.mContext.getString(R.string.not_set) else null
+        return if (TextUtils.isEmpty(p1.text)) p1.context.getString(R.string.not_set) else p1.text
     }
 
     fun processSpannable(text: Spannable?): Boolean = false

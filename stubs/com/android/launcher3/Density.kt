@@ -1,0 +1,12 @@
+/** Stand-in for Compose's Density: dp values to pixels. */
+package com.android.launcher3
+
+interface Density {
+    val density: Float
+
+    fun toPx(dp: Float): Float = dp * density
+
+    /** A packed DpSize to a packed pixel Size; unspecified stays unspecified. */
+    fun toSize(dpSize: Long): Long = if (dpSize == PackedSize.UNSPECIFIED) dpSize
+        else PackedSize.pack(toPx(PackedSize.width(dpSize)), toPx(PackedSize.height(dpSize)))
+}

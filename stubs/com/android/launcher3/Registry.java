@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+/** Stand-in for a library registry kept as one lazily created instance. */
+public class Registry {
+    public static Registry instance;
+}

@@ -104,7 +104,10 @@ public class LauncherUtilsTest {
         assertSame(wrapper, LauncherUtils.getOrCreateHelper(ref, db));
         wrapper.database.execSQL("CREATE TABLE users(id INTEGER)");
         wrapper.database.execSQL("CREATE TEMP TRIGGER " + trigger + " AFTER INSERT ON users BEGIN SELECT 1; END");
-        assertNotSame(wrapper, LauncherUtils.getOrCreateHelper(ref, SQLiteDatabase.create(null)));
+        SQLiteDatabase other = SQLiteDatabase.create(null);
+        assertNotSame(wrapper, LauncherUtils.getOrCreateHelper(ref, other));
+        db.close();
+        other.close();
     }
 
     @Test

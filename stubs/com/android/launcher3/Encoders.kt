@@ -10,7 +10,7 @@ interface EncoderConfigurator {
 /** Encodes one record model. */
 interface RecordEncoder<T>
 
-open class JsonEncoderRegistry : EncoderRegistry {
+class JsonEncoderRegistry : EncoderRegistry {
     @JvmField val encoders = HashMap<Class<*>, RecordEncoder<*>>()
 
     fun <T> addEncoder(type: Class<T>, encoder: RecordEncoder<in T>) = apply { encoders[type] = encoder }

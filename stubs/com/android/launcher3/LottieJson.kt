@@ -11,7 +11,7 @@ class JsonTokenReader(input: Reader) : JsonReader(input) {
     fun peekToken(): Int = peek().ordinal + 1
 }
 
-class JsonReadException(message: String) : IOException(message)
+class JsonReadException : IOException()
 
 interface ValueParser {
     fun parse(reader: JsonTokenReader, scale: Float): Any?

@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import projekt.launcher.App;
+
 /**
  * The home screen.
  */
@@ -14,6 +16,7 @@ public class Launcher extends LauncherActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         LauncherHolder.getInstance().launcher = this;
+        App.paymentManager.startConnection(DeviceUtils.billingListener);
     }
 
     @Override

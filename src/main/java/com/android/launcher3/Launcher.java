@@ -8,6 +8,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
+import projekt.launcher.App;
+
 /**
  * The home screen.
  */
@@ -19,6 +21,7 @@ public class Launcher extends LauncherActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         LauncherHolder.getInstance().launcher = this;
+        App.paymentManager.startConnection(DeviceUtils.billingListener);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             IntentFilter filter = new IntentFilter(Intent.ACTION_PACKAGE_REMOVED);
             filter.addDataScheme("package");

@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import android.content.Context;
+import android.content.res.TypedArray;
+
 import kotlin.Result;
 import kotlin.ResultKt;
 
@@ -16,5 +19,13 @@ public final class ResultWrapper {
 
     public static Throwable exceptionOrNull(Object result) {
         return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
+    }
+
+    /** A boolean attribute of the context's theme, false where the theme doesn't set it. */
+    public static boolean resolveBooleanAttr(Context context, int attr) {
+        TypedArray array = context.obtainStyledAttributes(new int[]{attr});
+        boolean value = array.getBoolean(0, false);
+        array.recycle();
+        return value;
     }
 }

@@ -2,5 +2,28 @@ package projekt.launcher;
 
 import android.app.Application;
 
+import com.android.launcher3.LauncherPrefs;
+
+import java.util.function.Supplier;
+
 public class App extends Application {
+    private static App instance;
+    private LauncherPrefs prefs;
+    public Supplier<Boolean> qsbAutoFocus;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        prefs = new LauncherPrefs(getSharedPreferences(getPackageName() + "_preferences", MODE_PRIVATE));
+        qsbAutoFocus = () -> prefs.sharedPreferences.getBoolean("pref_qsb_autofocus", false);
+    }
+
+    public static App getInstance() {
+        return instance;
+    }
+
+    public static LauncherPrefs getPrefs() {
+        return instance.prefs;
+    }
 }

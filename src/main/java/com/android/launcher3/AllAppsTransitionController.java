@@ -100,7 +100,7 @@ public final class AllAppsTransitionController implements StateListener, InsetsL
             ((CustomScrimView) mScrimView).setPrimaryAlpha((int) (alphaProgress * 255));
             ((CustomScrimView) mScrimView).setSecondaryAlpha((int) (scrimAlpha * 255));
             mHotseat.setTranslationY(hotSeatTranslation);
-            ((PageIndicator) mLauncher.workspaceContainer.getPageIndicator()).setTranslationY(hotSeatTranslation);
+            ((PageIndicator) mLauncher.workspace.getPageIndicator()).setTranslationY(hotSeatTranslation);
             mLauncher.hotseatView.controller.getHotseatLayout().setTranslationY(hotSeatTranslation);
         }
 
@@ -225,7 +225,7 @@ public final class AllAppsTransitionController implements StateListener, InsetsL
         if (mIsTabletMode) {
             mAllAppsVIew.setAlpha(1f);
             mLauncher.hotseatView.setTranslationY(0f);
-            ((PageIndicator) mLauncher.workspaceContainer.getPageIndicator())
+            ((PageIndicator) mLauncher.workspace.getPageIndicator())
                     .setTranslationY(0f);
         }
     }

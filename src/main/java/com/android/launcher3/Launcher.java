@@ -1,19 +1,62 @@
 package com.android.launcher3;
 
+import android.animation.AnimatorSet;
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
 import android.view.View;
+
+import com.android.launcher3.allapps.AllAppsContainerView;
+
+import java.util.ArrayList;
+
+import projekt.launcher.R;
 
 /**
  * The home screen.
  */
 public class Launcher extends LauncherActivity {
+    public DeviceProfile mDeviceProfile;
+    public final ArrayList<StateListener> mStateListeners = new ArrayList<>();
+    public LauncherState mState = LauncherState.NORMAL;
+    public AllAppsTransitionController mAllAppsController;
+    public LauncherRootView rootView;
+    public Workspace workspace;
+    public Hotseat hotseatView;
+    public AllAppsContainerView pageHolder;
+    public PageCallbacks pageCallbacks;
+    public final WidgetsModel magnifierState = new WidgetsModel();
+    private SystemUiController systemUiController;
+    private AnimatorSet stateAnimation;
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         LauncherHolder.getInstance().launcher = this;
+        mDeviceProfile = new DeviceProfile(this);
+        setContentView(R.layout.launcher);
+        rootView = findViewById(R.id.launcher);
+        workspace = findViewById(R.id.workspace);
+        hotseatView = findViewById(R.id.hotseat);
+        pageHolder = findViewById(R.id.apps_view);
+        systemUiController = new SystemUiController(getWindow());
+        mAllAppsController = new AllAppsTransitionController(this);
+        mAllAppsController.mAllAppsVIew = pageHolder;
+        mAllAppsController.mScrimView = findViewById(R.id.scrim_view);
+        mAllAppsController.mHotseat = hotseatView;
+        setState(mState, false);
+        new Handler(getMainLooper()).post(new PageHost(this));
+    }
+
+    /** Home pressed while the launcher is in front: back to the workspace. */
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        if (Intent.ACTION_MAIN.equals(intent.getAction())) {
+            setState(LauncherState.NORMAL, true);
+        }
     }
 
     @Override
@@ -37,5 +80,50 @@ public class Launcher extends LauncherActivity {
     @Override
     public int getThemeResId(ThemeProvider theme) {
         return theme.getThemeResId();
+    }
+
+    public static Launcher getLauncher(Context context) {
+        return (Launcher) context;
+    }
+
+    public SystemUiController getLookupKeyFactory() {
+        return systemUiController;
+    }
+
+    public boolean isInState(LauncherState state) {
+        return mState == state;
+    }
+
+    /**
+     * Moves to a state: at once, or with the animators the state listeners add, which replace any
+     * transition still running. The listeners see the old state until they have added theirs.
+     */
+    public void setState(LauncherState state, boolean animated) {
+        if (stateAnimation != null) {
+            stateAnimation.cancel();
+        }
+        if (!animated) {
+            mState = state;
+            for (StateListener listener : mStateListeners) {
+                listener.onStateSet(state);
+            }
+            return;
+        }
+        LauncherMultiRoleHelper animations = new LauncherMultiRoleHelper(21);
+        StateTransitionConfig config = new StateTransitionConfig();
+        for (StateListener listener : mStateListeners) {
+            listener.onStateTransition(animations, state, config);
+        }
+        mState = state;
+        stateAnimation = new AnimatorSet();
+        stateAnimation.playTogether(animations.animations);
+        stateAnimation.start();
+    }
+
+    /** Adds a page for each screen id the workspace doesn't have yet. */
+    public void updatePages(ArrayList<Long> screenIds) {
+        for (long screenId : screenIds) {
+            workspace.insertPage(screenId);
+        }
     }
 }

@@ -21,7 +21,7 @@ public final class PageUpdateTask implements Runnable {
         PageHost pageHost = this.viewRef;
         switch (i) {
             case 0:
-                BaseActivity baseActivity = (BaseActivity) ((WeakReference) pageHost.activityRef).get();
+                LauncherBaseActivity baseActivity = (LauncherBaseActivity) ((WeakReference) pageHost.activityRef).get();
                 if (baseActivity == null) {
                     return;
                 }
@@ -43,7 +43,7 @@ public final class PageUpdateTask implements Runnable {
                 }
                 return;
             case 1:
-                BaseActivity baseActivity2 = (BaseActivity) ((WeakReference) pageHost.activityRef).get();
+                LauncherBaseActivity baseActivity2 = (LauncherBaseActivity) ((WeakReference) pageHost.activityRef).get();
                 if (baseActivity2 == null) {
                     return;
                 }
@@ -56,7 +56,7 @@ public final class PageUpdateTask implements Runnable {
                 }
                 return;
             default:
-                BaseActivity baseActivity3 = (BaseActivity) ((WeakReference) pageHost.activityRef).get();
+                LauncherBaseActivity baseActivity3 = (LauncherBaseActivity) ((WeakReference) pageHost.activityRef).get();
                 if (baseActivity3 == null) {
                     return;
                 }

@@ -1,0 +1,54 @@
+package com.android.launcher3;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import java.util.ArrayList;
+
+import projekt.launcher.R;
+
+/**
+ * The home screen's pages, one CellLayout per screen id in screenOrder.
+ */
+public class Workspace extends FrameLayout {
+    public static final long EXTRA_EMPTY_SCREEN_ID = -201;
+    public final ArrayList<Long> screenOrder = new ArrayList<>();
+    public final WallpaperLock layoutHelper = new WallpaperLock();
+    public boolean pendingLayout;
+
+    public Workspace(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public View getPageIndicator() {
+        return getRootView().findViewById(R.id.page_indicator);
+    }
+
+    /** Adds the extra empty page that a workspace without saved screens shows. */
+    public void clearEmptyPage() {
+        insertPage(EXTRA_EMPTY_SCREEN_ID);
+    }
+
+    public void insertPage(long screenId) {
+        if (!screenOrder.contains(screenId)) {
+            screenOrder.add(screenId);
+            addView(new CellLayout(getContext()));
+        }
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        if (pendingLayout) {
+            pendingLayout = false;
+            layoutHelper.enabled = false;
+        }
+    }
+
+    /** Holds the wallpaper on the default page until the first layout after the screens bind. */
+    public static final class WallpaperLock {
+        public boolean enabled = true;
+    }
+}

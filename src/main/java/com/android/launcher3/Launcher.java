@@ -12,6 +12,7 @@ import android.os.Handler;
 import android.view.View;
 
 import com.android.launcher3.allapps.AllAppsContainerView;
+import com.android.launcher3.logging.UserEventDispatcher;
 
 import java.util.ArrayList;
 
@@ -36,6 +37,7 @@ public class Launcher extends LauncherActivity {
     public final WidgetsModel magnifierState = new WidgetsModel();
     private SystemUiController systemUiController;
     private AnimatorSet stateAnimation;
+    private final UserEventDispatcher userEventDispatcher = new UserEventDispatcher(this);
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -151,5 +153,9 @@ public class Launcher extends LauncherActivity {
         for (long screenId : screenIds) {
             workspace.insertPage(screenId);
         }
+    }
+
+    public UserEventDispatcher getUserEventDispatcher() {
+        return userEventDispatcher;
     }
 }

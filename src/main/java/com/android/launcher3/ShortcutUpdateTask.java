@@ -88,7 +88,7 @@ public final class ShortcutUpdateTask implements Runnable {
             }
             handler.post(new PostTask(container, 15, items));
         }
-        ShortcutQuery shortcutQuery = ShortcutQuery.getInstance(launcher);
+        DeepShortcutManager shortcutQuery = DeepShortcutManager.getInstance(launcher);
         ComponentName componentName = this.componentName;
         List<ShortcutCandidate> shortcuts;
         // With no component, the shortcut list is empty, but the remaining steps and the

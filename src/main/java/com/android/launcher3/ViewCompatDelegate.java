@@ -21,9 +21,8 @@ import com.android.launcher3.folder.FolderPagedView;
 import com.android.launcher3.logging.UserEventDispatcher;
 import com.android.launcher3.popup.PopupContainerWithArrow;
 
-import j$.util.Objects;
-
 import java.util.ArrayList;
+import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -184,12 +183,12 @@ public class ViewCompatDelegate implements PopupVisibilityHandler, ItemActionSch
             }
             // The drop animation and logging happen only when both a drag layer and ItemInfo tag
             // are found. Otherwise the view is just re-shown below.
-            if (iconView2 != null && dragLayerHost != null && iconView2.getTag() instanceof ItemInfo) {
-                ItemInfo itemInfo = (ItemInfo) iconView2.getTag();
+            if (iconView2 != null && dragLayerHost != null && iconView2.getTag() instanceof LauncherItemInfo) {
+                LauncherItemInfo itemInfo = (LauncherItemInfo) iconView2.getTag();
                 SyncMessage syncMessage = EventFactory.createSyncMessage(EventFactory.createLogAction(1),
                         EventFactory.createItemEvent(itemInfo, userEventDispatcher.logFlag),
                         EventFactory.createContainerEvent(3));
-                EventTarget[] items = syncMessage.items;
+                LogItemInfo[] items = syncMessage.items;
                 dragLayerHost.animateItemDrop(iconView2, itemInfo, items[0], items[1]);
                 userEventDispatcher.logSyncMessage(syncMessage);
                 userEventDispatcher.lastEventTime = SystemClock.uptimeMillis();
@@ -235,7 +234,7 @@ public class ViewCompatDelegate implements PopupVisibilityHandler, ItemActionSch
     }
 
     @Override
-    public final boolean detachFromWorkspace(View view, ItemInfo itemInfo) {
+    public final boolean detachFromWorkspace(View view, LauncherItemInfo itemInfo) {
         if (view instanceof DraggableView) {
             WorkspaceDragState dragState = ((Workspace) this.impl).dragState;
             DraggableView draggableView = (DraggableView) view;
@@ -255,22 +254,21 @@ public class ViewCompatDelegate implements PopupVisibilityHandler, ItemActionSch
 
     // Writes a one-byte type tag, followed by the float value unless the type is 0.
     public final void writeLongCompressed(long l) {
-        long bits = LongBits.toBits(l);
+        long bits = LongBits.unitType(l);
         int typeTag = 0;
-        if (!BitOps.hasBits(bits, 0L)) {
-            // These masks are bits 32 and 33. If both are set, tag 1 wins because it is tested
-            // first.
-            if (BitOps.hasBits(bits, 4294967296L)) {
+        if (!BitOps.isEqual(bits, 0L)) {
+            // The unit types Sp (bit 32) and Em (bit 33).
+            if (BitOps.isEqual(bits, 4294967296L)) {
                 typeTag = 1;
-            } else if (BitOps.hasBits(bits, 8589934592L)) {
+            } else if (BitOps.isEqual(bits, 8589934592L)) {
                 typeTag = 2;
             }
         }
         writeByteValue((byte) typeTag);
-        // The float is written exactly when the first hasBits test above was false, whatever tag
-        // was chosen.
-        if (!BitOps.hasBits(LongBits.toBits(l), 0L)) {
-            writeFloatValue(LongBits.toFloatBits(l));
+        // The float is written exactly when the unit type is not 0 (unspecified), whatever tag was
+        // chosen.
+        if (!BitOps.isEqual(LongBits.unitType(l), 0L)) {
+            writeFloatValue(LongBits.value(l));
         }
     }
 

@@ -12,11 +12,12 @@ import projekt.launcher.R;
 /**
  * The home screen's pages, one CellLayout per screen id in screenOrder.
  */
-public class Workspace extends FrameLayout {
+public class Workspace extends FrameLayout implements DragLayerHost {
     public static final long EXTRA_EMPTY_SCREEN_ID = -201;
     public final ArrayList<Long> screenOrder = new ArrayList<>();
     public final WallpaperLock layoutHelper = new WallpaperLock();
     public boolean pendingLayout;
+    public final WorkspaceDragState dragState = new WorkspaceDragState();
 
     public Workspace(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -50,5 +51,12 @@ public class Workspace extends FrameLayout {
     /** Holds the wallpaper on the default page until the first layout after the screens bind. */
     public static final class WallpaperLock {
         public boolean enabled = true;
+    }
+
+    /** An item is logged at its page of the workspace. */
+    @Override
+    public void animateItemDrop(View view, LauncherItemInfo info, LogItemInfo target, LogItemInfo container) {
+        target.pageIndex = indexOfChild((View) view.getParent());
+        container.containerType = 1;
     }
 }

@@ -1,0 +1,132 @@
+package com.android.launcher3;
+
+import android.graphics.Rect;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.android.launcher3.folder.FolderIcon;
+import com.android.launcher3.popup.PopupContainerWithArrow;
+
+import java.util.ArrayList;
+
+/**
+ * The drag of a workspace item that a long-press began, following the touch from there. While the
+ * item's popup is open the drag waits until the touch moves past the popup's threshold; released
+ * before that, there is no drag. Held over a folder, the folder makes room; dropped, the item lands
+ * on the workspace, which takes its dragged views out of the drag state.
+ */
+public final class PopupAnimationState implements View.OnTouchListener {
+    public final View view;
+    public final PopupContainerWithArrow popup;
+    public final PopupVisibilityHandler preDragCondition;
+    public boolean dragStarted;
+    private float downX = Float.NaN;
+    private float downY;
+    private FolderIcon hovered;
+
+    public PopupAnimationState(View view, PopupContainerWithArrow popup) {
+        this.view = view;
+        this.popup = popup;
+        preDragCondition = popup == null ? null : new ViewCompatDelegate(0, popup);
+    }
+
+    /** A long-press: opens the item's popup, if it has one, and begins the drag. */
+    public static boolean beginDrag(View view) {
+        PopupAnimationState drag = new PopupAnimationState(view,
+                view instanceof BubbleTextView ? PopupContainerWithArrow.showForIcon((BubbleTextView) view) : null);
+        view.setOnTouchListener(drag);
+        if (drag.preDragCondition != null) {
+            drag.preDragCondition.updateVisibilityState(drag);
+        } else {
+            drag.startDrag();
+        }
+        return true;
+    }
+
+    @Override
+    public boolean onTouch(View v, MotionEvent event) {
+        if (Float.isNaN(downX)) {
+            downX = event.getRawX();
+            downY = event.getRawY();
+        }
+        int action = event.getActionMasked();
+        if (action == MotionEvent.ACTION_MOVE) {
+            if (!dragStarted && preDragCondition.isAboveThreshold(Math.hypot(event.getRawX() - downX, event.getRawY() - downY))) {
+                popup.close();
+                startDrag();
+            }
+            if (dragStarted) {
+                hover(event);
+            }
+        } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+            v.setOnTouchListener(null);
+            if (dragStarted) {
+                drop();
+            } else {
+                preDragCondition.applyPopupVisibility(this, false);
+            }
+        }
+        return true;
+    }
+
+    private void startDrag() {
+        dragStarted = true;
+        if (preDragCondition != null) {
+            preDragCondition.applyPopupVisibility(this, true);
+        } else {
+            view.setVisibility(View.INVISIBLE);
+        }
+        if (view instanceof DraggableView) {
+            Launcher.getLauncher(view.getContext()).workspace.dragState.draggableViews.add((DraggableView) view);
+        }
+    }
+
+    private void hover(MotionEvent event) {
+        FolderIcon over = null;
+        Rect bounds = new Rect();
+        for (View item : workspaceItems()) {
+            if (item instanceof FolderIcon && item != view && item.getGlobalVisibleRect(bounds)
+                    && bounds.contains((int) event.getRawX(), (int) event.getRawY())) {
+                over = (FolderIcon) item;
+            }
+        }
+        if (over != hovered) {
+            if (hovered != null) {
+                hovered.onDragExit();
+            }
+            if (over != null) {
+                over.onDragEnter();
+            }
+            hovered = over;
+        }
+    }
+
+    private void drop() {
+        Workspace workspace = Launcher.getLauncher(view.getContext()).workspace;
+        PageStateProvider items = new ViewCompatDelegate(2, workspace);
+        for (View item : workspaceItems()) {
+            items.detachFromWorkspace(item, item.getTag() instanceof LauncherItemInfo ? (LauncherItemInfo) item.getTag() : null);
+        }
+        if (hovered != null) {
+            hovered.onDragExit();
+            if (hovered.folder.hasPendingInsert) {
+                new ViewCompatDelegate(27, hovered.folder).insertNewPage();
+            }
+        }
+        view.setVisibility(View.VISIBLE);
+    }
+
+    /** The items on the workspace's pages. */
+    private ArrayList<View> workspaceItems() {
+        ArrayList<View> items = new ArrayList<>();
+        Workspace workspace = Launcher.getLauncher(view.getContext()).workspace;
+        for (int i = 0; i < workspace.getChildCount(); i++) {
+            ViewGroup page = (ViewGroup) workspace.getChildAt(i);
+            for (int j = 0; j < page.getChildCount(); j++) {
+                items.add(page.getChildAt(j));
+            }
+        }
+        return items;
+    }
+}

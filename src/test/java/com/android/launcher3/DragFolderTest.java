@@ -17,6 +17,7 @@ import com.android.launcher3.folder.Folder;
 import com.android.launcher3.folder.FolderIcon;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,9 +33,10 @@ import projekt.launcher.ProjektLauncher;
 @Config(shadows = PopupShortcutsTest.ShortcutService.class)
 public class DragFolderTest {
 
+    @Before
     @After
     public void reset() {
-        LauncherHolder.getInstance().launcher = null;
+        new PopupShortcutsTest().reset();
     }
 
     private static void drag(View icon, int action, float x, float y) {

@@ -32,6 +32,7 @@ import com.android.launcher3.popup.PopupContainerWithArrow;
 import com.android.launcher3.shortcuts.DeepShortcutView;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -74,8 +75,12 @@ public class PopupShortcutsTest {
         }
     }
 
+    /** The shortcut service and icon pool keep the context, and so the shadows, of the test that made them. */
+    @Before
     @After
     public void reset() {
+        ReflectionHelpers.setStaticField(DeepShortcutManager.class, "instance", null);
+        ReflectionHelpers.setStaticField(IconCache.class, "pool", null);
         LauncherHolder.getInstance().launcher = null;
         NotificationListener.isConnected = false;
         NotificationListener.instance = null;

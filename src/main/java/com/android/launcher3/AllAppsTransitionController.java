@@ -336,7 +336,8 @@ public final class AllAppsTransitionController implements StateListener, InsetsL
 
     @Override
     public final void onSharedPreferenceChanged(SharedPreferences prefs, String key) {
-        switch (key) {
+        // clear() sends a null key (API 30+), which matches no case.
+        switch (String.valueOf(key)) {
             case "pref_show_drawer_search_bar":
                 mSearchBarVisible = App.getPrefs().isSearchBarShown();
                 break;

@@ -3,10 +3,13 @@ package projekt.launcher;
 import android.app.Application;
 
 import com.android.launcher3.LauncherPrefs;
+import com.android.launcher3.PaymentManager;
 
 import java.util.function.Supplier;
 
 public class App extends Application {
+    /** The billing connection; only a test's own call sets another. */
+    public static PaymentManager paymentManager = new PaymentManager();
     private static App instance;
     private LauncherPrefs prefs;
     public Supplier<Boolean> qsbAutoFocus;

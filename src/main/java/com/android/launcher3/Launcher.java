@@ -1,9 +1,12 @@
 package com.android.launcher3;
 
 import android.animation.AnimatorSet;
+import android.app.WallpaperManager;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
@@ -12,12 +15,15 @@ import com.android.launcher3.allapps.AllAppsContainerView;
 
 import java.util.ArrayList;
 
+import projekt.launcher.App;
 import projekt.launcher.R;
 
 /**
  * The home screen.
  */
 public class Launcher extends LauncherActivity {
+    public final PackageRemovedReceiver packageRemovedReceiver = new PackageRemovedReceiver(this);
+    public final ColorsChangedListener colorsChangedListener = new ColorsChangedListener(this);
     public DeviceProfile mDeviceProfile;
     public final ArrayList<StateListener> mStateListeners = new ArrayList<>();
     public LauncherState mState = LauncherState.NORMAL;
@@ -35,6 +41,15 @@ public class Launcher extends LauncherActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         LauncherHolder.getInstance().launcher = this;
+        App.paymentManager.startConnection(DeviceUtils.billingListener);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            IntentFilter filter = new IntentFilter(Intent.ACTION_PACKAGE_REMOVED);
+            filter.addDataScheme("package");
+            LauncherCompatKt.registerPackageRemovedReceiver(this, packageRemovedReceiver, filter);
+        }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            WallpaperColorsKt.addColorsChangedListener(getSystemService(WallpaperManager.class), colorsChangedListener);
+        }
         mDeviceProfile = new DeviceProfile(this);
         setContentView(R.layout.launcher);
         rootView = findViewById(R.id.launcher);
@@ -56,6 +71,17 @@ public class Launcher extends LauncherActivity {
         super.onNewIntent(intent);
         if (Intent.ACTION_MAIN.equals(intent.getAction())) {
             setState(LauncherState.NORMAL, true);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            unregisterReceiver(packageRemovedReceiver);
+        }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            getSystemService(WallpaperManager.class).removeOnColorsChangedListener(colorsChangedListener);
         }
     }
 

@@ -1,10 +1,19 @@
 package com.android.launcher3;
 
 /**
- * Follows the launcher's state: at once (onStateSet) or through the transition's animations.
+ * Hears of changes to a state it follows: a value's, or the launcher's, at once (onStateSet) or
+ * through the transition's animations.
  */
 public interface StateListener {
-    void onStateSet(LauncherState state);
+    default void onChanged(int i, Object value) {
+    }
 
-    void onStateTransition(LauncherMultiRoleHelper animations, LauncherState state, StateTransitionConfig config);
+    default void onCleared() {
+    }
+
+    default void onStateSet(LauncherState state) {
+    }
+
+    default void onStateTransition(LauncherMultiRoleHelper animations, LauncherState state, StateTransitionConfig config) {
+    }
 }

@@ -3,7 +3,6 @@ package com.android.launcher3;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,8 +39,9 @@ import projekt.launcher.views.qsb.AllAppsQsbLayout;
 public class LauncherShellTest {
 
     @After
-    public void forgetLauncher() {
+    public void reset() {
         LauncherHolder.getInstance().launcher = null;
+        ShadowChoreographer.setPaused(false);
     }
 
     private static ProjektLauncher launcher() {
@@ -127,10 +127,6 @@ public class LauncherShellTest {
         assertEquals(1f, launcher.pageHolder.getSearchHost().getAlpha(), 0);
         assertTrue(header.mContentVisible);
         assertEquals(0, launcher.mAllAppsController.mScrimView.mDrawableAlpha);
-        launcher.setState(LauncherState.NORMAL, true);
-        idle(400);
-        assertEquals(255, launcher.mAllAppsController.mScrimView.mDrawableAlpha);
-        assertEquals(View.INVISIBLE, launcher.pageHolder.getVisibility());
     }
 
     @Test

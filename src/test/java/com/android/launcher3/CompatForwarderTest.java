@@ -134,17 +134,19 @@ public class CompatForwarderTest {
 
     @Test
     public void packageRemovedReceiverHearsOnlyPrivilegedRemovals() {
-        Activity launcher = Robolectric.buildActivity(Activity.class).setup().get();
+        Launcher launcher = Robolectric.buildActivity(projekt.launcher.ProjektLauncher.class).setup().get();
+        PageContent apps = launcher.pageHolder.content;
+        apps.addView(new View(app)); // a tile of the app being removed
         IntentFilter filter = new IntentFilter(Intent.ACTION_PACKAGE_REMOVED);
         filter.addDataScheme("package");
         LauncherCompatKt.registerPackageRemovedReceiver(app, new PackageRemovedReceiver(launcher), filter);
         Intent removed = new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:com.example.mail"));
         app.sendBroadcast(removed);
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(launcher.isDestroyed());
+        assertEquals(apps.items.size() + 1, apps.getChildCount());
         app.sendBroadcast(removed, REMOVED_PERMISSION);
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(launcher.isDestroyed());
+        assertEquals(apps.items.size(), apps.getChildCount());
     }
 
     @Test
@@ -268,9 +270,6 @@ public class CompatForwarderTest {
         assertTrue(first.isDestroyed());
         Launcher second = (Launcher) theme.listeners.get(0);
         assertEquals(projekt.launcher.R.style.AppTheme_Dark, second.currentTheme);
-        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:com.example.mail")), REMOVED_PERMISSION);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(second.isDestroyed());
         assertEquals(1, shadowOf(app).getReceiversForIntent(new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:x"))).size());
     }
 }

@@ -67,6 +67,15 @@ public class Launcher extends LauncherActivity {
         new Handler(getMainLooper()).post(new PageHost(this));
     }
 
+    /** Home pressed while the launcher is in front: back to the workspace. */
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        if (Intent.ACTION_MAIN.equals(intent.getAction())) {
+            setState(LauncherState.NORMAL, true);
+        }
+    }
+
     @Override
     public void onDestroy() {
         super.onDestroy();
@@ -75,15 +84,6 @@ public class Launcher extends LauncherActivity {
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             getSystemService(WallpaperManager.class).removeOnColorsChangedListener(colorsChangedListener);
-        }
-    }
-
-    /** Home pressed while the launcher is in front: back to the workspace. */
-    @Override
-    protected void onNewIntent(Intent intent) {
-        super.onNewIntent(intent);
-        if (Intent.ACTION_MAIN.equals(intent.getAction())) {
-            setState(LauncherState.NORMAL, true);
         }
     }
 

@@ -1,8 +1,8 @@
 package com.android.launcher3;
 
 /**
- * Hears of changes to a state it follows; the launcher's state at once (onStateSet) or through the
- * transition's animations.
+ * Hears of changes to a state it follows: a value's (onChanged, onCleared) or the launcher's, at once
+ * (onStateSet) or through the transition's animations.
  */
 public interface StateListener {
     default void onChanged(int i, Object value) {

@@ -22,7 +22,7 @@ public final class FolderAnimatorListener extends AnimatorListenerAdapter {
    */
   public Object extra;
 
-  public FolderAnimatorListener(FolderAnimationHost host, Folder folder) {
+  public FolderAnimatorListener(MorphShape host, Folder folder) {
     this.type = 5;
     this.owner = host;
     this.target = folder;

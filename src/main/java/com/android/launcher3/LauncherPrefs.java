@@ -13,10 +13,16 @@ import projekt.launcher.App;
 public final class LauncherPrefs {
     public final SharedPreferences sharedPreferences;
     public final Supplier<Boolean> hapticFeedback;
+    /** The chosen calendar app's package; empty for the generic calendar. */
+    public final Supplier<String> calendarApp;
+    /** The icon shape: a teardrop when picked, else a circle. */
+    public final Supplier<MorphShape> iconShape;
 
     public LauncherPrefs(SharedPreferences sharedPreferences) {
         this.sharedPreferences = sharedPreferences;
         hapticFeedback = () -> sharedPreferences.getBoolean("pref_haptic_feedback", true);
+        calendarApp = () -> sharedPreferences.getString("pref_calendar_app", "");
+        iconShape = () -> new RoundRectShape("teardrop".equals(sharedPreferences.getString("pref_icon_shape", "")) ? 0.25f : 1f);
     }
 
     public static LauncherPrefs getInstance() {

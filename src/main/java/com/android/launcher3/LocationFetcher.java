@@ -41,7 +41,7 @@ public final class LocationFetcher implements ResultProvider, LocationResultList
 	public void onCurrentLocation(TaskResult it) {
 		// Success with a null location falls through to a new location request, the same as a
 		// failed task.
-		SmartspaceView view = (SmartspaceView) this.target;
+		SmartspaceView view = target instanceof TaskCallback ? ((TaskCallback) target).view : (SmartspaceView) target;
 		int n = SmartspaceView.INIT_MARKER;
 		if (it.isSuccessful()) {
 			Location location = (Location) it.getResult();
@@ -52,8 +52,8 @@ public final class LocationFetcher implements ResultProvider, LocationResultList
 		}
 		// No usable result: request a fresh location fix.
 		LocationClient locationClient = view.locationClient;
-		// The token may be null; every later use checks for null first.
-		CancellationHandle cancellationToken = (CancellationHandle) new AnalyticsEventBridge(6).payload;
+		// A fresh token, never cancelled here; every later use still checks for null first.
+		CancellationHandle cancellationToken = new CancellationHandle();
 		LocationPriority.validate(102);
 		LocationRequestSpec request = new LocationRequestSpec(60000L, 0, 102, Long.MAX_VALUE, false, 0, null, new WorkSource((WorkSource) null), null);
 		if (cancellationToken != null) {

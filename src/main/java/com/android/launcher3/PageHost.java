@@ -26,6 +26,7 @@ public final class PageHost implements Runnable {
         if (launcher == null) {
             return;
         }
+        launcher.hotseatView.bindFavorites();
         ArrayList apps = new ArrayList<>(launcher.getSystemService(LauncherApps.class)
                 .getActivityList(null, Process.myUserHandle()));
         ArrayList widgets = new ArrayList<>(AppWidgetManager.getInstance(launcher).getInstalledProviders());

@@ -21,7 +21,7 @@ public final class RoundRectShape extends MorphShape {
         // Slots 4 and 5 hold the round and shaped corner radii; both end at toRadius.
         final float[] fromValues = new float[]{(float) from.left, (float) from.top, (float) from.right, (float) from.bottom, ((float) from.width()) / 2.0f, fromRadius};
         final float[] toValues = new float[]{(float) to.left, (float) to.top, (float) to.right, (float) to.bottom, toRadius, toRadius};
-        return new RoundRectUpdateListener(this, radiusEvaluator, fromValues, toValues, out);
+        return new RoundRectAnimatorListener(this, radiusEvaluator, fromValues, toValues, out);
     }
 
     @Override

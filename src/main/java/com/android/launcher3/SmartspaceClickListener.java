@@ -36,7 +36,7 @@ public final class SmartspaceClickListener implements View.OnClickListener {
                 if (this.view.locked) return;
                 Uri.Builder builder = CalendarContract.CONTENT_URI.buildUpon().appendPath("time");
                 ContentUris.appendId(builder, System.currentTimeMillis());
-                String s = (String) SettingsStore.getInstance().calendarApp.get();
+                String s = (String) LauncherPrefs.getInstance().calendarApp.get();
                 // An empty calendarApp setting means no app was chosen, so the generic calendar
                 // category is launched instead.
                 boolean isNullOrEmpty = s.length() == 0;

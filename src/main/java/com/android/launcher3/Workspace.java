@@ -17,9 +17,24 @@ public class Workspace extends FrameLayout {
     public final ArrayList<Long> screenOrder = new ArrayList<>();
     public final WallpaperLock layoutHelper = new WallpaperLock();
     public boolean pendingLayout;
+    public final Launcher launcher;
+    /** The preview ring of the folder a drag would create. */
+    public ShortcutAnimator shortcutAnimator;
+    /** 0 none, 1 create a folder. */
+    public int dragMode;
 
     public Workspace(Context context, AttributeSet attrs) {
         super(context, attrs);
+        launcher = Launcher.getLauncher(context);
+    }
+
+    public void setDragMode(int dragMode) {
+        this.dragMode = dragMode;
+    }
+
+    /** A drag hovering the icon at (cellX, cellY): the folder-creation alarm goes off. */
+    public void onDragOverIcon(View dragView, CellLayout layout, int cellX, int cellY) {
+        post(new ShortcutScreenAllocator(this, dragView, layout, cellX, cellY)::animateIntoLayout);
     }
 
     public View getPageIndicator() {

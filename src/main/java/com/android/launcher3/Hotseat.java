@@ -35,6 +35,7 @@ public class Hotseat extends FrameLayout {
         ContentResolver resolver = getContext().getContentResolver();
         resolver.call(FavoritesTable.CONTENT_URI, "load_default_layout", null, null);
         CellLayout layout = (CellLayout) controller.getHotseatLayout();
+        layout.removeAllViews();
         try (Cursor c = resolver.query(FavoritesTable.CONTENT_URI, new String[] {"intent", "screen"}, null, null, null)) {
             while (c.moveToNext()) {
                 ResolveInfo info = getContext().getPackageManager().resolveActivity(Intent.parseUri(c.getString(0), 0), 0);

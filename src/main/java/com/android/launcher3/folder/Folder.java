@@ -12,7 +12,7 @@ import com.android.launcher3.LauncherPrefs;
 /** An open folder's panel: opens from its icon and closes to it in the launcher's icon shape. */
 public class Folder extends FrameLayout {
     public Animator currentAnimator;
-    private Path clipPath;
+    public Path clipPath;
 
     public Folder(Context context) {
         super(context);

@@ -1,12 +1,21 @@
 package com.android.launcher3;
 
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.graphics.Matrix;
+import android.graphics.Path;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.widget.TextView;
 
 /**
- * An item's icon above its label; a long-press opens its popup and begins its drag.
+ * A shortcut's view: the app's label under its icon, the icon in the launcher's icon shape. A
+ * long-press opens its popup and begins its drag.
  */
 public class BubbleTextView extends TextView implements DraggableView {
     public BubbleTextView(Context context) {
@@ -16,6 +25,24 @@ public class BubbleTextView extends TextView implements DraggableView {
     public BubbleTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOnLongClickListener(PopupAnimationState::beginDrag);
+    }
+
+    public void applyFromActivity(ResolveInfo info) {
+        PackageManager pm = getContext().getPackageManager();
+        setText(info.loadLabel(pm));
+        setGravity(Gravity.CENTER_HORIZONTAL);
+        int size = (int) (48 * getResources().getDisplayMetrics().density);
+        Path clip = new Path();
+        LauncherPrefs.getInstance().iconShape.get().addRoundRectTo(clip);
+        Matrix scale = new Matrix();
+        scale.setScale(size / 200f, size / 200f);
+        clip.transform(scale);
+        PathIconBackground icon = new PathIconBackground(new ColorDrawable(0xFFECEFF1), new IconLayerDrawable(info.loadIcon(pm)), null, clip);
+        icon.setBounds(0, 0, size, size);
+        setCompoundDrawables(null, icon, null, null);
+        ShortcutInfo item = new ShortcutInfo();
+        item.intent = new Intent(Intent.ACTION_MAIN).setComponent(new ComponentName(info.activityInfo.packageName, info.activityInfo.name));
+        setTag(item);
     }
 
     /** Shows or hides the icon, at once; the label stays. */

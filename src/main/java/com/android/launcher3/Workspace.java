@@ -12,15 +12,30 @@ import projekt.launcher.R;
 /**
  * The home screen's pages, one CellLayout per screen id in screenOrder.
  */
-public class Workspace extends FrameLayout implements DragLayerHost {
+public class Workspace extends FrameLayout {
     public static final long EXTRA_EMPTY_SCREEN_ID = -201;
     public final ArrayList<Long> screenOrder = new ArrayList<>();
     public final WallpaperLock layoutHelper = new WallpaperLock();
     public boolean pendingLayout;
     public final WorkspaceDragState dragState = new WorkspaceDragState();
+    public final Launcher launcher;
+    /** The preview ring of the folder a drag would create. */
+    public ShortcutAnimator shortcutAnimator;
+    /** 0 none, 1 create a folder. */
+    public int dragMode;
 
     public Workspace(Context context, AttributeSet attrs) {
         super(context, attrs);
+        launcher = Launcher.getLauncher(context);
+    }
+
+    public void setDragMode(int dragMode) {
+        this.dragMode = dragMode;
+    }
+
+    /** A drag hovering the icon at (cellX, cellY): the folder-creation alarm goes off. */
+    public void onDragOverIcon(View dragView, CellLayout layout, int cellX, int cellY) {
+        post(new ShortcutScreenAllocator(this, dragView, layout, cellX, cellY)::animateIntoLayout);
     }
 
     public View getPageIndicator() {
@@ -51,12 +66,5 @@ public class Workspace extends FrameLayout implements DragLayerHost {
     /** Holds the wallpaper on the default page until the first layout after the screens bind. */
     public static final class WallpaperLock {
         public boolean enabled = true;
-    }
-
-    /** An item is logged at its page of the workspace. */
-    @Override
-    public void animateItemDrop(View view, LauncherItemInfo info, LogItemInfo target, LogItemInfo container) {
-        target.pageIndex = indexOfChild((View) view.getParent());
-        container.containerType = 1;
     }
 }

@@ -11,7 +11,6 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import com.android.launcher3.folder.Folder;
 import com.android.launcher3.folder.FolderIcon;
@@ -55,9 +54,7 @@ public class DragFolderTest {
         ArrayList<Folder> told = new ArrayList<>();
         folder.folderListeners.add(told::add);
         FolderIcon folderIcon = new FolderIcon(launcher, folder);
-        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(80, 80);
-        lp.leftMargin = 150;
-        ((ViewGroup) launcher.workspace.getChildAt(0)).addView(folderIcon, lp);
+        ((ViewGroup) launcher.workspace.getChildAt(0)).addView(folderIcon, new CellLayout.LayoutParams(2, 1));
         shadowOf(Looper.getMainLooper()).idle();
         Rect over = new Rect();
         folderIcon.getGlobalVisibleRect(over);

@@ -24,7 +24,6 @@ import android.os.UserHandle;
 import android.service.notification.StatusBarNotification;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.android.launcher3.notification.NotificationListener;
@@ -93,7 +92,7 @@ public class PopupShortcutsTest {
         return launcher;
     }
 
-    /** An app icon on the workspace's first page, 100 px down. */
+    /** An app icon on the workspace's first page, in the first cell of the third row. */
     static BubbleTextView appIcon(Launcher launcher) {
         BubbleTextView icon = new BubbleTextView(launcher);
         ShortcutInfo info = new ShortcutInfo();
@@ -101,9 +100,7 @@ public class PopupShortcutsTest {
         icon.setTag(info);
         icon.setText("App");
         icon.setCompoundDrawablesRelative(null, new ColorDrawable(Color.RED), null, null);
-        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(80, 80);
-        lp.topMargin = 100;
-        ((ViewGroup) launcher.workspace.getChildAt(0)).addView(icon, lp);
+        ((ViewGroup) launcher.workspace.getChildAt(0)).addView(icon, new CellLayout.LayoutParams(0, 2));
         shadowOf(Looper.getMainLooper()).idle();
         return icon;
     }
@@ -194,9 +191,9 @@ public class PopupShortcutsTest {
 
         assertEquals(255, icon.getCompoundDrawablesRelative()[1].getAlpha());
         byte[] logged = launcher.getUserEventDispatcher().lastWritten;
-        // Long-press action, the item (page 0 of the workspace), then the workspace container.
-        assertArrayEquals(new byte[]{0x0A, 2, 0x10, 1, 0x12, 2, 8, 1, 0x12, 4, 8, 3, 0x18, 1},
-                Arrays.copyOf(logged, 14));
+        // Long-press action, the item (cell 0,2 of page 0), then the workspace container.
+        assertArrayEquals(new byte[]{0x0A, 2, 0x10, 1, 0x12, 4, 8, 1, 0x28, 2, 0x12, 4, 8, 3, 0x18, 1},
+                Arrays.copyOf(logged, 16));
     }
 
     @Test
@@ -220,8 +217,7 @@ public class PopupShortcutsTest {
     public void belowTheIconTheReleasedIconHidesItsLabel() {
         ProjektLauncher launcher = launcher();
         BubbleTextView icon = appIcon(launcher);
-        ((ViewGroup.MarginLayoutParams) icon.getLayoutParams()).topMargin = 0;
-        icon.requestLayout();
+        icon.setLayoutParams(new CellLayout.LayoutParams(0, 0));
         shadowOf(Looper.getMainLooper()).idle();
         icon.performLongClick();
         assertFalse(popupOf(launcher).isOpen);

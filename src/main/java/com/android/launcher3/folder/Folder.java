@@ -1,16 +1,25 @@
 package com.android.launcher3.folder;
 
+import android.animation.Animator;
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Path;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.FrameLayout;
+
+import com.android.launcher3.LauncherPrefs;
 
 import java.util.ArrayList;
 import java.util.function.Consumer;
 
 /**
- * An open folder: its items in pages. While an icon is held over it, a slot waits at insertIndex.
+ * An open folder's panel: opens from its icon and closes to it in the launcher's icon shape. Its
+ * items are in pages; while an icon is held over the folder, a slot waits at insertIndex.
  */
 public class Folder extends FrameLayout {
+    public Animator currentAnimator;
+    public Path clipPath;
     public final FolderPagedView pagedView;
     public final ArrayList<View> items = new ArrayList<>();
     public final Listeners folderListeners = new Listeners();
@@ -20,6 +29,7 @@ public class Folder extends FrameLayout {
 
     public Folder(Context context) {
         super(context);
+        setBackgroundColor(0xFFFAFAFA);
         pagedView = new FolderPagedView(context, this);
         addView(pagedView);
     }
@@ -50,5 +60,30 @@ public class Folder extends FrameLayout {
                 listener.accept(folder);
             }
         }
+    }
+
+    /** Morphs from the icon's bounds to the panel's (open), or back (close). */
+    public void animateOpen(Rect iconBounds, boolean closing) {
+        if (currentAnimator != null) {
+            currentAnimator.cancel();
+        }
+        currentAnimator = LauncherPrefs.getInstance().iconShape.get()
+                .createRevealAnimator(this, iconBounds, new Rect(0, 0, getWidth(), getHeight()), 0f, closing);
+        currentAnimator.start();
+    }
+
+    public void setClipPath(Path path) {
+        clipPath = path;
+        invalidate();
+    }
+
+    @Override
+    public void draw(Canvas canvas) {
+        canvas.save();
+        if (clipPath != null) {
+            canvas.clipPath(clipPath);
+        }
+        super.draw(canvas);
+        canvas.restore();
     }
 }

@@ -9,6 +9,7 @@ import static org.robolectric.util.ReflectionHelpers.ClassParameter.from;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
@@ -30,7 +31,6 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
 
-import projekt.launcher.App;
 import projekt.launcher.ProjektLauncher;
 
 @RunWith(RobolectricTestRunner.class)
@@ -111,11 +111,17 @@ public class PageBindingTest {
 
     @Test
     public void startBindsSavedScreensWithTheFirstScreenFirst() {
-        App.getPrefs().sharedPreferences.edit().putString("workspace_screens", "3,0").commit();
+        int rank = 0;
+        for (long id : new long[] {3, 0}) {
+            ContentValues values = new ContentValues();
+            values.put("_id", id);
+            values.put("screenRank", rank++);
+            RuntimeEnvironment.getApplication().getContentResolver().insert(WorkspaceScreensContract.CONTENT_URI, values);
+        }
         ProjektLauncher launcher = launcher();
         assertEquals(Arrays.asList(0L, 3L), launcher.workspace.screenOrder);
         assertEquals(2, launcher.workspace.getChildCount());
-        assertEquals("0,3", App.getPrefs().sharedPreferences.getString("workspace_screens", null));
+        assertEquals(Arrays.asList(0L, 3L), WorkspaceSync.load());
         // The bind's layout released the wallpaper from the default page.
         assertFalse(launcher.workspace.layoutHelper.enabled);
     }

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
 import android.content.ContentProviderOperation;
-import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -83,7 +82,8 @@ public class WorkspaceImportTest {
         rows.addShortcutRow(null, row("#Intent;action=android.intent.action.MAIN;end"));
         rows.addShortcutRow(null, row("not a uri %%"));
         assertEquals(1, ops.size());
-        assertEquals(FavoritesTable.CONTENT_URI, ops.get(0).getUri());
+        assertEquals("content://projekt.launcher.settings/favorites", ops.get(0).getUri().toString());
+        assertEquals("content://projekt.launcher.settings/workspaceScreens", WorkspaceScreensContract.CONTENT_URI.toString());
         ContentValues maps = row("#Intent;package=com.example.maps;end");
         rows.addShortcutRow(null, maps);
         assertEquals(3L, (long) maps.getAsLong("screen"));
@@ -107,22 +107,6 @@ public class WorkspaceImportTest {
         assertSame(intent, values.next());
         assertNull(values.next());
         assertFalse(values.hasNext());
-    }
-
-    @Test
-    public void screenOrderIsSavedInTheWorkspaceScreensTable() {
-        assertEquals("content://projekt.launcher.settings/workspaceScreens", WorkspaceScreensContract.CONTENT_URI.toString());
-        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
-        for (long id : new long[] {3, 0}) {
-            ContentValues values = new ContentValues();
-            values.put("_id", id);
-            values.put("screenRank", id == 3 ? 0 : 1);
-            resolver.insert(WorkspaceScreensContract.CONTENT_URI, values);
-        }
-        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(java.util.Arrays.asList(0L, 3L), launcher.workspace.screenOrder);
-        assertEquals(java.util.Arrays.asList(0L, 3L), WorkspaceSync.load());
     }
 
     @Test

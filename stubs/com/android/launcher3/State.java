@@ -2,4 +2,5 @@ package com.android.launcher3;
 
 /** Stand-in for Compose's State. */
 public interface State {
+    Object getValue();
 }

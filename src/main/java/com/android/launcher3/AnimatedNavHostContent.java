@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-public final class AnimatedNavHostContent extends ComposableLambdaBase implements LayoutNodeOwner {
+public final class AnimatedNavHostContent extends LambdaBase implements LayoutNodeOwner {
 
     /**
      * The lambda keeps no state, so one shared instance serves every call.

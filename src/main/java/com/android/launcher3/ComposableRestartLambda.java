@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**
@@ -119,8 +120,8 @@ public final class ComposableRestartLambda extends LambdaBase implements FoldOpe
                     paddingBottomNext, paddingEndFirst, paddingVerticalFirst,
                     paddingStartNext, paddingEndNext, style, descriptor,
                     currentPro, composer,
-                    BuilderRunner.adjustFlags(changedFlags | 1),
-                    BuilderRunner.adjustFlags(changedFlagsHigh),
+                    BuilderRunner.updateChangedFlags(changedFlags | 1),
+                    BuilderRunner.updateChangedFlags(changedFlagsHigh),
                     defaultFlags
             );
         } else {
@@ -134,8 +135,8 @@ public final class ComposableRestartLambda extends LambdaBase implements FoldOpe
                     paddingVerticalFirst, paddingStartNext, paddingEndNext,
                     render, paddingInnerFirst, overlay, state,
                     descriptor, style, currentPro, composer,
-                    BuilderRunner.adjustFlags(changedFlags | 1),
-                    BuilderRunner.adjustFlags(changedFlagsHigh),
+                    BuilderRunner.updateChangedFlags(changedFlags | 1),
+                    BuilderRunner.updateChangedFlags(changedFlagsHigh),
                     defaultFlags
             );
         }

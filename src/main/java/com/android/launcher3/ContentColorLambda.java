@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**
@@ -39,7 +40,7 @@ public final class ContentColorLambda extends LambdaBase implements FoldOperatio
         this.enabled = enabled;
         this.changed = changed;
         this.trailing = trailing;
-        // Variant 0 always uses WeightScope.INSTANCE, which compose casts to RowLayoutScope.
+        // Variant 0 always uses WeightScope.INSTANCE, which compose casts to RowScope.
         this.scope = WeightScope.INSTANCE;
         this.text = text;
     }
@@ -50,24 +51,24 @@ public final class ContentColorLambda extends LambdaBase implements FoldOperatio
         // compose switches on variant again. Both branches always return Unit.INSTANCE.
         switch (this.variant) {
             case 0:
-                compose((UiComposer) composer, ((Number) changedFlags).intValue());
+                compose((Composer) composer, ((Number) changedFlags).intValue());
                 return unit;
             default:
-                compose((UiComposer) composer, ((Number) changedFlags).intValue());
+                compose((Composer) composer, ((Number) changedFlags).intValue());
                 return unit;
         }
     }
 
-    public final void compose(UiComposer clazz, int composer) {
+    public final void compose(Composer clazz, int composer) {
         switch (this.variant) {
             case 0: {
                 // Under mask 11 (0b1011), flags 2 or 6 match and can skip. Flags 3 or 10 always
                 // recompose.
-                if ((composer & 11) == 2 && ((NodeChildVisitor) clazz).isSkipping()) {
-                    ((NodeChildVisitor) clazz).skipToGroupEnd();
+                if ((composer & 11) == 2 && ((Composer) clazz).isSkipping()) {
+                    ((Composer) clazz).skipToGroupEnd();
                     return;
                 }
-                NodeChildVisitor impl = (NodeChildVisitor) clazz;
+                Composer impl = (Composer) clazz;
                 // Every startGroup below is closed by endGroup(false) before return. The keys are
                 // fixed so group structure matches across recompositions.
                 impl.startGroup(1426254036);
@@ -93,7 +94,7 @@ public final class ContentColorLambda extends LambdaBase implements FoldOperatio
                 FoldOperation trailing = (FoldOperation) this.trailing;
                 // The text content gets the scope and both side slots, even though those slots are
                 // composed separately here.
-                TextContentLambda helper = new TextContentLambda((RowLayoutScope) this.scope, leading, trailing, (FoldOperation) this.text, this.changed, 1);
+                TextContentLambda helper = new TextContentLambda((RowScope) this.scope, leading, trailing, (FoldOperation) this.text, this.changed, 1);
                 ConstraintsFactory.provideLocals(new ProvidedLocalValue[]{ColorLocals.contentColor.provides(textState.getValue())}, LambdaFactory.rememberLambda(clazz, -1728894036, helper), clazz, 56);
                 // Trailing has no enclosing group. Its colour group exists only when trailing is
                 // non-null.

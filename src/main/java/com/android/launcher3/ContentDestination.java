@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function4;
+
 /**
  * Destination that holds the content provided for a navigator.
  */

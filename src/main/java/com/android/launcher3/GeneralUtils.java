@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.Composer;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class GeneralUtils {
@@ -31,11 +32,11 @@ public abstract class GeneralUtils {
     }
 
     public static void appendFlags(
-            NodeChildVisitor target, boolean first, boolean second, boolean third, boolean fourth) {
-        target.feedFlag(first);
-        target.feedFlag(second);
-        target.feedFlag(third);
-        target.feedFlag(fourth);
+            Composer target, boolean first, boolean second, boolean third, boolean fourth) {
+        target.endGroup(first);
+        target.endGroup(second);
+        target.endGroup(third);
+        target.endGroup(fourth);
     }
 
     public static String appendLong(String prefix, long value) {
@@ -61,9 +62,9 @@ public abstract class GeneralUtils {
         return true;
     }
 
-    public static Registration createAndRegister(NodeChildVisitor target) {
+    public static Registration createAndRegister(Composer target) {
         Registration r = new Registration();
-        target.register(r);
+        target.updateRememberedValue(r);
         return r;
     }
 
@@ -85,10 +86,10 @@ public abstract class GeneralUtils {
         return true;
     }
 
-    public static Object feedAndRead(NodeChildVisitor target, int first, int second) {
-        target.feedInt(first);
-        target.feedInt(second);
-        return target.read();
+    public static Object feedAndRead(Composer target, int first, int second) {
+        target.startGroup(first);
+        target.startGroup(second);
+        return target.rememberedValue();
     }
 
     public static StringBuilder concatTwo(String a, String b) {
@@ -175,29 +176,29 @@ public abstract class GeneralUtils {
     }
 
     public static PairResult buildPairedResult(
-            NodeChildVisitor first,
+            Composer first,
             MeasurePolicy2 firstConstraints,
-            Holder firstRef,
-            NodeChildVisitor second,
+            FoldOperation firstRef,
+            Composer second,
             Node secondConstraints,
-            Holder secondRef,
-            NodeChildVisitor target) {
+            FoldOperation secondRef,
+            Composer target) {
         DpSizeMath.applyUpdate(first, firstConstraints, firstRef);
         DpSizeMath.applyUpdate(second, secondConstraints, secondRef);
         return new PairResult(target);
     }
 
     public static PairResult buildSingleResult(
-            NodeChildVisitor first,
+            Composer first,
             Node constraints,
-            Holder ref,
-            NodeChildVisitor target) {
+            FoldOperation ref,
+            Composer target) {
         DpSizeMath.applyUpdate(first, constraints, ref);
         return new PairResult(target);
     }
 
     public static int offsetAndScale(long value, int offset, int scale) {
-        return scale * (LongValues.isAtLeastValue(value) + offset);
+        return scale * (Long.hashCode(value) + offset);
     }
 
     // Any non-null context is rejected.
@@ -225,14 +226,14 @@ public abstract class GeneralUtils {
     public static void applyFlagsTo(
             int value,
             FoldOperation operation,
-            NodeChildVisitor target,
+            Composer target,
             boolean first,
             boolean second,
             boolean third) {
-        operation.applyTo(target, value);
-        target.feedFlag(first);
-        target.feedFlag(second);
-        target.feedFlag(third);
+        operation.invoke(target, value);
+        target.endGroup(first);
+        target.endGroup(second);
+        target.endGroup(third);
     }
 
     public static float scaleAndOffset(float value, float subtract, float scale, float offset) {
@@ -261,8 +262,8 @@ public abstract class GeneralUtils {
     public static Object invokeWrapped(
             Source args,
             int type,
-            Invoker callback,
-            CompletionHandle continuation) {
+            FoldOperation callback,
+            Continuation continuation) {
         return callback.invoke(new SourceCallable(args, type), continuation);
     }
 }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.collections.ArraysKt;
+
 /**
  * An ArrayMap which uses the reference identity of the keys.
  */
@@ -101,16 +103,16 @@ public final class IdentityIntMap {
             values = new int[oldKeySet.length * 2];
 
             int emptySize = index + 1;
-            AddressMapper.shiftObjects(emptySize, index, size, oldKeySet, keys);
-            AddressMapper.shiftInts(emptySize, index, oldValues, values, size);
-            AddressMapper.copyRange(oldKeySet, keys, 0, index, 6);
-            AddressMapper.copyIntRange(oldValues, values, index, 6);
+            ArraysKt.copyInto(oldKeySet, keys, emptySize, index, size);
+            ArraysKt.copyInto(oldValues, values, emptySize, index, size);
+            ArraysKt.copyInto(oldKeySet, keys, 0, 0, index);
+            ArraysKt.copyInto(oldValues, values, 0, 0, index);
         } else {
             // With room to spare, the entries are moved within the same arrays to open the slot at
             // index.
             int emptySize = index + 1;
-            AddressMapper.shiftObjects(emptySize, index, size, keys, keys);
-            AddressMapper.shiftInts(emptySize, index, values, values, size);
+            ArraysKt.copyInto(keys, keys, emptySize, index, size);
+            ArraysKt.copyInto(values, values, emptySize, index, size);
         }
 
         keys[index] = key;

@@ -13,8 +13,8 @@ import projekt.launcher.App
  * Each instance returns the value picked by its index. Indexes 10 to 12 return Unit; any index
  * matched nowhere, such as 29, returns false.
  */
-class IndexedValueLambda(@JvmField val index: Int) : ComposableLambdaBase(0), BringIntoViewScope {
-    override fun invoke2(): Any? {
+class IndexedValueLambda(@JvmField val index: Int) : LambdaBase(0), Computation {
+    override fun invoke(): Any? {
         when (index) {
             0 -> CompositionLocalHolder.fail("LocalUriHandler")
             1 -> CompositionLocalHolder.fail("LocalViewConfiguration")
@@ -104,7 +104,7 @@ class IndexedValueLambda(@JvmField val index: Int) : ComposableLambdaBase(0), Br
             8 -> {
                 val value = TimeSource.sinceBootNanos
                 // The sentinel value is mapped to Unspecified instead of being wrapped.
-                return if (value != ColorDefaults.unspecifiedValue) ColorValue(value) else Unspecified
+                return if (value != ColorDefaults.unspecifiedValue) LongFormatter(value) else Unspecified
             }
             else -> return false
         }

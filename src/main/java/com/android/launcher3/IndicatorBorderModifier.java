@@ -1,14 +1,16 @@
 package com.android.launcher3;
 
-public final class IndicatorBorderModifier extends ComposableLambdaBase implements IconPackCallbacks {
+import androidx.compose.runtime.Composer;
+
+public final class IndicatorBorderModifier extends LambdaBase implements IconPackCallbacks {
     public final boolean active;
-    public final Brush brush;
+    public final ItemStyle brush;
     public final float borderWidth;
     public final float cornerRadius;
     public final boolean focused;
-    public final Shape shape;
+    public final ItemState shape;
 
-    public IndicatorBorderModifier(boolean z, boolean z2, Shape shape, Brush brush, float f, float f2) {
+    public IndicatorBorderModifier(boolean z, boolean z2, ItemState shape, ItemStyle brush, float f, float f2) {
         super(3);
         this.active = z;
         this.focused = z2;
@@ -21,7 +23,7 @@ public final class IndicatorBorderModifier extends ComposableLambdaBase implemen
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Modifier modifier = (Modifier) obj;
-        ComposerImpl composerImpl = (ComposerImpl) ((Composer) obj2);
+        Composer composerImpl = (Composer) ((Composer) obj2);
         ((Number) obj3).intValue();
         ArgChecks.checkNotNullParameter("$this$composed", modifier);
         composerImpl.startRestartGroup(-891038934);
@@ -29,8 +31,8 @@ public final class IndicatorBorderModifier extends ComposableLambdaBase implemen
         IndicatorBorder indicatorBorder = (IndicatorBorder) borderState.getValue();
         float defaultWidth = BorderDefaults.defaultWidth;
         ArgChecks.checkNotNullParameter("indicatorBorder", indicatorBorder);
-        Modifier applyDrawing = androidx.compose.ui.draw.JGvCWvKeuNd7ktNJSm5.OMsVPARIi3r7devP9r2vje(ModifierFactory.INSTANCE, new BorderDrawLambda(indicatorBorder.stroke, indicatorBorder, 3));
-        composerImpl.end(false);
+        Modifier applyDrawing = androidx.compose.ui.draw.JGvCWvKeuNd7ktNJSm5.OMsVPARIi3r7devP9r2vje(EmptyModifier.INSTANCE, new BorderDrawLambda(indicatorBorder.stroke, indicatorBorder, 3));
+        composerImpl.endGroup(false);
         return applyDrawing;
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
 import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
@@ -258,10 +259,10 @@ public abstract class LayoutHelpersKt {
         return ((Boolean) predicate.invoke(receiverScope)).booleanValue();
     }
 
-    static public ModifierElement replaceIfMatched(ModifierElement element, BringIntoViewScope scope) {
+    static public ModifierElement replaceIfMatched(ModifierElement element, Computation scope) {
         // Only the Default sentinel is swapped for the scope's replacement. Every other element is
         // returned as is.
-        return ArgChecks.areEqual(element, ElementMatcher.Default) ? (ModifierElement) scope.getReplacement() : element;
+        return ArgChecks.areEqual(element, ElementMatcher.Default) ? (ModifierElement) scope.invoke() : element;
     }
 
     // A weighted next element keeps its key and falls back to the previous weight when its own is NaN.
@@ -273,7 +274,7 @@ public abstract class LayoutHelpersKt {
             LazyValue currentParentWeight = new LazyValue(fillElement, 0);
             // Example: a previous weight of 2 and a next weight of NaN give a weight of 2. A next
             // weight of 3 gives 3.
-            float weightSum = Float.isNaN(weight2) ? ((Number) currentParentWeight.get()).floatValue() : weight2;
+            float weightSum = Float.isNaN(weight2) ? ((Number) currentParentWeight.getValue()).floatValue() : weight2;
             ElementKey weightedKey = weight.key;
             fillElement = new WeightedElement(weightedKey, weightSum);
         } else if (nextIsWeighted && !(fillElement instanceof WeightedElement)) {
@@ -366,17 +367,17 @@ public abstract class LayoutHelpersKt {
         return (view.getAlpha() == 0.0f && view.getVisibility() == 0) ? 4 : mapVisibilityToCode(view.getVisibility());
     }
 
-    static public ModifierNodeImpl createAndAttachNode(ComposeContext composeContext, int i, ComposerImpl composerImpl) {
+    static public ModifierNodeImpl createAndAttachNode(ComposeContext composeContext, int i, Composer composerImpl) {
         ModifierNodeImpl modifierNodeImpl = new ModifierNodeImpl(composeContext, i);
         // The node is recorded with the composer before the caller receives it.
-        composerImpl.recordNode(modifierNodeImpl);
+        composerImpl.updateRememberedValue(modifierNodeImpl);
         return modifierNodeImpl;
     }
 
-    static public void runAndRecordStep(int i, ContentBuilder contentBuilder, Step step, ComposerImpl composerImpl, int i2) {
+    static public void runAndRecordStep(int i, ContentBuilder contentBuilder, Step step, Composer composerImpl, int i2) {
         // The step is appended before its count is recorded.
-        contentBuilder.appendStep(step, composerImpl, i);
-        composerImpl.recordCount(i2);
+        contentBuilder.invoke(step, composerImpl, i);
+        composerImpl.startGroup(i2);
     }
 
     // Walks up the ancestors (including delegates) for a node that provides the target; falls back to its default.

@@ -1,10 +1,10 @@
 package com.android.launcher3;
 
 public final class LazyValueSupplier implements State {
-    public final Lazy lazy;
+    public final LazyValue lazy;
 
-    public LazyValueSupplier(BringIntoViewScope bringIntoViewScope) {
-        this.lazy = new Lazy(bringIntoViewScope);
+    public LazyValueSupplier(Computation bringIntoViewScope) {
+        this.lazy = new LazyValue(bringIntoViewScope);
     }
 
     @Override

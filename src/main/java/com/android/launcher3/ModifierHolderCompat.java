@@ -3,12 +3,12 @@ package com.android.launcher3;
 import android.os.Build;
 
 public abstract class ModifierHolderCompat {
-    public static final UiModifier modifier;
+    public static final Modifier modifier;
 
     static {
         // Runs once at class load, so the SDK check and modifier chain are fixed for the process.
         int sdkInt = Build.VERSION.SDK_INT;
-        UiModifier it = UiModifierCompanion.INSTANCE;
+        Modifier it = EmptyModifier.INSTANCE;
         // The extra modifier parts are only applied on API 31 and above.
         if (sdkInt >= 31) {
             it = androidx.compose.ui.layout.JGvCWvKeuNd7ktNJSm5.K8zLwKXc5rMEWTfmNDEjYgrxZs6S(

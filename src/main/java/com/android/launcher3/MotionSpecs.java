@@ -1,13 +1,13 @@
 package com.android.launcher3;
 
 public abstract class MotionSpecs {
-    public static final ScaleInterpolator DEFAULT_SCALE_INTERPOLATOR;
+    public static final CompositionLocalKey DEFAULT_SCALE_INTERPOLATOR;
     public static final SpringSpec DEFAULT_SPRING;
     public static final SpringSpec FAST_SPRING;
 
     static {
         ValueFactory sharedSlot16 = ValueFactory.sharedSlot16;
-        DEFAULT_SCALE_INTERPOLATOR = new ScaleInterpolator(sharedSlot16);
+        DEFAULT_SCALE_INTERPOLATOR = new CompositionLocalKey(sharedSlot16);
         DEFAULT_SPRING = new SpringSpec(0.16f, 0.24f, 0.08f, 0.24f);
         // Each FAST_SPRING value is exactly half the matching DEFAULT_SPRING value, for example
         // 0.16 becomes 0.08.

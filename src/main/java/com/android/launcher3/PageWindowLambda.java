@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import java.util.List;
 
@@ -82,7 +83,7 @@ public final class PageWindowLambda extends LambdaBase implements Computation {
                 }
                 return;
             case 2: {
-                NodeChildVisitor visitor = (NodeChildVisitor) this.source;
+                Composer visitor = (Composer) this.source;
                 List list = (List) this.padding;
                 Node node = (Node) this.pageSize;
                 // Temporarily swap in the list and node, restoring the previous state afterwards.
@@ -96,7 +97,7 @@ public final class PageWindowLambda extends LambdaBase implements Computation {
                     visitor.indices = null;
                     try {
                         visitor.currentNode = node;
-                        NodeChildVisitor.traverse(visitor, null, null);
+                        Composer.traverse(visitor, null, null);
                     } finally {
                         visitor.currentNode = savedNode;
                         visitor.indices = savedIndices;
@@ -115,10 +116,10 @@ public final class PageWindowLambda extends LambdaBase implements Computation {
                 if (StateUtils.isTrue((State) this.padding)) {
                     ((Controller) this.source).visible.consume();
                 }
-                if (StateUtils.isSet((State) this.pageSize)) {
+                if (StateUtils.isTrue((State) this.pageSize)) {
                     ((Controller) this.source).enabled.consume();
                 }
-                if (StateUtils.isPending((State) this.position)) {
+                if (StateUtils.isTrue((State) this.position)) {
                     ((Controller) this.source).visible.set(Boolean.TRUE);
                     return;
                 }

@@ -1,12 +1,14 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.Job;
+
 public final class PrioritizedEntry {
     public final int priority;
-    public final PriorityTask task;
+    public final Job task;
 
-    public PrioritizedEntry(int priority, PriorityTask task) {
+    public PrioritizedEntry(int priority, Job task) {
         // The priority is checked before either field is assigned.
-        GeneralUtils.checkNonNegative("priority", priority);
+        GeneralUtils.checkNotNull("priority", priority);
         this.priority = priority;
         this.task = task;
     }

@@ -21,7 +21,7 @@ public final class RepeatableSpec implements AnimationSpec {
 
     public RepeatableSpec(CubicEasing easing, int iterations, long j) {
         // The count is validated under the name "repeatMode" before any field is assigned.
-        GeneralUtils.checkValid("repeatMode", iterations);
+        GeneralUtils.checkNotNull("repeatMode", iterations);
         this.typeTag = 5;
         this.easing = easing;
         this.iterations = iterations;

@@ -1,8 +1,9 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
-public final class ScalarFunction extends ComposableLambdaBase implements FoldOperation {
+public final class ScalarFunction extends LambdaBase implements FoldOperation {
     public final Modifier modifier;
     public final Mode mode;
     public final Target target;
@@ -56,8 +57,8 @@ public final class ScalarFunction extends ComposableLambdaBase implements FoldOp
                 this.isSkipped, this.count, this.extra,
                 this.layout, this.format, this.style,
                 this.callback, composer,
-                BuilderRunner.boxInt(this.width | 1),
-                BuilderRunner.boxInt(this.height), this.flags);
+                BuilderRunner.updateChangedFlags(this.width | 1),
+                BuilderRunner.updateChangedFlags(this.height), this.flags);
         return Unit.INSTANCE;
     }
 }

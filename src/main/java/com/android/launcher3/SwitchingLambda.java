@@ -1,5 +1,11 @@
 package com.android.launcher3;
 
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+
 /**
  * The classId picks which behaviour invoke runs and how the wrapped function is applied.
  */
@@ -61,7 +67,7 @@ public final class SwitchingLambda extends LambdaBase implements LayoutNodeOwner
                 // Variants 0 to 3 expect a PackedLong argument.
                 return new PackedLong(applyPacked(((PackedLong) obj).packed));
             case 4:
-                return this.function.invoke(Long.valueOf(((Number) obj).longValue() / 1));
+                return this.function.invoke(Long.valueOf(((Number) obj).longValue() / 1000000L));
             case 5:
                 // Variant 5 never returns normally; every path ends by throwing.
                 ComposeHelpers.checkNullNotNeeded(obj);
@@ -112,24 +118,24 @@ public final class SwitchingLambda extends LambdaBase implements LayoutNodeOwner
                 // Only the last three characters are kept, so parseInt cannot overflow. "1234"
                 // gives 234, "999" gives 255, and "a5" gives 5. With no digits, the empty string
                 // is passed on.
-                String truncated = StringOps.takeLast(3, newValue);
+                String truncated = StringsKt.takeLast(newValue, 3);
                 // Keep only the digits and clamp the number to 0..255
                 StringBuilder builder = new StringBuilder();
                 int length = truncated.length();
                 for (int index = 0; index < length; index++) {
                     char c = truncated.charAt(index);
-                    if (CharSequenceOps.contains("1234567890", c)) {
+                    if (StringsKt.contains("1234567890", c, false)) {
                         builder.append(c);
                     }
                 }
                 String digits = builder.toString();
                 ArgChecks.checkExpressionValue("filterTo(StringBuilder(), predicate).toString()", digits);
-                String clamped = !CharSequenceOps.isBlank(digits)
-                        ? String.valueOf(RangeOps.clamp(Integer.parseInt(digits), new IntBounds(0, 255)))
+                String clamped = !StringsKt.isBlank(digits)
+                        ? String.valueOf(RangesKt.coerceIn(Integer.parseInt(digits), new IntRange(0, 255)))
                         : digits;
                 this.function.invoke(clamped);
                 // The callback's return value is ignored.
-                return CoroutineSingletons2.COROUTINE_SUSPENDED;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Both lookups take the current Composer as their only input.
  */

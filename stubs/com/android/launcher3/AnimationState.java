@@ -1,0 +1,25 @@
+package com.android.launcher3;
+
+/** Stand-in for Compose animation's InfiniteTransition.TransitionAnimationState. */
+public final class AnimationState {
+    public Object lastValue;
+    public Object lastKey;
+    /** The type converter. */
+    public final Object source;
+    public AnimationRunner runner;
+    public boolean running;
+    public boolean hasPending;
+    public final Transition valueState;
+
+    public AnimationState(Object initialValue, Object targetValue, Object converter, Transition transition) {
+        this.lastValue = initialValue;
+        this.lastKey = targetValue;
+        this.source = converter;
+        this.valueState = transition;
+    }
+
+    /** The owning InfiniteTransition: whether its children need a refresh. */
+    public static final class Transition {
+        public final ColorState value = new ColorState(Boolean.FALSE);
+    }
+}

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** Stand-in for Compose foundation's FlingBehavior. */
+public interface Bounds {
+}

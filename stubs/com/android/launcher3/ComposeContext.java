@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** Stand-in for an unidentified Compose value. */
+public interface ComposeContext {
+}

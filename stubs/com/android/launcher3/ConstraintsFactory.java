@@ -1,0 +1,37 @@
+package com.android.launcher3;
+
+import androidx.compose.runtime.Composer;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** Stand-in for Compose statics merged under one name: Constraints(), rememberUpdatedState, CompositionLocalProvider. */
+public final class ConstraintsFactory {
+    /**
+     * Constraints(maxWidth, maxHeight) with the mask's defaults (bit 1: maxWidth, bit 3: maxHeight
+     * unbounded); minimums are 0. Packed here as maxWidth in the high and maxHeight in the low half.
+     */
+    public static long create(int maxWidth, int maxHeight, int mask) {
+        return DpSizeMath.pack((mask & 2) != 0 ? Integer.MAX_VALUE : maxWidth,
+                (mask & 8) != 0 ? Integer.MAX_VALUE : maxHeight);
+    }
+
+    public static ColorState rememberUpdated(Object value, Composer composer) {
+        ColorState state = (ColorState) composer.cache(false, () -> new ColorState(value));
+        state.value = value;
+        return state;
+    }
+
+    public static void provideLocals(ProvidedLocalValue[] values, FoldOperation content, Composer composer, int changed) {
+        Map<Object, Object> saved = composer.locals;
+        composer.locals = new HashMap<>(saved);
+        for (ProvidedLocalValue value : values) {
+            composer.locals.put(value.local, value.value);
+        }
+        try {
+            content.invoke(composer, (changed >> 3) & 14);
+        } finally {
+            composer.locals = saved;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** Stand-in for an unidentified Compose composition-local default, made new for each composition. */
+public final class DefaultRecord {
+}

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** Stand-in for an unidentified Compose callback. */
+public interface Listener {
+}

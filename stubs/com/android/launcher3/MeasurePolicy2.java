@@ -1,0 +1,8 @@
+package com.android.launcher3;
+
+import java.util.List;
+
+/** Stand-in for Compose's MeasurePolicy. */
+public interface MeasurePolicy2 {
+    MeasureResult measure(Density scope, List measurables, long constraints);
+}

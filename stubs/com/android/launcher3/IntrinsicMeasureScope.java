@@ -11,6 +11,11 @@ public final class IntrinsicMeasureScope implements Density {
     }
 
     @Override
+    public float getDensity() {
+        return density.getDensity();
+    }
+
+    @Override
     public int getLayoutDirection() {
         return layoutDirection;
     }

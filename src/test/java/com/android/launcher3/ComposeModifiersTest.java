@@ -139,7 +139,7 @@ public class ComposeModifiersTest {
             seen.add(constraints);
             return new MeasureResult(7, 9, null, Collections.emptyMap(), p -> null);
         };
-        Density density = () -> 1;
+        Density density = () -> 1f;
         Measurable child = constraints -> null;
         assertEquals(9, LayoutHelpersKt.minIntrinsicHeight(policy, density, Arrays.asList(child), 40));
         assertEquals(7, LayoutHelpersKt.maxIntrinsicWidth(policy, density, Arrays.asList(child), 30));

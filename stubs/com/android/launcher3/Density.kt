@@ -1,0 +1,16 @@
+/** Stand-in for Compose's Density: dp values to pixels; as an IntrinsicMeasureScope, also a layout direction. */
+package com.android.launcher3
+
+interface Density {
+    val density: Float
+
+    /** A View layout direction; left to right unless a measure scope gives its own. */
+    val layoutDirection: Int
+        get() = 0
+
+    fun toPx(dp: Float): Float = dp * density
+
+    /** A packed DpSize to a packed pixel Size; unspecified stays unspecified. */
+    fun toSize(dpSize: Long): Long = if (dpSize == PackedSize.UNSPECIFIED) dpSize
+        else PackedSize.pack(toPx(PackedSize.width(dpSize)), toPx(PackedSize.height(dpSize)))
+}

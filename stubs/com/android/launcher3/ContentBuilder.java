@@ -17,7 +17,7 @@ public final class ContentBuilder implements FoldOperation, IconPackCallbacks, F
         this.block = block;
     }
 
-    private Object run(Composer composer, Object result) {
+    private Object end(Composer composer, Object result) {
         composer.endGroup(false);
         return result;
     }
@@ -25,18 +25,18 @@ public final class ContentBuilder implements FoldOperation, IconPackCallbacks, F
     @Override
     public Object invoke(Object composer, Object changed) {
         ((Composer) composer).startRestartGroup(key);
-        return run((Composer) composer, ((Function2) block).invoke(composer, changed));
+        return end((Composer) composer, ((Function2) block).invoke(composer, changed));
     }
 
     @Override
     public Object invoke(Object p1, Object composer, Object changed) {
         ((Composer) composer).startRestartGroup(key);
-        return run((Composer) composer, ((Function3) block).invoke(p1, composer, changed));
+        return end((Composer) composer, ((Function3) block).invoke(p1, composer, changed));
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object composer, Object changed) {
         ((Composer) composer).startRestartGroup(key);
-        return run((Composer) composer, ((Function4) block).invoke(p1, p2, composer, changed));
+        return end((Composer) composer, ((Function4) block).invoke(p1, p2, composer, changed));
     }
 }

@@ -3,6 +3,7 @@ package com.android.launcher3;
 import androidx.compose.runtime.Composer;
 
 import java.util.Arrays;
+import java.util.List;
 
 /**
  * Stand-in for Material3's CommonDecorationBox: the text field shows its value and its label,
@@ -16,8 +17,7 @@ public final class ItemScopeRenderer {
             boolean singleLine, boolean enabled, boolean isError, ItemState interactionSource,
             ItemDescriptor contentPadding, ItemStyle colors, FoldOperation container, Composer composer,
             int changed, int changed1, int defaults) {
-        java.util.List<FoldOperation> slots =
-                Arrays.asList(label, placeholder, leadingIcon, trailingIcon, prefix, suffix, supportingText);
+        List<FoldOperation> slots = Arrays.asList(label, placeholder, leadingIcon, trailingIcon, prefix, suffix, supportingText);
         composer.show(type + "TextField", value, slots, null);
         innerTextField.invoke(composer, 0);
         for (FoldOperation slot : slots) {

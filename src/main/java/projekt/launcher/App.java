@@ -5,9 +5,12 @@ import android.app.Application;
 import com.android.launcher3.LauncherPrefs;
 import com.android.launcher3.PaymentManager;
 
+import java.util.HashSet;
+import java.util.Set;
 import java.util.function.Supplier;
 
 public class App extends Application {
+    public static final Set<Object> trackedSet = new HashSet<>();
     /** The billing connection; only a test's own call sets another. */
     public static PaymentManager paymentManager = new PaymentManager();
     private static App instance;

@@ -1,8 +1,12 @@
-/** Stand-in for Compose's Density: dp values to pixels. */
+/** Stand-in for Compose's Density: dp values to pixels; as an IntrinsicMeasureScope, also a layout direction. */
 package com.android.launcher3
 
 interface Density {
     val density: Float
+
+    /** A View layout direction; left to right unless a measure scope gives its own. */
+    val layoutDirection: Int
+        get() = 0
 
     fun toPx(dp: Float): Float = dp * density
 

@@ -14,7 +14,8 @@ import java.util.ArrayList;
  * The drag of a workspace item that a long-press began, following the touch from there. While the
  * item's popup is open the drag waits until the touch moves past the popup's threshold; released
  * before that, there is no drag. Held over a folder, the folder makes room; dropped, the item lands
- * on the workspace, which takes its dragged views out of the drag state.
+ * on the workspace, which takes the dragged views among its and the hotseat's items out of the drag
+ * state.
  */
 public final class PopupAnimationState implements View.OnTouchListener {
     public final View view;
@@ -117,14 +118,18 @@ public final class PopupAnimationState implements View.OnTouchListener {
         view.setVisibility(View.VISIBLE);
     }
 
-    /** The items on the workspace's pages. */
+    /** The items on the workspace's pages and in the hotseat. */
     private ArrayList<View> workspaceItems() {
+        Launcher launcher = Launcher.getLauncher(view.getContext());
+        ArrayList<View> pages = new ArrayList<>();
+        for (int i = 0; i < launcher.workspace.getChildCount(); i++) {
+            pages.add(launcher.workspace.getChildAt(i));
+        }
+        pages.add(launcher.hotseatView.controller.getHotseatLayout());
         ArrayList<View> items = new ArrayList<>();
-        Workspace workspace = Launcher.getLauncher(view.getContext()).workspace;
-        for (int i = 0; i < workspace.getChildCount(); i++) {
-            ViewGroup page = (ViewGroup) workspace.getChildAt(i);
-            for (int j = 0; j < page.getChildCount(); j++) {
-                items.add(page.getChildAt(j));
+        for (View page : pages) {
+            for (int j = 0; j < ((ViewGroup) page).getChildCount(); j++) {
+                items.add(((ViewGroup) page).getChildAt(j));
             }
         }
         return items;

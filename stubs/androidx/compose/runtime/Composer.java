@@ -16,12 +16,8 @@ import java.util.Objects;
  * on the same composer reads them back; leaf composables record what they show in {@link #nodes}.
  */
 public class Composer {
-    public static final Object Empty = new Object() {
-        @Override
-        public String toString() {
-            return "Empty";
-        }
-    };
+    /** The empty-slot sentinel, which R8 merged into DeviceUtils.seventeenType. */
+    public static final Object Empty = com.android.launcher3.DeviceUtils.seventeenType;
 
     /** What the composition emitted, in order: {@link Shown} leaves and recorded nodes. */
     public final List<Object> nodes = new ArrayList<>();
@@ -85,6 +81,14 @@ public class Composer {
 
     public void startRestartGroup(int key) {
         startGroup(key);
+    }
+
+    public void startReplaceableGroup(int key) {
+        startGroup(key);
+    }
+
+    public void endReplaceableGroup() {
+        endGroup(false);
     }
 
     /** Ends the innermost group, whichever start opened it. */

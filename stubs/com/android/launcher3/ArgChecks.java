@@ -130,4 +130,9 @@ public final class ArgChecks {
     public static Object toResult(Object state) {
         return state instanceof CompletedFailure ? ResultWrapper.createFailure(((CompletedFailure) state).cause) : state;
     }
+
+    /** Compose's rememberCoroutineScope scope; its launches start at once on the calling thread. */
+    public static kotlinx.coroutines.CoroutineScope createCompositionScope(androidx.compose.runtime.Composer composer) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getUnconfined());
+    }
 }

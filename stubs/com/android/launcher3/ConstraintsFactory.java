@@ -34,4 +34,15 @@ public final class ConstraintsFactory {
             composer.locals = saved;
         }
     }
+
+    /** produceState: a remembered state, which the producer fills when first composed (at once here). */
+    public static ProducedState produceState(Object initialValue, FoldOperation producer, Composer composer) {
+        Object state = composer.rememberedValue();
+        if (state == Composer.Empty) {
+            state = new ProducedState(initialValue);
+            composer.updateRememberedValue(state);
+            producer.invoke(state, null);
+        }
+        return (ProducedState) state;
+    }
 }

@@ -1,12 +1,15 @@
 package com.android.launcher3;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.res.TypedArray;
+
+import androidx.compose.runtime.Composer;
 
 import kotlin.Result;
 import kotlin.ResultKt;
 
-/** Stand-in for the Kotlin runtime's Result helpers: a failure is kotlin.Result.Failure. */
+/** Stand-in for the Kotlin runtime's Result helpers (a failure is kotlin.Result.Failure), with helpers R8 merged in. */
 public final class ResultWrapper {
 
     public static Object createFailure(Throwable exception) {
@@ -27,5 +30,13 @@ public final class ResultWrapper {
         boolean value = array.getBoolean(0, false);
         array.recycle();
         return value;
+    }
+
+    /** activity-compose's rememberLauncherForActivityResult: one launcher per place, for the composition's activity. */
+    public static ActivityHost rememberIconChooser(ResultContract contract, LayoutNodeOwner onResult, Composer composer) {
+        ActivityHost host = (ActivityHost) composer.cache(false,
+                () -> new ActivityHost((Activity) StringResources.LocalContext.current(composer), contract, onResult));
+        host.onResult = onResult;
+        return host;
     }
 }

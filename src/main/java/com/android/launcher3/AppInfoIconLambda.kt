@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 import projekt.launcher.views.AppInfoBottomSheet
 
-public class AppInfoIconLambda(public val iconRenderer: IconRenderer,
-                               public val itemInfo: ItemInfo,
+public class AppInfoIconLambda(public val iconRenderer: IconCache,
+                               public val itemInfo: LauncherItemInfo,
                                public val packageInfo: PackageInfo, public val label: String,
                                public val isSelected: Boolean, public val isExpanded: Boolean,
                                public val subtitle: String,
@@ -19,15 +19,15 @@ public class AppInfoIconLambda(public val iconRenderer: IconRenderer,
     public override operator fun invoke(composer: Composer, changed: Int) {
         // When the changed bits report no parameter change and the composer is skipping, the
         // previous output is kept instead of recomposing.
-        if ((changed and 11) == 2 && composer.skipping) {
+        if ((changed and 11) == 2 && composer.isSkipping) {
             composer.skipToGroupEnd()
         } else {
             // itemInfo must be an ItemInfoWithIcon with a non-null targetComponent; otherwise the
             // casts or the !! throw.
-            val iconBitmap = ((itemInfo) as ItemInfoWithIcon).iconBitmap
+            val iconBitmap = ((itemInfo) as ShortcutInfo).iconBitmap
             val title = itemInfo.title.toString()
-            val packageName = (itemInfo as ItemInfoWithIcon).targetComponent!!.packageName
-            val versionName: String = packageInfo.versionName
+            val packageName = (itemInfo as ShortcutInfo).targetComponent!!.packageName
+            val versionName: String = packageInfo.versionName!!
             // Click action remembered per bottomSheet and shortcutId
             composer.startReplaceableGroup(511388516)
             // Non-short-circuit or, so both changed() calls always run and the composer's recorded

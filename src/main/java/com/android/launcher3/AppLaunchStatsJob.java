@@ -3,11 +3,16 @@ package com.android.launcher3;
 import kotlin.Unit;
 import android.database.Cursor;
 
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.Period;
-import j$.time.ZoneId;
-import j$.time.temporal.ChronoUnit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlinx.coroutines.CoroutineScope;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.Period;
+import java.time.ZoneId;
+import java.time.temporal.ChronoUnit;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -47,13 +52,13 @@ public final class AppLaunchStatsJob extends SuspendLambdaBase implements FoldOp
     public final Object invokeSuspend(Object obj) {
         // Rethrows when resumed with a failure result, before any query runs.
         ResultWrapper.throwOnFailure(obj);
-        HashSet sharedSet = App.sharedSet;
+        HashSet sharedSet = (HashSet) App.trackedSet;
         AppLaunchDao appLaunchDao = LauncherDatabase.getInstance().appLaunchDao();
         // Throws NullPointerException here if no DAO was returned.
         appLaunchDao.getClass();
         // The query has no ORDER BY, so whichever row SQLite yields first sets startAt.
         SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM app_launch LIMIT 1");
-        AppDatabase database = appLaunchDao.database;
+        SupportDatabase database = appLaunchDao.database;
         database.assertNotSuspendingTransaction();
         Cursor cursor = DbQueries.query(database, query);
         AppLaunch firstLaunch = null;
@@ -145,14 +150,14 @@ public final class AppLaunchStatsJob extends SuspendLambdaBase implements FoldOp
         reportBuilder.append(cacheDelegate.getReport());
 
         StringBuilder namesBuilder = new StringBuilder();
-        ArrayList launchNames = new ArrayList(CollectionUtils.sizeOrDefault(launches, 10));
+        ArrayList launchNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(launches, 10));
         Iterator nameIterator = launches.iterator();
         while (nameIterator.hasNext()) {
             launchNames.add(((AppLaunch) nameIterator.next()).name);
         }
         Iterator distinctNameIterator =
-                IterableUtils.toList(
-                        (Iterable) IterableUtils.distinct(launchNames)).iterator();
+                CollectionsKt.toList(
+                        (Iterable) CollectionsKt.distinct(launchNames)).iterator();
         while (distinctNameIterator.hasNext()) {
             namesBuilder.append((String) distinctNameIterator.next());
             namesBuilder.append('\n');
@@ -165,8 +170,8 @@ public final class AppLaunchStatsJob extends SuspendLambdaBase implements FoldOp
         cacheDelegate.setReport(
                 cacheDelegate.getReport() + "\nday total_launch\n");
 
-        IntRangeIterator dayIterator = new IntSpan(0, days).iterator();
-        while (dayIterator.hasNext) {
+        IntIterator dayIterator = new IntRange(0, days).iterator();
+        while (dayIterator.hasNext()) {
             int dayIndex = dayIterator.nextInt();
 
             // Day n is startAt plus n × 24 hours, read as a local date in the system zone, the
@@ -183,7 +188,7 @@ public final class AppLaunchStatsJob extends SuspendLambdaBase implements FoldOp
             // Every launch is scanned for every day, so cost grows with days × launches.
             while (dayLaunchIterator.hasNext()) {
                 Object next = dayLaunchIterator.next();
-                if (ArgChecks.sameDay(
+                if (ArgChecks.areEqual(
                         day,
                         Instant.ofEpochMilli(
                                         ((AppLaunch) next)

@@ -1,6 +1,10 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 
@@ -13,7 +17,7 @@ import projekt.launcher.views.EditBottomSheet;
  * Arity 4 passed to BaseLambda matches the four arguments invoke takes: scope, step, composer and
  * changed flags.
  */
-public final class IconPackPickerContent extends BaseLambda implements QuadFunction {
+public final class IconPackPickerContent extends LambdaBase implements Function4<Object, Object, Object, Object, Object> {
     public final Drawable icon;
     public final String label;
     public final LayoutNodeOwner onSelect;
@@ -48,17 +52,17 @@ public final class IconPackPickerContent extends BaseLambda implements QuadFunct
             AnimatedContentReceiver animatedContentScope = (AnimatedContentReceiver) scopeArg;
             PickerStep pickerStep = (PickerStep) stepArg;
             {
-                ComposerHandle composer = (ComposerHandle) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 ArgChecks.checkParameter("$this$AnimatedContent", animatedContentScope);
                 ArgChecks.checkParameter("it", pickerStep);
                 // Step ordinal picks the screen: 0 shows the chooser row, 1 the icon chooser, 2
                 // the icon pack list, anything else an empty group.
                 int ordinal = pickerStep.ordinal();
-                IntType s = DeviceUtils.seventeenType;
+                TypeCode s = DeviceUtils.seventeenType;
                 LayoutNodeOwner step = this.onSelect;
                 EditBottomSheet bottomSheet = this.bottomSheet;
-                NodeChildVisitor composerImpl = (NodeChildVisitor) composer;
+                Composer composerImpl = composer;
                 if (ordinal != 0) {
                     ComposeContext packNameState = this.packNameState;
                     if (ordinal != 1) {
@@ -68,7 +72,7 @@ public final class IconPackPickerContent extends BaseLambda implements QuadFunct
                             composerImpl.startGroup(-1779344844);
                             // With no pack name there is no list to show, so the step is sent back
                             // to MAIN instead.
-                            if (SnapshotUtils.findValue(packNameState) == null) {
+                            if (packNameState.getValue() == null) {
                                 step.invoke(PickerStep.MAIN);
                             } else {
                                 composerImpl.startGroup(-492369756);
@@ -92,7 +96,7 @@ public final class IconPackPickerContent extends BaseLambda implements QuadFunct
 
                                     // Stored with no key, so the label stays as computed even if
                                     // packNameState later changes while this group is kept.
-                                    composerImpl.setRememberedValue(rememberedValue);
+                                    composerImpl.updateRememberedValue(rememberedValue);
                                 }
 
                                 composerImpl.endGroup(false);
@@ -101,19 +105,19 @@ public final class IconPackPickerContent extends BaseLambda implements QuadFunct
                                 composerImpl.startGroup(773894976);
                                 composerImpl.startGroup(-492369756);
                                 rememberedValue = composerImpl.rememberedValue();
-                                CompositionScope compositionScope;
+                                CoroutineScope compositionScope;
                                 if (rememberedValue == s) {
                                     // Holding the scope in a remembered holder keeps the same
                                     // launch scope across recompositions rather than creating one
                                     // per pass.
                                     compositionScope = ArgChecks.createCompositionScope(composerImpl);
                                     RememberedHolder rememberedHolder = new RememberedHolder(compositionScope);
-                                    composerImpl.setRememberedValue(rememberedHolder);
+                                    composerImpl.updateRememberedValue(rememberedHolder);
                                     rememberedValue = rememberedHolder;
                                 }
 
                                 composerImpl.endGroup(false);
-                                LaunchScope launchScope = ((RememberedHolder) rememberedValue).scope;
+                                CoroutineScope launchScope = ((RememberedHolder) rememberedValue).scope;
                                 // Closes the outer group opened above; the inner group was already
                                 // closed just before it.
                                 composerImpl.endGroup(false);
@@ -130,9 +134,9 @@ public final class IconPackPickerContent extends BaseLambda implements QuadFunct
                         composerImpl.startGroup(-1779347073);
                         IntentContract contract = new IntentContract(0);
                         IconChooserContent callbacks = new IconChooserContent(bottomSheet, this.onSave, this.callbacks, step, 8);
-                        ChooserRef chooserRef = ResultWrapper.rememberIconChooser(contract, callbacks, composerImpl);
+                        ActivityHost chooserRef = ResultWrapper.rememberIconChooser(contract, callbacks, composerImpl);
                         ProducedState state = ConstraintsFactory.produceState(null, new IconPackLoader(bottomSheet, null), composerImpl);
-                        label = ComposeUtils.stringResource(R.string.icon_chooser, composerImpl);
+                        label = StringResources.stringResource(R.string.icon_chooser, composerImpl);
                         List list = (List) state.getValue();
                         BackupAction backupAction = new BackupAction(chooserRef, 5);
                         composerImpl.startGroup(511388516);
@@ -144,7 +148,7 @@ public final class IconPackPickerContent extends BaseLambda implements QuadFunct
                         // remembered yet, so it never captures a stale step or state.
                         if (flag || rememberedValue2 == s) {
                             rememberedValue2 = new ChooserCallback(step, packNameState, 2);
-                            composerImpl.setRememberedValue(rememberedValue2);
+                            composerImpl.updateRememberedValue(rememberedValue2);
                         }
 
                         composerImpl.endGroup(false);
@@ -153,8 +157,8 @@ public final class IconPackPickerContent extends BaseLambda implements QuadFunct
                         boolean flag2 = composerImpl.changed(packNameState) | composerImpl.changed(step);
                         rememberedValue2 = composerImpl.rememberedValue();
                         if (flag2 || rememberedValue2 == s) {
-                            rememberedValue2 = new ChooserSaveCallback(step, packNameState, 2);
-                            composerImpl.setRememberedValue(rememberedValue2);
+                            rememberedValue2 = new ChooserCallback(step, packNameState, 2);
+                            composerImpl.updateRememberedValue(rememberedValue2);
                         }
 
                         composerImpl.endGroup(false);
@@ -174,7 +178,7 @@ public final class IconPackPickerContent extends BaseLambda implements QuadFunct
                     Object rememberedValue3 = composerImpl.rememberedValue();
                     if (flag3 || rememberedValue3 == s) {
                         rememberedValue3 = new LabelCallback(1, step);
-                        composerImpl.setRememberedValue(rememberedValue3);
+                        composerImpl.updateRememberedValue(rememberedValue3);
                     }
 
                     composerImpl.endGroup(false);

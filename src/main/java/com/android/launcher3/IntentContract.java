@@ -19,7 +19,7 @@ public final class IntentContract extends ResultContract {
     }
 
     @Override // com.android.launcher3.ResultContract
-    public final Intent createIntent(androidx.activity.JGvCWvKeuNd7ktNJSm5 activity, Object obj) {
+    public final Intent createIntent(Context activity, Object obj) {
         switch (this.mode) {
             case 0:
                 return createIntentFor(activity, (String) obj);
@@ -38,14 +38,14 @@ public final class IntentContract extends ResultContract {
                         fillInIntent.removeExtra("androidx.activity.result.contract.extra.ACTIVITY_OPTIONS_BUNDLE");
                         if (fillInIntent.getBooleanExtra("androidx.fragment.extra.ACTIVITY_OPTIONS_BUNDLE", false)) {
                             IntentSender intentSender = request.intentSender;
-                            NullChecks.checkParameter("intentSender", intentSender);
+                            ArgChecks.checkParameter("intentSender", intentSender);
                             // Rebuild the request without its fill-in intent
                             request = new SenderRequest(intentSender, null, request.flagMask, request.flagValues);
                         }
                     }
                 }
                 createIntent.putExtra("androidx.activity.result.contract.extra.INTENT_SENDER_REQUEST", request);
-                if (androidx.fragment.app.oK3Os78opv.tBhDa0bxzvewss5cMd3PL0E42xV7(2)) {
+                if (androidx.fragment.app.FragmentManager.isLoggable(2)) {
                     Log.v("FragmentManager", "CreateIntent created the following intent: " + createIntent);
                 }
                 return createIntent;
@@ -56,20 +56,20 @@ public final class IntentContract extends ResultContract {
     public final Intent createIntentFor(Context context, String str) {
         switch (this.mode) {
             case 0: {
-                NullChecks.checkParameter("context", context);
-                NullChecks.checkParameter("input", str);
+                ArgChecks.checkParameter("context", context);
+                ArgChecks.checkParameter("input", str);
                 Intent addCategory = new Intent("android.intent.action.GET_CONTENT").addCategory("android.intent.category.OPENABLE").setType(str);
-                NullChecks.checkNotNullExpressionValue("Intent(Intent.ACTION_GET…          .setType(input)", addCategory);
+                ArgChecks.checkNotNullExpressionValue("Intent(Intent.ACTION_GET…          .setType(input)", addCategory);
                 return addCategory;
             }
             default: {
-                NullChecks.checkParameter("context", context);
-                NullChecks.checkParameter("input", str);
+                ArgChecks.checkParameter("context", context);
+                ArgChecks.checkParameter("input", str);
                 // The permissions extra holds an array, so the single input is wrapped, for
                 // example "x" becomes {"x"}.
                 String[] strArr = {str};
                 Intent putExtra = new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS").putExtra("androidx.activity.result.contract.extra.PERMISSIONS", strArr);
-                NullChecks.checkNotNullExpressionValue("Intent(ACTION_REQUEST_PE…EXTRA_PERMISSIONS, input)", putExtra);
+                ArgChecks.checkNotNullExpressionValue("Intent(ACTION_REQUEST_PE…EXTRA_PERMISSIONS, input)", putExtra);
                 return putExtra;
             }
         }
@@ -121,13 +121,13 @@ public final class IntentContract extends ResultContract {
     public final ImmediateResult isPermissionGranted(Context context, String str) {
         switch (this.mode) {
             case 0:
-                NullChecks.checkParameter("context", context);
-                NullChecks.checkParameter("input", str);
+                ArgChecks.checkParameter("context", context);
+                ArgChecks.checkParameter("input", str);
                 return null;
             default:
-                NullChecks.checkParameter("context", context);
-                NullChecks.checkParameter("input", str);
-                if (PermissionCheck.check(context, str) == 0) {
+                ArgChecks.checkParameter("context", context);
+                ArgChecks.checkParameter("input", str);
+                if (PermissionChecks.checkSelfPermission(context, str) == 0) {
                     return new ImmediateResult(Boolean.TRUE);
                 }
                 return null;
@@ -135,7 +135,7 @@ public final class IntentContract extends ResultContract {
     }
 
     @Override // com.android.launcher3.ResultContract
-    public final ImmediateResult getSynchronousResult(androidx.activity.JGvCWvKeuNd7ktNJSm5 activity, Object obj) {
+    public final ImmediateResult getSynchronousResult(Context activity, Object obj) {
         switch (this.mode) {
             case 0:
                 return isPermissionGranted(activity, (String) obj);

@@ -9,6 +9,7 @@ import android.content.IntentFilter;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.UserManager;
 import android.view.View;
 
 import com.android.launcher3.allapps.AllAppsContainerView;
@@ -18,6 +19,7 @@ import java.util.ArrayList;
 
 import projekt.launcher.App;
 import projekt.launcher.R;
+import projekt.launcher.SettingsActivity;
 
 /**
  * The home screen.
@@ -56,6 +58,10 @@ public class Launcher extends LauncherActivity {
         setContentView(R.layout.launcher);
         rootView = findViewById(R.id.launcher);
         workspace = findViewById(R.id.workspace);
+        workspace.setOnLongClickListener(v -> {
+            startActivity(new Intent(this, SettingsActivity.class));
+            return true;
+        });
         hotseatView = findViewById(R.id.hotseat);
         pageHolder = findViewById(R.id.apps_view);
         systemUiController = new SystemUiController(getWindow());
@@ -99,6 +105,8 @@ public class Launcher extends LauncherActivity {
         }
         try {
             startItemIntent(intent, null, info);
+            LauncherDatabase.getInstance().appLaunchDao().insert(intent.getComponent().getPackageName(),
+                    System.currentTimeMillis(), (int) getSystemService(UserManager.class).getSerialNumberForUser(info.user));
             return true;
         } catch (ActivityNotFoundException e) {
             return false;
@@ -157,5 +165,11 @@ public class Launcher extends LauncherActivity {
 
     public UserEventDispatcher getUserEventDispatcher() {
         return userEventDispatcher;
+    }
+
+    /** A picker's result, for the launcher that asked for it. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        ActivityHost.dispatchResult(requestCode, resultCode, data);
     }
 }

@@ -1,6 +1,10 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import java.util.Map;
 
 import projekt.launcher.R;
@@ -29,18 +33,18 @@ public final class SettingsItemContent extends LambdaBase implements IconPackCal
                 // When the changed flags match this pattern and the composer is skipping, the
                 // group is skipped and nothing is rendered for this call.
                 if ((changed & 81) == 16) {
-                    GroupComposer groupComposer = (GroupComposer) composer;
+                    Composer groupComposer = composer;
                     if (groupComposer.isSkipping()) {
                         groupComposer.skipToGroupEnd();
                         return;
                     }
                 }
                 AppearancePreferences preferences = this.state;
-                StringPreference darkModePreference = preferences.darkMode;
+                PreferenceItem darkModePreference = preferences.darkMode;
                 String title = StringResources.stringResource(R.string.dark_mode, composer);
                 // The keys are the stored preference values, and On and Off are only the labels
                 // shown for dark and light.
-                Map entries = MapBuilders.mapOf(new KeyValuePair("follow_system", new StaticText(StringResources.stringResource(R.string.follow_system, composer))), new KeyValuePair("dark", new StaticText(StringResources.stringResource(R.string.on, composer))), new KeyValuePair("light", new StaticText(StringResources.stringResource(R.string.off, composer))));
+                Map entries = MapsKt.mapOf(new Pair("follow_system", new StaticText(StringResources.stringResource(R.string.follow_system, composer))), new Pair("dark", new StaticText(StringResources.stringResource(R.string.on, composer))), new Pair("light", new StaticText(StringResources.stringResource(R.string.off, composer))));
                 // Without follow-system support the list offers only dark and light.
                 if (!SystemFeatures.supportsFollowSystem) {
                     entries.remove("follow_system");
@@ -50,7 +54,7 @@ public final class SettingsItemContent extends LambdaBase implements IconPackCal
             case 1:
                 ArgChecks.requireNotNull("$this$item", scope);
                 if ((changed & 81) == 16) {
-                    GroupComposer groupComposer = (GroupComposer) composer;
+                    Composer groupComposer = composer;
                     if (groupComposer.isSkipping()) {
                         groupComposer.skipToGroupEnd();
                         return;
@@ -61,7 +65,7 @@ public final class SettingsItemContent extends LambdaBase implements IconPackCal
             default:
                 ArgChecks.requireNotNull("$this$item", scope);
                 if ((changed & 81) == 16) {
-                    GroupComposer groupComposer = (GroupComposer) composer;
+                    Composer groupComposer = composer;
                     if (groupComposer.isSkipping()) {
                         groupComposer.skipToGroupEnd();
                         return;

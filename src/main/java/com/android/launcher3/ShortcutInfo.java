@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -26,5 +27,9 @@ public class ShortcutInfo extends LauncherItemInfo {
         title = info.getShortLabel();
         intent = new Intent(Intent.ACTION_MAIN).setComponent(info.getActivity())
                 .setPackage(info.getPackage()).putExtra("shortcut_id", info.getId());
+    }
+
+    public ComponentName getTargetComponent() {
+        return intent.getComponent();
     }
 }

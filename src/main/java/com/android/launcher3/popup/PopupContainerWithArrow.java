@@ -24,6 +24,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import projekt.launcher.R;
+import projekt.launcher.views.AppInfoBottomSheet;
+import projekt.launcher.views.EditBottomSheet;
 
 /**
  * An app icon's long-press popup over the launcher: its notifications, up to four deep shortcuts
@@ -94,12 +96,19 @@ public class PopupContainerWithArrow extends FrameLayout {
         return popup;
     }
 
-    /** The system shortcut rows; the icon-edit and app-info sheets they open come with the settings. */
+    /** The system shortcut rows: each closes the popup and opens the icon-edit or the app-info sheet. */
     private void addSystemShortcut(int id, int label) {
         TextView row = new TextView(getContext());
         row.setId(id);
         row.setText(label);
-        row.setOnClickListener(v -> close());
+        row.setOnClickListener(v -> {
+            close();
+            if (id == R.id.popup_edit) {
+                EditBottomSheet.show(iconView);
+            } else {
+                AppInfoBottomSheet.show(iconView);
+            }
+        });
         panel.addView(row);
     }
 

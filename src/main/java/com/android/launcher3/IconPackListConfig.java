@@ -1,0 +1,39 @@
+package com.android.launcher3;
+
+import android.content.pm.PackageManager;
+import android.content.res.Resources;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import projekt.launcher.App;
+
+/** A pack's icon, picked by its drawable name: loaded from the pack in the sheet's scope and saved as the icon. */
+public final class IconPackListConfig implements LayoutNodeOwner {
+    public final CoroutineScope scope;
+    public final LayoutNodeOwner onSave;
+    public final ComposeContext packNameState;
+
+    public IconPackListConfig(CoroutineScope scope, LayoutNodeOwner onSave, IconPackCallbacks callbacks, ComposeContext packNameState, int mask) {
+        this.scope = scope;
+        this.onSave = onSave;
+        this.packNameState = packNameState;
+    }
+
+    @Override
+    public Object invoke(Object drawableName) {
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> {
+            String pack = (String) packNameState.getValue();
+            try {
+                Resources res = App.getInstance().getPackageManager().getResourcesForApplication(pack);
+                onSave.invoke(res.getDrawable(res.getIdentifier((String) drawableName, "drawable", pack), null));
+            } catch (PackageManager.NameNotFoundException e) {
+                // The pack is gone: nothing to save.
+            }
+            return Unit.INSTANCE;
+        });
+        return Unit.INSTANCE;
+    }
+}

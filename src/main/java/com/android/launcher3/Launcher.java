@@ -105,8 +105,9 @@ public class Launcher extends LauncherActivity {
         }
         try {
             startItemIntent(intent, null, info);
-            LauncherDatabase.getInstance().appLaunchDao().insert(intent.getComponent().getPackageName(),
-                    System.currentTimeMillis(), (int) getSystemService(UserManager.class).getSerialNumberForUser(info.user));
+            String app = intent.getComponent() != null ? intent.getComponent().getPackageName() : intent.getPackage();
+            LauncherDatabase.getInstance().appLaunchDao().insert(app, System.currentTimeMillis(),
+                    (int) getSystemService(UserManager.class).getSerialNumberForUser(info.user));
             return true;
         } catch (ActivityNotFoundException e) {
             return false;

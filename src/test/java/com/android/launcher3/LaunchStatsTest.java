@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,6 +25,8 @@ import projekt.launcher.SettingsActivity;
 public class LaunchStatsTest {
     static final long DAY = 86_400_000L;
 
+    /** The database singleton keeps the context of the test that opened it. */
+    @Before
     @After
     public void reset() {
         LauncherHolder.getInstance().launcher = null;

@@ -1,19 +1,8 @@
 package com.android.launcher3;
 
-/** Stand-in for Compose's MutableState. */
-public final class ColorState implements State {
-    public Object value;
-
+/** Stand-in for Compose's MutableState, as rememberUpdatedState gives it. */
+public final class ColorState extends ComposeContext {
     public ColorState(Object value) {
-        this.value = value;
-    }
-
-    @Override
-    public Object getValue() {
-        return value;
-    }
-
-    public void setValue(Object value) {
-        this.value = value;
+        super(value);
     }
 }

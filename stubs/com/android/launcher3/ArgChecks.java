@@ -130,4 +130,8 @@ public final class ArgChecks {
     public static Object toResult(Object state) {
         return state instanceof CompletedFailure ? ResultWrapper.createFailure(((CompletedFailure) state).cause) : state;
     }
+
+    /** The Kotlin runtime's debug probe for a suspension; with no debug agent it does nothing. */
+    public static void probeCoroutineSuspended(Continuation frame) {
+    }
 }

@@ -4,7 +4,7 @@ import kotlin.Result;
 import kotlin.ResultKt;
 
 /** Stand-in for the Kotlin runtime's Result helpers: a failure is kotlin.Result.Failure. */
-public final class ResultWrapper {
+public class ResultWrapper {
 
     public static Object createFailure(Throwable exception) {
         return ResultKt.createFailure(exception);

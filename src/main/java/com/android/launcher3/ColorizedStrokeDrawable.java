@@ -6,7 +6,7 @@ import android.graphics.Paint;
 
 public final class ColorizedStrokeDrawable extends StrokeContentBase {
     public final boolean hidden;
-    public final KeyframeAnimation pathWrapper;
+    public final KeyframeEvaluatorBase pathWrapper;
 
     /**
      * The color animation belongs to this drawable alone. It reports updates here and is also
@@ -15,7 +15,7 @@ public final class ColorizedStrokeDrawable extends StrokeContentBase {
     public ColorizedStrokeDrawable(DrawableHost canvasDrawScope, DrawLayer brush, StrokeSpec stroke) {
         super(canvasDrawScope, brush, capOf(stroke), joinOf(stroke), stroke.miterLimit, stroke.opacity, stroke.width, stroke.lineDashes, stroke.dashOffset);
         this.hidden = stroke.hidden;
-        KeyframeAnimation devicePathWrapper = stroke.color.createAnimation();
+        KeyframeEvaluatorBase devicePathWrapper = stroke.color.createAnimation();
         this.pathWrapper = devicePathWrapper;
         devicePathWrapper.addUpdateListener(this);
         brush.addAnimation(devicePathWrapper);
@@ -52,10 +52,10 @@ public final class ColorizedStrokeDrawable extends StrokeContentBase {
     public final void draw(Canvas canvas, Matrix matrix, int i) {
         // A hidden stroke draws nothing and skips the color lookup.
         if (hidden) return;
-        KeyframeAnimation wrapper = pathWrapper;
-        // stroke.color must create a ColorKeyframeAnimation, or this cast fails on every draw.
-        ColorKeyframeAnimation dev = (ColorKeyframeAnimation) wrapper;
-        int i2 = dev.colorAt(dev.keyframe(), dev.progress());
+        KeyframeEvaluatorBase wrapper = pathWrapper;
+        // stroke.color must create an IntKeyframeEvaluator, or this cast fails on every draw.
+        IntKeyframeEvaluator dev = (IntKeyframeEvaluator) wrapper;
+        int i2 = dev.evaluateInt(dev.keyframe(), dev.progress());
         // Color is read at draw time, so each frame uses the current keyframe and progress.
         this.paint.setColor(i2);
         super.draw(canvas, matrix, i);

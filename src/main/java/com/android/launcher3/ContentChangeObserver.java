@@ -19,7 +19,7 @@ public final class ContentChangeObserver extends ContentObserver {
     /**
      * Kind 2 passes no Handler, so changes are delivered without being posted to one.
      */
-    public ContentChangeObserver(CachedContentSource source) {
+    public ContentChangeObserver(ConfigLoader source) {
         super(null);
         this.kind = 2;
         this.target = source;
@@ -36,7 +36,7 @@ public final class ContentChangeObserver extends ContentObserver {
             super.onChange(selfChange);
             return;
         }
-        CachedContentSource source = (CachedContentSource) this.target;
+        ConfigLoader source = (ConfigLoader) this.target;
         synchronized (source.lock) {
             source.cachedValue = null;
             source.invalidationCallback.run();
@@ -45,7 +45,7 @@ public final class ContentChangeObserver extends ContentObserver {
             Iterator iterator = source.listeners.iterator();
             // no listener is expected to be registered here
             if (iterator.hasNext()) {
-                CommonHelpers.checkNullObject(iterator.next());
+                ArgChecks.checkNotNull(iterator.next());
                 throw null;
             }
         }

@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import android.os.Handler;
+import android.os.Trace;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 /**
@@ -15,14 +16,14 @@ public final class InitRunnable implements Runnable {
         switch (this.type) {
             case 0 -> {
                 try {
-                    TraceHelper.beginSection("EmojiCompat.EmojiCompatInitializer.run");
+                    Trace.beginSection("EmojiCompat.EmojiCompatInitializer.run");
                     if (EmojiSupport.isConfigured()) {
                         // Loads only when configured. endSection runs in finally so the trace
                         // section stays balanced even if load throws.
                         EmojiSupport.get().load();
                     }
                 } finally {
-                    TraceHelper.endSection();
+                    Trace.endSection();
                 }
             }
             default -> {
@@ -30,7 +31,7 @@ public final class InitRunnable implements Runnable {
                 for (int i2 = 0; i2 < 50; i2++) {
                     AccessibilityNodeInfo.obtain();
                 }
-                Handler handler = (Handler) AccessibilityPoolWarmer.handler.getValue();
+                Handler handler = (Handler) HandlerHolder.mainHandler.getValue();
 
                 // Reposting this same instance keeps the cycle going indefinitely. Stopping it
                 // needs removeCallbacks with this object on that handler.

@@ -9,7 +9,7 @@ public final class IntKeyframeEvaluator extends KeyframeEvaluatorBase{
     }
 
     @Override
-    public final Object evaluate(AnimationKeyframe keyframe, float f) {
+    public final Object getValue(Keyframe keyframe, float f) {
         return evaluateInt(keyframe, f);
     }
 
@@ -17,7 +17,7 @@ public final class IntKeyframeEvaluator extends KeyframeEvaluatorBase{
      * Throws if either end value is null. Progress is clamped to 0..1, so 1.3 yields endValue
      * exactly.
      */
-    public final int evaluateInt(AnimationKeyframe keyframe, float f) {
+    public final int evaluateInt(Keyframe keyframe, float f) {
         if(keyframe.startValue == null || keyframe.endValue == null)
             throw new IllegalStateException("Missing values for keyframe.");
         return SuPermissionHelper.interpolate(MathHelpers.clamp(f, 0.0f, 1.0f), (Integer)keyframe.startValue, (Integer)keyframe.endValue);

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
 /** Something that reloads its values on request. */
-public interface RefreshableSource {
+public interface RefreshableSource extends ObserverTarget {
     void refresh();
 }

@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import androidx.appcompat.widget.SearchView;
 
 /**
- * Kind 0 requires the target to be a ChooserOwner, and any other kind casts it to SearchView. A
+ * Kind 0 requires the target to be a ListPopup, and any other kind casts it to SearchView. A
  * mismatched target throws ClassCastException on selection.
  */
 public final class SpinnerSelectionListener implements AdapterView.OnItemSelectedListener {
@@ -24,7 +24,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
             case 0:
                 // Position -1 means no valid row and is ignored. A null chooser is also ignored.
                 if (i != -1) {
-                    ChooserState chooserState = ((ChooserOwner) this.target).chooser;
+                    DropDownList chooserState = ((ListPopup) this.target).listView;
                     if (chooserState == null) {
                         return;
                     }

@@ -177,7 +177,7 @@ public final class StandardMenuPopup extends BaseMenuPopup implements PopupWindo
             final WeakHashMap viewStates = ViewCompatHelper.viewStates;
             int n;
             // Right-aligned popups are shifted by the anchor width
-            if ((Gravity.getAbsoluteGravity(gravity, ViewLayoutCompat.getLayoutDirection(anchor)) & 0x7) == 0x5) {
+            if ((Gravity.getAbsoluteGravity(gravity, ViewCompatHelper.getLayoutDirection(anchor)) & 0x7) == 0x5) {
                 // E.g. an offset of 10 with a 200 px wide anchor gives 210.
                 n = offsetX + this.anchor.getWidth();
             }

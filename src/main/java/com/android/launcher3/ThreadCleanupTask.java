@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Set;
 
+import kotlin.jvm.internal.Ref.BooleanRef;
+
 /**
  * Action depends on kind, and payload is cast unchecked to the type that kind expects, so a
  * mismatch throws ClassCastException.
@@ -91,7 +93,7 @@ public final class ThreadCleanupTask implements Runnable {
             }
             case 2:
                 // The created handler is discarded.
-                HandlerFactory.createAsync(((HandlerOwner) payload).looper);
+                BiometricApiCompat.createAsyncHandler(((HandlerOwner) payload).looper);
                 break;
             default:
                 if (!BiometricUtils.isSupported()) {

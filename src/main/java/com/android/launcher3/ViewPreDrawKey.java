@@ -15,7 +15,7 @@ public final class ViewPreDrawKey implements ViewAwaiter{
         // When a value already exists it is returned without suspending.
         if (result == null) {
             int i = 1;
-            SuspendedContinuation cancellableContinuation = new SuspendedContinuation(i, ContinuationUtils.intercepted(continuation));
+            SuspendedContinuation cancellableContinuation = new SuspendedContinuation(i, CoroutineIntrinsicsKt.intercepted(continuation));
             cancellableContinuation.initCancellability();
             ViewTreeObserver viewTreeObserver = view.getViewTreeObserver();
             PreDrawListener listener = new PreDrawListener(this, viewTreeObserver, cancellableContinuation);
@@ -26,7 +26,7 @@ public final class ViewPreDrawKey implements ViewAwaiter{
             cancellableContinuation.invokeOnCancellation(remover);
             // Yields COROUTINE_SUSPENDED until the pre-draw listener resumes the continuation.
             result = cancellableContinuation.getResult();
-            if (result == CoroutineMarkers.COROUTINE_SUSPENDED) {
+            if (result == CoroutineSingletons2.COROUTINE_SUSPENDED) {
                 ArgChecks.probeCoroutineSuspended(continuation);
             }
         }

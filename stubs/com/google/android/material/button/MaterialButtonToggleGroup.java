@@ -1,0 +1,5 @@
+package com.google.android.material.button;
+
+/** Stand-in for Material's MaterialButtonToggleGroup, only a type here. */
+public class MaterialButtonToggleGroup {
+}

@@ -74,3 +74,84 @@ object ReflectionUtil {
 
 /** Gson's record helper, only a type here. */
 class AccessHelper
+
+/** Firebase Analytics' service holder: its component, and the worker-thread check. */
+class ComponentHolder(@JvmField val target: AppComponent) {
+    private val worker = Thread.currentThread()
+
+    fun verifyThread() = check(Thread.currentThread() === worker) { "Call expected from worker thread" }
+
+    /** The component is initialized once built. */
+    fun verifyInitialized() {}
+}
+
+/** Firebase Analytics' app component: session prefs, clock, logs, config, event logger and session worker. */
+class AppComponent(@JvmField val config: FeatureConfig, @JvmField val eventLogger: EventLogger) {
+    @JvmField val sessionState = SessionState()
+    @JvmField val clock = Clock()
+    @JvmField val foregroundTracker = ForegroundTracker()
+    @JvmField var collectionEnabled = true
+    private val sessionWorker = SessionWorker()
+
+    fun isCollectionEnabled() = collectionEnabled
+
+    fun getSessionWorker() = sessionWorker
+
+    companion object {
+        @JvmStatic fun checkSessionState(state: SessionState?) = checkCreated(state)
+        @JvmStatic fun checkForegroundTracker(tracker: ForegroundTracker?) = checkCreated(tracker)
+        @JvmStatic fun checkEventLogger(logger: EventLogger?) = checkCreated(logger)
+        private fun checkCreated(component: Any?) {
+            checkNotNull(component) { "Component not created" }
+        }
+    }
+}
+
+/** Firebase Analytics' session prefs; a session expires after 30 minutes without activity. */
+class SessionState {
+    @JvmField val newSessionFlag = AtomicBoolean()
+    @JvmField val lastActiveTime = AtomicLong()
+    @JvmField val sessionId = AtomicLong()
+    @JvmField val referrer = AtomicReference<String?>()
+
+    fun isSessionExpired(time: Long) = time - lastActiveTime.get() > 1_800_000L
+}
+
+class SessionWorker {
+    @JvmField var started = false
+
+    fun start() {
+        started = true
+    }
+}
+
+class ForegroundTracker {
+    @JvmField val debugLog = DebugLog()
+}
+
+class DebugLog {
+    fun log(message: String) {
+        Log.d("FA", message)
+    }
+
+    fun logValue(message: String, value: Any?) {
+        Log.d("FA", "$message: $value")
+    }
+}
+
+/** Firebase Analytics' config: whether a flag is on (for an app). */
+open class FeatureConfig {
+    open fun isEnabled(appId: String?, flag: FeatureFlag) = flag.isEnabled()
+}
+
+/** Firebase Analytics' event and user-property recorder. */
+interface EventLogger {
+    fun setUserProperty(time: Long, value: Any?, origin: String, name: String)
+    fun logEvent(time: Long, params: Bundle, origin: String, name: String)
+}
+
+/** Play measurement's hook read when a session expires; nothing to do here. */
+object SessionHooks {
+    @JvmStatic
+    fun onSessionExpired() {}
+}

@@ -8,10 +8,16 @@ interface EncoderConfigurator {
 }
 
 /** Encodes one record model. */
-interface RecordEncoder<T>
+interface RecordEncoder<T> {
+    /** Writes the model's fields to the context; a model without fields writes none. */
+    fun encode(value: T, context: JsonWriterContext) {}
+}
 
 class JsonEncoderRegistry : EncoderRegistry {
     @JvmField val encoders = HashMap<Class<*>, RecordEncoder<*>>()
+    @JvmField val valueEncoders = HashMap<Class<*>, RecordEncoder<*>>()
+    @JvmField var fallbackEncoder: RecordEncoder<*>? = null
+    @JvmField var ignoreNulls = false
 
     fun <T> addEncoder(type: Class<T>, encoder: RecordEncoder<in T>) = apply { encoders[type] = encoder }
 

@@ -5,13 +5,14 @@ import android.database.Cursor;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.text.TextUtils;
+import android.util.ArrayMap;
 import android.util.Log;
 
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.firebase.components.ComponentDiscoveryService;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.Writer;
 import java.lang.reflect.Constructor;
@@ -141,7 +142,7 @@ public final class AnalyticsEventBridge implements OptionalMapper, TaskContinuat
                     ofEntries = Collections.emptyMap();
                 } else {
                     // Small result sets use the compact map, larger ones a pre-sized HashMap.
-                    Map entries = count <= 256 ? new CompactMap(count) : new HashMap(count, 1.0f);
+                    Map entries = count <= 256 ? new ArrayMap(count) : new HashMap(count, 1.0f);
                     while (query.moveToNext()) {
                         // Column 0 is the key and column 1 the value. A repeated key keeps the
                         // last row's value.
@@ -201,8 +202,8 @@ public final class AnalyticsEventBridge implements OptionalMapper, TaskContinuat
     }
 
     public final void writeJson(Object obj, Writer writer) {
-        TypeRegistry k = (TypeRegistry) this.target;
-        JsonWriterContext context = new JsonWriterContext(writer, k.objectEncoders, k.valueEncoders, k.fallbackEncoder, k.ignoreNulls);
+        JsonEncoderRegistry k = (JsonEncoderRegistry) this.target;
+        JsonWriterContext context = new JsonWriterContext(writer, k.encoders, k.valueEncoders, k.fallbackEncoder, k.ignoreNulls);
         try {
             context.write(obj);
             // finish runs before flush so that any closing output reaches the writer.

@@ -6,11 +6,11 @@ import java.util.concurrent.Callable;
  * When called, stores the timestamp under prefKey unless the owner's session has been closed.
  */
 public final class DeferredTimestampWriter implements Callable {
-    public final Cache owner;
+    public final ReportController owner;
     public final String prefKey;
     public final long value;
 
-    public DeferredTimestampWriter(Cache cacheVar, long j, String str) {
+    public DeferredTimestampWriter(ReportController cacheVar, long j, String str) {
         this.owner = cacheVar;
         this.value = j;
         this.prefKey = str;

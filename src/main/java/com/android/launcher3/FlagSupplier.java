@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import java.util.List;
 
-public final class FlagSupplier implements ValueProvider {
+public final class FlagSupplier implements ValueSupplier {
     public static final FlagSupplier INSTANCE = new FlagSupplier();
 
     @Override

@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import java.util.List;
 
-public final class WorkspaceIdSupplier implements Supplier {
+public final class WorkspaceIdSupplier implements ValueSupplier {
     public static final WorkspaceIdSupplier INSTANCE = new WorkspaceIdSupplier();
 
     @Override

@@ -2,7 +2,10 @@ package com.android.launcher3;
 
 /** Stand-in for a transition listener interface (androidx.transition's Transition.TransitionListener). */
 public interface ListenerBase {
-    void onStart(Listener transition);
+    // Default no-ops, as in androidx.transition's TransitionListenerAdapter.
+    default void onStart(Listener transition) {
+    }
 
-    void onStop(Listener transition);
+    default void onStop(Listener transition) {
+    }
 }

@@ -17,6 +17,7 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
+import android.graphics.drawable.ColorDrawable;
 import android.util.Size;
 import android.view.View;
 import android.webkit.MimeTypeMap;
@@ -91,6 +92,18 @@ public class ImageAndAnimTest {
         assertEquals(67, success.hashCode());
         assertSame(painter, success.getPainter());
         assertTrue(success.toString().startsWith("Success(painter="));
+    }
+
+    @Test
+    public void drawableResultIsAValue() {
+        ColorDrawable drawable = new ColorDrawable();
+        TintedDrawableKey key = new TintedDrawableKey(drawable, true, 2);
+        assertEquals(key, new TintedDrawableKey(drawable, true, 2));
+        assertNotEquals(key, new TintedDrawableKey(drawable, false, 2));
+        assertNotEquals(key, new TintedDrawableKey(drawable, true, 3));
+        assertNotEquals(key, new TintedDrawableKey(new ColorDrawable(), true, 2));
+        assertEquals((drawable.hashCode() * 31 + 1231) * 31 + 1, key.hashCode());
+        assertThrows(NullPointerException.class, () -> new TintedDrawableKey(drawable, true, 0).hashCode());
     }
 
     private final Continuation recorder = new Continuation() {

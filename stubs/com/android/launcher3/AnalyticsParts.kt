@@ -1,4 +1,4 @@
-/** Stand-ins for the small library roles AnalyticsEventBridge merges: Play services task callbacks and tasks, Crashlytics' breadcrumb chain, Firebase Analytics' session pieces, Gson's reflection helper, and their plain types. */
+/** Stand-ins for the small library roles AnalyticsEventBridge merges: Play services task callbacks and completed tasks, Crashlytics' breadcrumb chain, Firebase Analytics' session pieces, Gson's reflection helper, and their plain types. */
 package com.android.launcher3
 
 import android.os.Bundle
@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicReference
 interface SuccessCallback { fun onSuccess(result: Any?) }
 interface FailureCallback { fun onFailure(exception: Exception) }
 interface ReadySignal { fun signalReady() }
-interface TaskContinuation { fun toCompletedTask(result: Any?): PendingResult }
+interface TaskContinuation { fun toCompletedTask(result: Any?): TaskResult }
 interface BreadcrumbLogger { fun logBreadcrumb(name: String, params: Bundle) }
 interface EventReceiverRegistrar { fun setEventReceiver(receiver: BreadcrumbTarget) }
 interface ObjectFactory { fun construct(): Any? }
@@ -25,13 +25,10 @@ interface ResolveContext
 interface LookupKey
 interface Delegate
 
-/** Play services' Task, here always complete. */
-class PendingResult(@JvmField val result: Any?)
-
 /** Play services' Tasks. */
 object IconChooserFactory {
     @JvmStatic
-    fun completedWith(result: Any?) = PendingResult(result)
+    fun completedWith(result: Any?): TaskResult = TaskImpl().apply { setResult(result) }
 }
 
 /** A Play services call waiting on a listener told when it is done. */

@@ -164,7 +164,7 @@ public final class AnalyticsEventBridge implements OptionalMapper, TaskContinuat
     }
 
     @Override
-    public final PendingResult toCompletedTask(Object obj) {
+    public final TaskResult toCompletedTask(Object obj) {
         Void value = (Void) obj;
         return IconChooserFactory.completedWith(Boolean.TRUE);
     }

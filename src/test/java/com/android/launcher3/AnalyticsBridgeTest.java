@@ -237,7 +237,9 @@ public class AnalyticsBridgeTest {
 
     @Test
     public void smallTaskOptionalAndNullRoles() {
-        assertSame(Boolean.TRUE, new AnalyticsEventBridge(0).toCompletedTask(null).result);
+        TaskResult task = new AnalyticsEventBridge(0).toCompletedTask(null);
+        assertTrue(task.isSuccessful());
+        assertSame(Boolean.TRUE, task.getResult());
         LookupKey key = new LookupKey() { };
         AnalyticsEventBridge mapper = new AnalyticsEventBridge(0, (ValueMapper) value -> value == key ? "found" : null);
         assertEquals(Optional.of("found"), mapper.wrapOptional(key));

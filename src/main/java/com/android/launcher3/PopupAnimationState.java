@@ -25,6 +25,7 @@ public final class PopupAnimationState implements View.OnTouchListener {
     private float downX = Float.NaN;
     private float downY;
     private FolderIcon hovered;
+    private View hoveredIcon;
 
     public PopupAnimationState(View view, PopupContainerWithArrow popup) {
         this.view = view;
@@ -85,13 +86,24 @@ public final class PopupAnimationState implements View.OnTouchListener {
 
     private void hover(MotionEvent event) {
         FolderIcon over = null;
+        View overIcon = null;
         Rect bounds = new Rect();
         for (View item : workspaceItems()) {
-            if (item instanceof FolderIcon && item != view && item.getGlobalVisibleRect(bounds)
+            if (item != view && item.getGlobalVisibleRect(bounds)
                     && bounds.contains((int) event.getRawX(), (int) event.getRawY())) {
-                over = (FolderIcon) item;
+                if (item instanceof FolderIcon) {
+                    over = (FolderIcon) item;
+                } else if (item instanceof BubbleTextView) {
+                    overIcon = item;
+                }
             }
         }
+        // An icon held over another app icon sets off the folder-creation alarm.
+        if (overIcon != null && overIcon != hoveredIcon) {
+            CellLayout.LayoutParams lp = (CellLayout.LayoutParams) overIcon.getLayoutParams();
+            Launcher.getLauncher(view.getContext()).workspace.onDragOverIcon(view, (CellLayout) overIcon.getParent(), lp.cellX, lp.cellY);
+        }
+        hoveredIcon = overIcon;
         if (over != hovered) {
             if (hovered != null) {
                 hovered.onDragExit();

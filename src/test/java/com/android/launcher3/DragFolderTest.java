@@ -63,6 +63,12 @@ public class DragFolderTest {
         drag(icon, MotionEvent.ACTION_MOVE, 40, 110);
         drag(icon, MotionEvent.ACTION_MOVE, 40, 200);
         assertTrue(launcher.workspace.dragState.draggableViews.contains(icon));
+        BubbleTextView other = PopupShortcutsTest.appIcon(launcher); // B3: held over another icon
+        Rect otherBounds = new Rect();
+        other.getGlobalVisibleRect(otherBounds);
+        drag(icon, MotionEvent.ACTION_MOVE, otherBounds.centerX(), otherBounds.centerY());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, launcher.workspace.dragMode);
         drag(icon, MotionEvent.ACTION_MOVE, over.centerX(), over.centerY());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
 

@@ -18,7 +18,10 @@ public class MenuAction {
 
     public boolean performItemAction(MenuItem item) {
         boolean invoked = callback != null && callback.onMenuItemClick(this, item);
-        close(true);
+        // An item with a sub-menu leaves this menu open.
+        if (!item.hasSubMenu()) {
+            close(true);
+        }
         return invoked;
     }
 

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 /**
  * A page of cells: a workspace screen or the hotseat's icon row.
  */
-public class CellLayout extends FrameLayout {
+public class CellLayout extends FrameLayout implements DragLayerHost {
     /** Cells in a row; square cells. */
     public static final int COUNT_X = 5;
     public final OutlineAnimator[] outlineAnimators = {new OutlineAnimator(), new OutlineAnimator()};
@@ -53,6 +53,20 @@ public class CellLayout extends FrameLayout {
             canvas.drawCircle((ring.cellX + 0.5f) * cell, (ring.cellY + 0.5f) * cell, ring.size / 2f * ring.scale, ring.paint);
         }
         super.dispatchDraw(canvas);
+    }
+
+    /** An item is logged at its cell, on its workspace page or in the hotseat. */
+    @Override
+    public void animateItemDrop(View view, LauncherItemInfo info, LogItemInfo target, LogItemInfo container) {
+        LayoutParams lp = (LayoutParams) view.getLayoutParams();
+        target.gridX = lp.cellX;
+        target.gridY = lp.cellY;
+        if (getParent() instanceof Workspace) {
+            target.pageIndex = ((Workspace) getParent()).indexOfChild(this);
+            container.containerType = 1;
+        } else {
+            container.containerType = 2;
+        }
     }
 
     public static class LayoutParams extends FrameLayout.LayoutParams {

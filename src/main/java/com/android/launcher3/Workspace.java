@@ -17,6 +17,7 @@ public class Workspace extends FrameLayout {
     public final ArrayList<Long> screenOrder = new ArrayList<>();
     public final WallpaperLock layoutHelper = new WallpaperLock();
     public boolean pendingLayout;
+    public final WorkspaceDragState dragState = new WorkspaceDragState();
     public final Launcher launcher;
     /** The preview ring of the folder a drag would create. */
     public ShortcutAnimator shortcutAnimator;

@@ -1,8 +1,10 @@
-/** Stand-in for Compose's Density: dp values to pixels. */
+/** Stand-in for Compose's Density (with the layout direction of its IntrinsicMeasureScope): dp values to pixels. */
 package com.android.launcher3
 
 interface Density {
     val density: Float
+
+    val layoutDirection: Int get() = 0
 
     fun toPx(dp: Float): Float = dp * density
 

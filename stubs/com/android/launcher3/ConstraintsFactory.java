@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Stand-in for Compose statics merged under one name: Constraints(), rememberUpdatedState, CompositionLocalProvider. */
+/** Stand-in for Compose statics merged under one name: Constraints() and constrain, rememberUpdatedState, CompositionLocalProvider, Rect(offset, size), BoxWithConstraintsScope. */
 public final class ConstraintsFactory {
     /**
      * Constraints(maxWidth, maxHeight) with the mask's defaults (bit 1: maxWidth, bit 3: maxHeight
@@ -14,6 +14,22 @@ public final class ConstraintsFactory {
     public static long create(int maxWidth, int maxHeight, int mask) {
         return DpSizeMath.pack((mask & 2) != 0 ? Integer.MAX_VALUE : maxWidth,
                 (mask & 8) != 0 ? Integer.MAX_VALUE : maxHeight);
+    }
+
+    /** Constraints.constrain: the other constraints kept within these, axis by axis. */
+    public static long constrain(long constraints, long other) {
+        return DpSizeMath.pack(Math.min((int) (constraints >> 32), (int) (other >> 32)), Math.min((int) constraints, (int) other));
+    }
+
+    /** Rect(offset, size) from a packed Offset and a packed Size. */
+    public static ItemBounds fixed(long offset, long size) {
+        float left = PackedSize.width(offset);
+        float top = PackedSize.height(offset);
+        return new ItemBounds(left, top, left + PackedSize.width(size), top + PackedSize.height(size));
+    }
+
+    public static ScopedLayout wrap(LongFormatter constraints, Density density) {
+        return new ScopedLayout(constraints, density);
     }
 
     public static ColorState rememberUpdated(Object value, Composer composer) {

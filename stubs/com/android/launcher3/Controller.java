@@ -1,7 +1,7 @@
 package com.android.launcher3;
 
 /** Stand-in for an unidentified Compose controller: its visible and enabled signals. */
-public final class Controller {
+public class Controller {
     public final Signal visible = new Signal();
     public final Signal enabled = new Signal();
 

@@ -4,9 +4,13 @@ package com.android.launcher3
 interface Density {
     val density: Float
 
+    val fontScale: Float get() = 1f
+
     val layoutDirection: Int get() = 0
 
     fun toPx(dp: Float): Float = dp * density
+
+    fun toDp(px: Float): Float = px / density
 
     /** A packed DpSize to a packed pixel Size; unspecified stays unspecified. */
     fun toSize(dpSize: Long): Long = if (dpSize == PackedSize.UNSPECIFIED) dpSize

@@ -2,10 +2,23 @@ package com.android.launcher3;
 
 import androidx.compose.runtime.Composer;
 
-/** Stand-in for Compose statics merged under one name: packing, Updater.set, node-chain lookups. */
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.Job;
+
+/** Stand-in for Compose statics merged under one name: packing, Updater.set, node-chain lookups, IntSize.toSize, CompletableDeferred.complete. */
 public final class DpSizeMath {
     public static long pack(int high, int low) {
         return ((long) high << 32) | (low & 0xFFFFFFFFL);
+    }
+
+    /** IntSize.toSize: the packed int width and height as a packed float Size. */
+    public static long toLong(long intSize) {
+        return PackedSize.pack((int) (intSize >> 32), (int) intSize);
+    }
+
+    /** Completes the deferred job with the value: false when it was already complete. */
+    public static boolean currentValue(Job job, Object value) {
+        return ((CompletableDeferred) job).complete(value);
     }
 
     /** Updater.set: a new or changed value is remembered and set on the current node. */
@@ -26,6 +39,6 @@ public final class DpSizeMath {
 
     /** MutableVector.popOrNull over an absent or empty list. */
     public static DelegateNode popNode(MutableNodeList list) {
-        return list == null || list.isEmpty() ? null : list.remove(list.size() - 1);
+        return list == null || list.size == 0 ? null : (DelegateNode) list.removeLast();
     }
 }

@@ -3,7 +3,7 @@ package com.android.launcher3;
 import java.util.Map;
 
 /** Stand-in for Compose's MeasureResult: size, alignment lines and placement block. */
-public class MeasureResult {
+public class MeasureResult implements MeasureResult2 {
     public final int width;
     public final int height;
     public final LayoutNodeWrapper scope;
@@ -24,5 +24,26 @@ public class MeasureResult {
 
     public int getHeight() {
         return height;
+    }
+
+    @Override
+    public Map getExtras() {
+        return alignmentLines;
+    }
+
+    @Override
+    public int getPosition() {
+        return width;
+    }
+
+    @Override
+    public int getSize() {
+        return height;
+    }
+
+    /** placeChildren: the placement block runs in a placement scope. */
+    @Override
+    public void perform() {
+        placement.invoke(new PlaceScope());
     }
 }

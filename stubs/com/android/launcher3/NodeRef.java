@@ -4,4 +4,9 @@ package com.android.launcher3;
 public final class NodeRef {
     public DelegateNode head;
     public DelegateNode tail;
+
+    /** The kinds found anywhere in the chain: the head's aggregate child kind set. */
+    public int mask() {
+        return head == null ? 0 : head.aggregateChildKindSet;
+    }
 }

@@ -3,6 +3,8 @@ package com.android.launcher3;
 import android.view.KeyEvent;
 
 import androidx.compose.ui.input.key.JGvCWvKeuNd7ktNJSm5;
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.input.pointer.PointerEventPass;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -115,7 +117,7 @@ public abstract class AbstractClickableNode extends DelegatingNode implements Po
             if (!linkedHashMap.containsKey(new PressedKey(JGvCWvKeuNd7ktNJSm5.IcJNJPL0CzlRB4KRQiVr38TX(keyEvent)))) {
                 PressInteraction press = new PressInteraction(state.nextId);
                 linkedHashMap.put(new PressedKey(JGvCWvKeuNd7ktNJSm5.IcJNJPL0CzlRB4KRQiVr38TX(keyEvent)), press);
-                CoroutineLaunchers.launch(getCoroutineScope(), null, 0, new KeyPressEmitter(this, press, null), 3);
+                BuilderRunner.launch(getCoroutineScope(), null, 0, new KeyPressEmitter(this, press, null), 3);
                 return true;
             }
         }
@@ -125,7 +127,7 @@ public abstract class AbstractClickableNode extends DelegatingNode implements Po
             // node is enabled, a click-key up still runs onClick and is consumed.
             PressInteraction press = (PressInteraction) state.presses.remove(new PressedKey(JGvCWvKeuNd7ktNJSm5.IcJNJPL0CzlRB4KRQiVr38TX(keyEvent)));
             if (press != null) {
-                CoroutineLaunchers.launch(getCoroutineScope(), null, 0, new KeyReleaseEmitter(this, press, null), 3);
+                BuilderRunner.launch(getCoroutineScope(), null, 0, new KeyReleaseEmitter(this, press, null), 3);
             }
             this.onClick.invoke();
             return true;

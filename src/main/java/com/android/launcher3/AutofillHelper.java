@@ -19,20 +19,14 @@ public final class AutofillHelper {
         return CompatHelper.isText(autofillValue);
     }
     
-    /**
-     * Goes by the code: the answer comes from CompatHelper.isList.
-     */
     public final boolean isDateValue(final AutofillValue autofillValue) {
         ArgChecks.checkParameterNotNull("value", (Object)autofillValue);
-        return CompatHelper.isList(autofillValue);
+        return CompatHelper.isDate(autofillValue);
     }
     
-    /**
-     * Goes by the code: the answer comes from CompatHelper.isDate.
-     */
     public final boolean isToggleValue(final AutofillValue autofillValue) {
         ArgChecks.checkParameterNotNull("value", (Object)autofillValue);
-        return CompatHelper.isDate(autofillValue);
+        return ColorSpaceBridge.isToggleValue(autofillValue);
     }
     
     public final void setAutofillType(final ViewStructure viewStructure, final int autofillType) {
@@ -53,12 +47,9 @@ public final class AutofillHelper {
         viewStructure.setAutofillHints(autofillHints);
     }
     
-    /**
-     * Goes by the code: the answer comes from ColorSpaceBridge.isToggleValue.
-     */
     public final boolean isListValue(final AutofillValue autofillValue) {
         ArgChecks.checkParameterNotNull("value", (Object)autofillValue);
-        return ColorSpaceBridge.isToggleValue(autofillValue);
+        return CompatHelper.isList(autofillValue);
     }
     
     public final AutofillId getAutofillId(final ViewStructure viewStructure) {

@@ -23,6 +23,7 @@ public class LauncherProvider extends ContentProvider {
     @Override
     public boolean onCreate() {
         helper = new Helper(getContext());
+        LauncherHost.register(this);
         return true;
     }
 

@@ -3,9 +3,13 @@ package com.android.launcher3;
 import android.content.Context;
 import android.os.Parcelable;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
+
+import kotlin.collections.MapsKt;
 
 import projekt.launcher.ProjektLauncher;
 
@@ -48,7 +52,7 @@ public abstract class LayoutHelpers {
      * Int overflow in the sum or product wraps silently.
      */
     public static int hashCombine(int value, int hash, int multiplier) {
-        return (IntHash.hashOf(value) + hash) * multiplier;
+        return (Integer.hashCode(value) + hash) * multiplier;
     }
 
     public static int hashFloatCombine(float a, int b, int c) {
@@ -174,7 +178,7 @@ public abstract class LayoutHelpers {
      * measured), and finishMeasure runs before that measure call. The resulting placeable's width
      * and height become the layout size.
      */
-    public static LayoutResult measureAndPlace(
+    public static MeasureResult measureAndPlace(
             MeasureScope receiver, LayoutNodeWrapper wrapper,
             MeasureFunction block, long constraints) {
         ArgChecks.checkParameterNotNull("$this$measure", wrapper);
@@ -185,18 +189,18 @@ public abstract class LayoutHelpers {
         int w = result.width;
         int h = result.height;
         return wrapper.layout(w, h,
-                PlacementOrigin.DEFAULT,
+                MapsKt.emptyMap(),
                 new PlacementBlock(result, 3));
     }
 
     public static int modifierMinIntrinsicWidth(
-            ModifierNode2 modifier, IntrinsicReceiver scope, Measurable measurable, int height) {
+            ModifierNode2 modifier, Density scope, Measurable measurable, int height) {
         ArgChecks.checkParameterNotNull("<this>", scope);
         ArgChecks.checkParameterNotNull("modifier", modifier);
         // Width queries leave width at 0 and pass the given height. Only getWidth() of the result
         // is read.
-        Constraints coords = new Constraints(measurable, IntrinsicSizeMode.Min,
-                IntrinsicDimensionAxis.Width);
+        MeasurableWrapper coords = new MeasurableWrapper(measurable, IntrinsicMinMax.Min,
+                IntrinsicSize.Width);
         int width = (6 << 0);
         // The trailing 7 is passed to create as is.
         long constraints = ConstraintsFactory.create(0, height, 7);
@@ -205,11 +209,11 @@ public abstract class LayoutHelpers {
     }
 
     public static int modifierMinIntrinsicHeight(
-            ModifierNode2 modifier, IntrinsicReceiver scope, Measurable measurable, int width) {
+            ModifierNode2 modifier, Density scope, Measurable measurable, int width) {
         ArgChecks.checkParameterNotNull("<this>", scope);
         ArgChecks.checkParameterNotNull("modifier", modifier);
-        Constraints coords = new Constraints(measurable, IntrinsicSizeMode.Min,
-                IntrinsicDimensionAxis.Height);
+        MeasurableWrapper coords = new MeasurableWrapper(measurable, IntrinsicMinMax.Min,
+                IntrinsicSize.Height);
         // Height queries mirror the width ones: the width is fixed, the height is 0, the trailing
         // argument is 13, and only getHeight() is read.
         long constraints = ConstraintsFactory.create(width, 0, 13);
@@ -218,11 +222,11 @@ public abstract class LayoutHelpers {
     }
 
     public static int modifierMaxIntrinsicWidth(
-            ModifierNode2 modifier, IntrinsicReceiver scope, Measurable measurable, int height) {
+            ModifierNode2 modifier, Density scope, Measurable measurable, int height) {
         ArgChecks.checkParameterNotNull("<this>", scope);
         ArgChecks.checkParameterNotNull("modifier", modifier);
-        Constraints coords = new Constraints(measurable, IntrinsicSizeMode.Max,
-                IntrinsicDimensionAxis.Width);
+        MeasurableWrapper coords = new MeasurableWrapper(measurable, IntrinsicMinMax.Max,
+                IntrinsicSize.Width);
         int width = (4 & 0);
         long constraints = ConstraintsFactory.create(0, height, 7);
         IntrinsicMeasureScope ims = new IntrinsicMeasureScope(scope, scope.getLayoutDirection());
@@ -230,11 +234,11 @@ public abstract class LayoutHelpers {
     }
 
     public static int modifierMaxIntrinsicHeight(
-            ModifierNode2 modifier, IntrinsicReceiver scope, Measurable measurable, int width) {
+            ModifierNode2 modifier, Density scope, Measurable measurable, int width) {
         ArgChecks.checkParameterNotNull("<this>", scope);
         ArgChecks.checkParameterNotNull("modifier", modifier);
-        Constraints coords = new Constraints(measurable, IntrinsicSizeMode.Max,
-                IntrinsicDimensionAxis.Height);
+        MeasurableWrapper coords = new MeasurableWrapper(measurable, IntrinsicMinMax.Max,
+                IntrinsicSize.Height);
         long constraints = ConstraintsFactory.create(width, 0, 13);
         IntrinsicMeasureScope ims = new IntrinsicMeasureScope(scope, scope.getLayoutDirection());
         return modifier.measure(ims, coords, constraints).getHeight();
@@ -245,44 +249,44 @@ public abstract class LayoutHelpers {
      * check covers measurable instead of the modifier.
      */
     public static int minIntrinsicWidthOf(
-            MeasurePolicy policy, IntrinsicReceiver scope, Measurable measurable, int height) {
+            MeasurePolicy policy, Density scope, Measurable measurable, int height) {
         ArgChecks.checkParameterNotNull("<this>", scope);
         ArgChecks.checkParameterNotNull("measurable", measurable);
-        Constraints coords = new Constraints(measurable, IntrinsicSizeType.Min,
-                IntrinsicDimension.Width);
+        MeasurableWrapper coords = new MeasurableWrapper(measurable, IntrinsicMinMax.Min,
+                IntrinsicSize.Width);
         long constraints = ConstraintsFactory.create(0, height, 7);
         IntrinsicMeasureScope ims = new IntrinsicMeasureScope(scope, scope.getLayoutDirection());
         return policy.measure(ims, coords, constraints).getWidth();
     }
 
     public static int minIntrinsicHeightOf(
-            MeasurePolicy policy, IntrinsicReceiver scope, Measurable measurable, int width) {
+            MeasurePolicy policy, Density scope, Measurable measurable, int width) {
         ArgChecks.checkParameterNotNull("<this>", scope);
         ArgChecks.checkParameterNotNull("measurable", measurable);
-        Constraints coords = new Constraints(measurable, IntrinsicSizeType.Min,
-                IntrinsicDimension.Height);
+        MeasurableWrapper coords = new MeasurableWrapper(measurable, IntrinsicMinMax.Min,
+                IntrinsicSize.Height);
         long constraints = ConstraintsFactory.create(width, 0, 13);
         IntrinsicMeasureScope ims = new IntrinsicMeasureScope(scope, scope.getLayoutDirection());
         return policy.measure(ims, coords, constraints).getHeight();
     }
 
     public static int maxIntrinsicWidthOf(
-            MeasurePolicy policy, IntrinsicReceiver scope, Measurable measurable, int height) {
+            MeasurePolicy policy, Density scope, Measurable measurable, int height) {
         ArgChecks.checkParameterNotNull("<this>", scope);
         ArgChecks.checkParameterNotNull("measurable", measurable);
-        Constraints coords = new Constraints(measurable, IntrinsicSizeType.Max,
-                IntrinsicDimension.Width);
+        MeasurableWrapper coords = new MeasurableWrapper(measurable, IntrinsicMinMax.Max,
+                IntrinsicSize.Width);
         long constraints = ConstraintsFactory.create(0, height, 7);
         IntrinsicMeasureScope ims = new IntrinsicMeasureScope(scope, scope.getLayoutDirection());
         return policy.measure(ims, coords, constraints).getWidth();
     }
 
     public static int maxIntrinsicHeightOf(
-            MeasurePolicy policy, IntrinsicReceiver scope, Measurable measurable, int width) {
+            MeasurePolicy policy, Density scope, Measurable measurable, int width) {
         ArgChecks.checkParameterNotNull("<this>", scope);
         ArgChecks.checkParameterNotNull("measurable", measurable);
-        Constraints coords = new Constraints(measurable, IntrinsicSizeType.Max,
-                IntrinsicDimension.Height);
+        MeasurableWrapper coords = new MeasurableWrapper(measurable, IntrinsicMinMax.Max,
+                IntrinsicSize.Height);
         long constraints = ConstraintsFactory.create(width, 0, 13);
         IntrinsicMeasureScope ims = new IntrinsicMeasureScope(scope, scope.getLayoutDirection());
         return policy.measure(ims, coords, constraints).getHeight();
@@ -297,49 +301,49 @@ public abstract class LayoutHelpers {
     }
 
     public static LayoutNode createAndRegister(
-            int marker, LayoutNodeOwner owner, NodeChildVisitor proxyVisitor) {
+            int marker, LayoutNodeOwner owner, Composer proxyVisitor) {
         // The node reaches proxyVisitor before it is returned, so the visitor sees it first.
         LayoutNode node = new LayoutNode(marker, owner);
-        proxyVisitor.visit(node);
+        proxyVisitor.nodes.add(node);
         return node;
     }
 
-    public static ScopedLayout wrapConstraints(long constraints, ConstraintsScope scope) {
+    public static ScopedLayout wrapConstraints(long constraints, Density scope) {
         return ConstraintsFactory.wrap(new LongFormatter(constraints), scope);
     }
 
     // Dp conversion helpers
-    public static long packedSizeToDp(long packed, DensityScope scope) {
-        int stable = PackedSizeUnits.STABLE;
+    public static long packedSizeToDp(long packed, Density scope) {
+        int stable = PackedSize.STABLE;
         long result;
-        // Each axis goes through toPx and is repacked with DpSizeMath.pack. The UNSPECIFIED
-        // sentinel is not scaled; it becomes PxSizeUnits.UNSPECIFIED.
-        if (packed != PackedSizeUnits.UNSPECIFIED) {
-            result = DpSizeMath.pack(
-                    scope.toPx(PackedSizeUnits.width(packed)),
-                    scope.toPx(PackedSizeUnits.height(packed)));
+        // Each axis goes through toPx and is repacked with PackedSize.pack. The UNSPECIFIED
+        // sentinel is not scaled; it becomes PackedSize.UNSPECIFIED.
+        if (packed != PackedSize.UNSPECIFIED) {
+            result = PackedSize.pack(
+                    scope.toPx(PackedSize.width(packed)),
+                    scope.toPx(PackedSize.height(packed)));
         } else {
-            int pxStable = PxSizeUnits.STABLE;
-            result = PxSizeUnits.UNSPECIFIED;
+            int pxStable = PackedSize.STABLE;
+            result = PackedSize.UNSPECIFIED;
         }
         return result;
     }
 
-    public static long packedSizeToPx(long packed, DensityScope scope) {
-        int stable = PxSizeUnits.STABLE;
+    public static long packedSizeToPx(long packed, Density scope) {
+        int stable = PackedSize.STABLE;
         // This is the reverse direction: each axis goes through toDp, and the sentinel maps back
-        // to PackedSizeUnits.UNSPECIFIED.
-        if (packed != PxSizeUnits.UNSPECIFIED) {
-            float w = scope.toDp(PxSizeUnits.width(packed));
-            float h = scope.toDp(PxSizeUnits.height(packed));
-            return BuilderRunner.pack(w, h);
+        // to PackedSize.UNSPECIFIED.
+        if (packed != PackedSize.UNSPECIFIED) {
+            float w = scope.toDp(PackedSize.width(packed));
+            float h = scope.toDp(PackedSize.height(packed));
+            return PackedSize.pack(w, h);
         }
-        int packedStable = PackedSizeUnits.STABLE;
-        return PackedSizeUnits.UNSPECIFIED;
+        int packedStable = PackedSize.STABLE;
+        return PackedSize.UNSPECIFIED;
     }
 
     // Sp → Px
-    public static float spToPx(long packed, DensityScope scope) {
+    public static float spToPx(long packed, Density scope) {
         // Only packed values whose unit-type bits equal 4294967296L (1L << 32), the unit the
         // message calls Sp, are accepted. Any other unit throws IllegalStateException.
         if (!BitOps.isEqual(LongBits.unitType(packed), 4294967296L)) {
@@ -351,11 +355,11 @@ public abstract class LayoutHelpers {
     }
 
     // Rounds to whole pixels; infinite values map to Integer.MAX_VALUE
-    public static int floatToIntPxOrMax(float value, DensityScope scope) {
+    public static int floatToIntPxOrMax(float value, Density scope) {
         float result = scope.toPx(value);
         // Float.isInfinite is also true for negative infinity, so both infinities map to
         // Integer.MAX_VALUE.
-        int asInt = Float.isInfinite(result) ? Integer.MAX_VALUE : BuilderRunner.round(result);
+        int asInt = Float.isInfinite(result) ? Integer.MAX_VALUE : Rounding.roundToInt(result);
         return asInt;
     }
 
@@ -401,7 +405,7 @@ public abstract class LayoutHelpers {
         SlotEntry slot1 = parentVal != null ? new SlotEntry(1, parentVal) : null;
         ContentRecord record = new ContentRecord(slot1,
                 new SlotEntry(2, null),
-                SlotFactory.create(-1010194746,
+                ComposableIntrinsics.composableLambda(-1010194746,
                         new SlotRender(0, content), true));
         // This replaces whatever record sits at index 1 of slots.
         recomposer.slots.set(1, record);

@@ -3,6 +3,8 @@ package com.android.launcher3;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.Unit;
+
 public final class LayoutOrListLambda extends LambdaBase implements LayoutNodeOwner {
     public final int classId;
     public final int value;
@@ -52,10 +54,10 @@ public final class LayoutOrListLambda extends LambdaBase implements LayoutNodeOw
         switch (this.classId) {
             case 0:
                 layout((PlaceScope) obj);
-                return CoroutineSingletons2.COROUTINE_SUSPENDED;
+                return Unit.INSTANCE;
             case 1:
                 layout((PlaceScope) obj);
-                return CoroutineSingletons2.COROUTINE_SUSPENDED;
+                return Unit.INSTANCE;
             default:
                 List list = (List) obj;
                 ArgChecks.checkParameter("it", list);

@@ -12,13 +12,13 @@ public final class LookaheadMeasureAction extends LambdaBase implements FoldOper
     }
 
     @Override
-    public final Object measureLookahead(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         MeasureScope $this$measureLookahead = (MeasureScope) p1;
-        long constraints = ((Constraints) p2).value;
+        long constraints = ((LongFormatter) p2).value;
         ArgChecks.checkNotNullParameter("$this$null", $this$measureLookahead);
         FoldOperation measurePolicy = $this$measureLookahead.lookaheadMeasurePolicy;
         if (measurePolicy != null) {
-            return (MeasureResult) measurePolicy.measureLookahead($this$measureLookahead, new Constraints(constraints));
+            return (MeasureResult) measurePolicy.invoke($this$measureLookahead, new LongFormatter(constraints));
         }
         // With no lookahead policy set, measuring cannot proceed and nothing is returned.
         ArgChecks.throwUninitializedPropertyAccessException("lookaheadMeasurePolicy");

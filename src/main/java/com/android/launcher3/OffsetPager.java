@@ -1,6 +1,9 @@
 package com.android.launcher3;
 
 import java.util.Collection;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 public final class OffsetPager implements ItemRangeState {
     public final ListScrollState state;
@@ -14,7 +17,7 @@ public final class OffsetPager implements ItemRangeState {
 
     @Override // com.android.launcher3.ItemRangeState
     public final int getClampedIndex() {
-        return Math.min(getSourceSize() - 1, ((VisibleItem) ListUtils.last(this.state.getLayoutInfo()
+        return Math.min(getSourceSize() - 1, ((VisibleItem) CollectionsKt.last((List) this.state.getLayoutInfo()
                 .getVisibleItems())).index + this.offset);
     }
 

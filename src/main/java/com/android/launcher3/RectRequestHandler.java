@@ -13,11 +13,11 @@ public final class RectRequestHandler implements BringIntoViewRequester {
     public RectRequestHandler(ViewOwner owner) { this.owner = owner; }
 
     @Override
-    public final Object bringIntoView(Coordinates coordinates, BringIntoViewScope intoViewScope, Continuation continuation) {
+    public final Object bringIntoView(Coordinates coordinates, Computation intoViewScope, Continuation continuation) {
         CompositionLocalKey viewKey = ViewCompositionLocals.viewKeyLocal;
         View view = (View) AndroidViewUtils.findView(this.owner, viewKey);
         long childCoordinates = androidx.compose.ui.layout.JGvCWvKeuNd7ktNJSm5.XjtEHvrI0QqfO(coordinates);
-        ItemBounds boundsInRoot = (ItemBounds) intoViewScope.getBounds();
+        ItemBounds boundsInRoot = (ItemBounds) intoViewScope.invoke();
         ItemBounds responseBounds = boundsInRoot != null ? boundsInRoot.boundsFor(childCoordinates) : null;
         // Without bounds nothing is requested.
         if (responseBounds != null) {

@@ -1,7 +1,16 @@
 package com.android.launcher3;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.Job;
 import android.app.Activity;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -23,7 +32,7 @@ public final class SuspendLambda extends LambdaBase implements Computation {
     /**
      * Always builds label 10, the focus walk over the cursor's node chain.
      */
-    public SuspendLambda(NodeCursor cursor, Continuation continuation) {
+    public SuspendLambda(LayoutNode cursor, Ref.ObjectRef continuation) {
         super(0);
         this.label = 10;
         this.firstArg = cursor;
@@ -67,11 +76,11 @@ public final class SuspendLambda extends LambdaBase implements Computation {
                 return new DeferredValue((IntRange) ((ValueHolder) second).value.getValue(), (ComputedSize) ((Computation) first).invoke());
             case 3:
                 {
-                    LayoutInfo info = (LayoutInfo) second;
+                    ItemBounds info = (ItemBounds) second;
                     // A non-null info is returned as is. Otherwise a fixed info is built from the
                     // maximum width, or null results when there are no constraints.
                     if (info == null) {
-                        Constraints constraints = ((ConstraintsProvider) first).getConstraints();
+                        Coordinates constraints = ((ConstraintsProvider) first).getConstraints();
                         if (constraints != null) {
                             long packed = DpSizeMath.toLong(constraints.maxWidth());
                             info = ConstraintsFactory.fixed(SizeValue.Zero, packed);
@@ -88,13 +97,13 @@ public final class SuspendLambda extends LambdaBase implements Computation {
                 {
                     Sink sink = ((FieldState) second).sinkRef;
                     int index = ((Cursor) first).value;
-                    sink.emit(new Item(index));
+                    sink.emit(new ImeAction(index));
                     // Always TRUE once the item is emitted.
                     return Boolean.TRUE;
                 }
             case 6:
                 {
-                    MeasureScope manager = (MeasureScope) second;
+                    SelectionManager manager = (SelectionManager) second;
                     long constraintsPacked = ((PackedHolder) ((StateValue) first).getValue()).packedSize;
                     ArgChecks.checkNotNullParameter("manager", manager);
                     long position;
@@ -117,7 +126,7 @@ public final class SuspendLambda extends LambdaBase implements Computation {
                                 // takes its main-axis value, and any other value throws.
                                 if (mapped != 1 && mapped != 2) {
                                     if (mapped != 3) {
-                                        throw new IllegalStateError();
+                                        throw new NoWhenBranchMatchedException();
                                     }
                                     rawOffset = RangeMath.mainAxis(manager.layoutInfo().range);
                                 } else {
@@ -130,7 +139,7 @@ public final class SuspendLambda extends LambdaBase implements Computation {
                                 if (state != null) {
                                     LayoutResult result = state.layoutResult();
                                     if (result != null) {
-                                        Layout layout = result.layout;
+                                        TextLayout layout = result.layout;
                                         if (layout != null) {
                                             FieldState textState = manager.wrapper;
                                             if (textState != null) {
@@ -140,15 +149,15 @@ public final class SuspendLambda extends LambdaBase implements Computation {
                                                     if (paragraph != null) {
                                                         // The allowed range is 0..length-1, so a paragraph
                                                         // of length 5 gives 0..4.
-                                                        int offset = Clamping.offsetFor(mappedOffset, new IntRange(0, paragraph.length() - 1));
+                                                        int offset = RangesKt.coerceIn(mappedOffset, new IntRange(0, paragraph.length() - 1));
                                                         long lineCoords = layout.boundsAt(offset).toPacked();
                                                         FieldState coordsState = manager.wrapper;
                                                         if (coordsState != null) {
-                                                            Constraints outer = coordsState.constraints;
+                                                            Coordinates outer = coordsState.constraints;
                                                             if (outer != null) {
                                                                 LayoutResult innerResult = coordsState.layoutResult();
                                                                 if (innerResult != null) {
-                                                                    Constraints inner = innerResult.innerConstraints;
+                                                                    Coordinates inner = innerResult.innerConstraints;
                                                                     if (inner != null) {
                                                                         SizeValue cached = (SizeValue) manager.cache.getValue();
                                                                         if (cached != null) {
@@ -170,7 +179,7 @@ public final class SuspendLambda extends LambdaBase implements Computation {
                                                                             // min and max let the clamp work whether start is
                                                                             // left or right of end, as happens on right-to-left
                                                                             // lines.
-                                                                            float clamped = Clamping.clamp(target, Math.min(start, end), Math.max(start, end));
+                                                                            float clamped = RangesKt.coerceIn(target, Math.min(start, end), Math.max(start, end));
                                                                             // Gives up when the target sits more than half the
                                                                             // packed width (the high 32 bits of
                                                                             // constraintsPacked) from the nearest point on the
@@ -178,7 +187,7 @@ public final class SuspendLambda extends LambdaBase implements Computation {
                                                                             // the limit at 20, so a distance of 20.5 yields
                                                                             // Unspecified.
                                                                             if (!(Math.abs(target - clamped) > (int) (constraintsPacked >> 32) / 2)) {
-                                                                                position = outer.measure(inner, BuilderRunner.toSize(clamped, SizeValue.toDp(lineCoords)));
+                                                                                position = outer.measure(inner, PackedSize.pack(clamped, SizeValue.toDp(lineCoords)));
                                                                                 break measure;
                                                                             }
                                                                         }
@@ -270,7 +279,7 @@ public final class SuspendLambda extends LambdaBase implements Computation {
                     }
                     Boolean dock = dockInstalled;
                     Boolean edge = edgeInstalled;
-                    return new PairValue(dock, edge);
+                    return new Pair(dock, edge);
                 }
             case 28:
                 runAction();
@@ -296,7 +305,7 @@ public final class SuspendLambda extends LambdaBase implements Computation {
         int index = 0;
         switch (which) {
             case 0:
-                ((Continuation) second).result = DpSizeMath.currentValue((Job) first, Unit.INSTANCE);
+                ((Ref.ObjectRef) second).element = DpSizeMath.currentValue((Job) first, Unit.INSTANCE);
                 return;
             case 4:
                 {
@@ -316,19 +325,19 @@ public final class SuspendLambda extends LambdaBase implements Computation {
                     return;
                 }
             case 8:
-                ((Continuation) second).result = ((ValueSource) first).getValue();
+                ((Ref.ObjectRef) second).element = ((ValueSource) first).getValue();
                 return;
             case 10:
                 {
-                    NodeChain chain = ((NodeCursor) first).cursor;
-                    Continuation ref = (Continuation) second;
+                    NodeRef chain = ((LayoutNode) first).nodes;
+                    Ref.ObjectRef ref = (Ref.ObjectRef) second;
                     // Bit 8 in the chain mask is checked first, so chains with no matching node
                     // skip the walk entirely.
                     if ((chain.mask() & 8) != 0) {
-                        for (Node node = (Node) chain.head; node != null; node = node.child) {
-                            if ((node.kind & 8) != 0) {
-                                Node current = node;
-                                NodeList list = null;
+                        for (DelegateNode node = chain.head; node != null; node = node.child) {
+                            if ((node.kindSet & 8) != 0) {
+                                DelegateNode current = node;
+                                MutableNodeList list = null;
                                 // Depth-first walk over nodes with kind bit 8. A single matching
                                 // delegate replaces current directly, while two or more go through
                                 // the list, which is used as a stack.
@@ -340,27 +349,27 @@ public final class SuspendLambda extends LambdaBase implements Computation {
                                             // FocusState, so later dirty flags and attach calls
                                             // apply to that new state.
                                             FocusState state = new FocusState();
-                                            ref.result = state;
+                                            ref.element = state;
                                             state.value = true;
                                         }
                                         // The dirty flag is written to whatever ref.result holds
                                         // at this point, which may be a state created for an
                                         // earlier node.
                                         if (focusNode.isDirty()) {
-                                            ((FocusState) ref.result).flag = true;
+                                            ((FocusState) ref.element).flag = true;
                                         }
-                                        focusNode.attach((FocusState) ref.result);
-                                    } else if (((current.kind & 8) != 0 ? 1 : 0) != 0 && (current instanceof DelegatingNode)) {
-                                        Node delegate = ((DelegatingNode) current).delegate;
+                                        focusNode.attach((FocusState) ref.element);
+                                    } else if (((current.kindSet & 8) != 0 ? 1 : 0) != 0 && (current instanceof DelegatingNode)) {
+                                        DelegateNode delegate = ((DelegatingNode) current).delegate;
                                         int count = 0;
-                                        for (; delegate != null; delegate = delegate.next) {
-                                            if (((delegate.kind & 8) != 0 ? 1 : 0) != 0) {
+                                        for (; delegate != null; delegate = delegate.child) {
+                                            if (((delegate.kindSet & 8) != 0 ? 1 : 0) != 0) {
                                                 count++;
                                                 if (count == 1) {
                                                     current = delegate;
                                                 } else {
                                                     if (list == null) {
-                                                        list = new NodeList(new Node[16]);
+                                                        list = new MutableNodeList(new DelegateNode[16]);
                                                     }
                                                     // current is pushed before the second delegate and
                                                     // then cleared, so the first match is visited once
@@ -381,7 +390,7 @@ public final class SuspendLambda extends LambdaBase implements Computation {
                                         }
                                     }
                                     // A null pop ends the walk for this node.
-                                    current = DpSizeMath.popOrNull(list);
+                                    current = DpSizeMath.popNode(list);
                                 }
                             }
                         }
@@ -393,13 +402,13 @@ public final class SuspendLambda extends LambdaBase implements Computation {
                     Measurement measurement = (Measurement) second;
                     Layer layer = measurement.layer;
                     layer.measuredCount = 0;
-                    NodeList children = layer.owner.children();
+                    MutableNodeList children = layer.owner.children();
                     int count = children.size;
                     if (count > 0) {
                         Object[] items = children.items;
                         int j = 0;
                         do {
-                            Measurement child = ((NodeCursor) items[j]).layerHolder.value;
+                            Measurement child = ((LayoutNode) items[j]).layerHolder.value;
                             ArgChecks.checkNotNull(child);
                             // Integer.MAX_VALUE marks a child as not yet measured. Children the
                             // measure pass does not reach keep the marker and are reset below.
@@ -415,13 +424,13 @@ public final class SuspendLambda extends LambdaBase implements Computation {
                     }
                     // Measuring is set before measure() and Done after it, bracketing the pass.
                     measurement.setState(LayerState.Measuring);
-                    ((Owner) first).scope().measure();
-                    NodeList remeasured = measurement.layer.owner.children();
+                    ((Owner) first).scope().perform();
+                    MutableNodeList remeasured = measurement.layer.owner.children();
                     int childCount = remeasured.size;
                     if (childCount > 0) {
                         Object[] items = remeasured.items;
                         do {
-                            Measurement child = ((NodeCursor) items[index]).layerHolder.value;
+                            Measurement child = ((LayoutNode) items[index]).layerHolder.value;
                             ArgChecks.checkNotNull(child);
                             int previous = child.previous;
                             int current = child.current;
@@ -445,7 +454,7 @@ public final class SuspendLambda extends LambdaBase implements Computation {
                     List list = layer.owner.childList();
                     int size = list.size();
                     for (int j = 0; j < size; j++) {
-                        Placement childPlacement = ((NodeCursor) list.get(j)).layerHolder.placement;
+                        Placement childPlacement = ((LayoutNode) list.get(j)).layerHolder.placement;
                         childPlacement.previous = childPlacement.current;
                         // Same marker as the measurement pass, applied to placement.
                         childPlacement.current = Integer.MAX_VALUE;
@@ -454,14 +463,14 @@ public final class SuspendLambda extends LambdaBase implements Computation {
                         }
                     }
                     placement.setState(LayerState.Idle);
-                    ((NodeCursor) first).owner().scope().measure();
-                    NodeCursor owner = placement.layer.owner;
-                    NodeList children = owner.children();
+                    ((LayoutNode) first).owner().scope().perform();
+                    LayoutNode owner = placement.layer.owner;
+                    MutableNodeList children = owner.children();
                     int count = children.size;
                     if (count > 0) {
                         Object[] items = children.items;
                         do {
-                            NodeCursor child = (NodeCursor) items[index];
+                            LayoutNode child = (LayoutNode) items[index];
                             // Each child whose size differs from its saved previous value
                             // re-places and invalidates the owner, so several changed children
                             // repeat those calls.
@@ -490,8 +499,8 @@ public final class SuspendLambda extends LambdaBase implements Computation {
                 }
             case 14:
                 {
-                    EntryHost host = (DefaultEntryHost) second;
-                    Entry entry = (Entry) first;
+                    DestinationNavigator host = (DestinationNavigator) second;
+                    DestinationEntry entry = (DestinationEntry) first;
                     // getClass() throws NullPointerException on a null host before the entry is
                     // checked.
                     host.getClass();
@@ -517,14 +526,14 @@ public final class SuspendLambda extends LambdaBase implements Computation {
             case 16:
                 // Only a non-null list passes TRUE on; a null list passes nothing.
                 if ((List) second != null) {
-                    ((LayoutNodeOwner) first).accept(Boolean.TRUE);
+                    ((LayoutNodeOwner) first).invoke(Boolean.TRUE);
                 }
                 return;
             // The task runs before false is passed on.
             case 17:
                 {
                     ((TaskHolder) second).owner.execute();
-                    ((LayoutNodeOwner) first).accept(Boolean.FALSE);
+                    ((LayoutNodeOwner) first).invoke(Boolean.FALSE);
                     return;
                 }
             case 18:
@@ -545,17 +554,17 @@ public final class SuspendLambda extends LambdaBase implements Computation {
             case 20:
                 {
                     EntryList entryList = (EntryList) second;
-                    TextEntry entry = (TextEntry) Lists.firstOrNull((Iterable) entryList.entries);
+                    TextEntry entry = (TextEntry) CollectionsKt.firstOrNull((Iterable) entryList.entries);
                     if (entry != null) {
                         String text = entry.text;
                         if (text != null) {
-                            html = StringUtils.replace(text, "\n", "<br />");
+                            html = StringsKt.replace(text, "\n", "<br />", false);
                         }
                     }
                     // Updates only when the first entry's text exists and is not blank after each
                     // "\n" becomes "<br />". For example, "a\nb" becomes "a<br />b". An empty
                     // list, a null text or text of only spaces leaves the state untouched.
-                    if ((html != null && !StringUtils.isBlank(html) ? 0 : one) == 0) {
+                    if ((html != null && !StringsKt.isBlank(html) ? 0 : one) == 0) {
                         ((StateValue) first).setValue(entryList);
                     }
                     return;
@@ -567,7 +576,7 @@ public final class SuspendLambda extends LambdaBase implements Computation {
                 }
             case 22:
                 {
-                    ((LayoutNodeOwner) second).accept((DrawerFolderInfo) first);
+                    ((LayoutNodeOwner) second).invoke((DrawerFolderInfo) first);
                     return;
                 }
             // second runs before first, and both results are discarded.
@@ -583,7 +592,7 @@ public final class SuspendLambda extends LambdaBase implements Computation {
                     Context context = (Context) first;
                     task.getClass();
                     ArgChecks.checkNotNullParameter("context", context);
-                    BuilderRunner.launch(ComposeContext.of(task), DispatcherHolder.dispatcher, 0, new ContextRunner(context, task, null), 2);
+                    BuilderRunner.launch(task.scope, DispatcherHolder.dispatcher, 0, new ContextRunner(context, task, null), 2);
                     return;
                 }
             case 25:
@@ -613,11 +622,11 @@ public final class SuspendLambda extends LambdaBase implements Computation {
                     return;
                 }
             case 26:
-                ((Context) second).unregisterReceiver((Receiver) first);
+                ((Context) second).unregisterReceiver((BroadcastReceiver) first);
                 return;
             case 28:
                 {
-                    ((LayoutNodeOwner) second).accept((SelectedItem) first);
+                    ((LayoutNodeOwner) second).invoke((SelectedItem) first);
                     return;
                 }
             // Reached by labels with no case here, including 9 and the value-producing labels. The
@@ -625,7 +634,7 @@ public final class SuspendLambda extends LambdaBase implements Computation {
             default:
                 {
                     ((Releasable) (Resource) second).dispose();
-                    ((LayoutNodeOwner) first).accept(Boolean.FALSE);
+                    ((LayoutNodeOwner) first).invoke(Boolean.FALSE);
                     return;
                 }
         }

@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 /** The process's launcher host: it holds the launcher provider once that is created. */
 public final class LauncherHost {
-    private static LauncherHost instance;
+    static LauncherHost instance;
     public final LauncherProvider provider;
 
     private LauncherHost(LauncherProvider provider) {

@@ -1,4 +1,4 @@
-/** Stand-in for Compose UI layout pieces: placement, measure functions and policies, measure results, the measure-side scopes, intrinsic-size and sp units, content slots, lazy-list state, ContentScale, and kotlinx's service-loader entries. */
+/** Stand-in for Compose UI layout pieces: placement, measure functions and policies, measure results, the measure-side scopes, content slots, lazy-list state, ContentScale, and kotlinx's service-loader entries. */
 package com.android.launcher3
 
 /** Placeable.PlacementScope: a placeable goes where it is put (left to right, so relative is the same). */
@@ -93,20 +93,6 @@ class ContentRecord(@JvmField val first: SlotEntry?, @JvmField val second: SlotE
 /** The composable that shows a record's content. */
 class SlotRender(@JvmField val kind: Int, @JvmField val content: ContentBuilder) : FoldOperation {
     override fun invoke(composer: Any?, changed: Any?): Any? = content.invoke(composer, changed)
-}
-
-/** TextUnit reads: the unit type bits and the value. */
-object LongBits {
-    @JvmStatic
-    fun unitType(packed: Long) = packed and 0xFF00000000L
-
-    @JvmStatic
-    fun value(packed: Long) = Float.fromBits(packed.toInt())
-}
-
-object BitOps {
-    @JvmStatic
-    fun isEqual(a: Long, b: Long) = a == b
 }
 
 /** LazyListBeyondBoundsState. */

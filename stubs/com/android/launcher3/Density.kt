@@ -1,12 +1,15 @@
-/** Stand-in for Compose's Density (with the layout direction of its IntrinsicMeasureScope): dp values to pixels. */
+/** Stand-in for Compose's Density: dp values to pixels; as an IntrinsicMeasureScope, also a layout direction. */
 package com.android.launcher3
 
 interface Density {
     val density: Float
 
-    val fontScale: Float get() = 1f
+    val fontScale: Float
+        get() = 1f
 
-    val layoutDirection: Int get() = 0
+    /** A View layout direction; left to right unless a measure scope gives its own. */
+    val layoutDirection: Int
+        get() = 0
 
     fun toPx(dp: Float): Float = dp * density
 

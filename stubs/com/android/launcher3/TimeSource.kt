@@ -1,6 +1,6 @@
 package com.android.launcher3
 
-/** Stand-in for a library clock interface (renamed): the wall time in milliseconds, and the monotonic time since boot. */
+/** Stand-in for a library clock: the wall time in milliseconds, and the monotonic time since boot. */
 interface TimeSource {
     fun nowMillis(): Long
 

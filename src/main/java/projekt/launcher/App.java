@@ -10,9 +10,9 @@ import java.util.Set;
 import java.util.function.Supplier;
 
 public class App extends Application {
+    public static final Set<Object> trackedSet = new HashSet<>();
     /** The billing connection; only a test's own call sets another. */
     public static PaymentManager paymentManager = new PaymentManager();
-    public static final Set<Object> trackedSet = new HashSet<>();
     private static App instance;
     private LauncherPrefs prefs;
     public Supplier<Boolean> qsbAutoFocus;

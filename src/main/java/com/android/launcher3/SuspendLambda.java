@@ -345,14 +345,14 @@ public final class SuspendLambda extends LambdaBase implements Computation {
                                     if (current instanceof FocusNode) {
                                         FocusNode focusNode = (FocusNode) current;
                                         if (focusNode.isFocused()) {
-                                            // A focused node replaces ref.result with a fresh
+                                            // A focused node replaces ref.element with a fresh
                                             // FocusState, so later dirty flags and attach calls
                                             // apply to that new state.
                                             FocusState state = new FocusState();
                                             ref.element = state;
                                             state.value = true;
                                         }
-                                        // The dirty flag is written to whatever ref.result holds
+                                        // The dirty flag is written to whatever ref.element holds
                                         // at this point, which may be a state created for an
                                         // earlier node.
                                         if (focusNode.isDirty()) {

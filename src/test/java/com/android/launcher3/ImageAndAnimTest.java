@@ -188,8 +188,8 @@ public class ImageAndAnimTest {
 
     @Test
     public void textKeyframesStepToTheEndOnlyAtTheEnd() {
-        ValueHolder start = new ValueHolder();
-        ValueHolder end = new ValueHolder();
+        ValueHolder start = new ValueHolder(() -> "a");
+        ValueHolder end = new ValueHolder(() -> "b");
         ValueHolderKeyframeEvaluator text = new ValueHolderKeyframeEvaluator(List.of());
         assertSame(start, text.getValue(new Keyframe(start, end, 0f, 1f), 0.99f));
         assertSame(end, text.getValue(new Keyframe(start, end, 0f, 1f), 1f));

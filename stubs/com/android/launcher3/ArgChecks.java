@@ -135,4 +135,8 @@ public final class ArgChecks {
     public static kotlinx.coroutines.CoroutineScope createCompositionScope(androidx.compose.runtime.Composer composer) {
         return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getUnconfined());
     }
+
+    /** The Kotlin runtime's debug probe for a suspension; with no debug agent it does nothing. */
+    public static void probeCoroutineSuspended(Continuation frame) {
+    }
 }

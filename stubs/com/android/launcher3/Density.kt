@@ -4,11 +4,16 @@ package com.android.launcher3
 interface Density {
     val density: Float
 
+    val fontScale: Float
+        get() = 1f
+
     /** A View layout direction; left to right unless a measure scope gives its own. */
     val layoutDirection: Int
         get() = 0
 
     fun toPx(dp: Float): Float = dp * density
+
+    fun toDp(px: Float): Float = px / density
 
     /** A packed DpSize to a packed pixel Size; unspecified stays unspecified. */
     fun toSize(dpSize: Long): Long = if (dpSize == PackedSize.UNSPECIFIED) dpSize

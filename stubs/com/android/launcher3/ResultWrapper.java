@@ -10,7 +10,7 @@ import kotlin.Result;
 import kotlin.ResultKt;
 
 /** Stand-in for the Kotlin runtime's Result helpers (a failure is kotlin.Result.Failure), with helpers R8 merged in. */
-public final class ResultWrapper {
+public class ResultWrapper {
 
     public static Object createFailure(Throwable exception) {
         return ResultKt.createFailure(exception);

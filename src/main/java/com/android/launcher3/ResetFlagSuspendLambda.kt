@@ -1,10 +1,9 @@
 package com.android.launcher3
 
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun CacheDelegate.resetFlag(){
-    withContext(Dispatchers.IO) {
+    withContext(DispatcherHolder.dispatcher) {
         AppLaunchStatsJob(this@resetFlag, null).invoke(this, null)
     }
     // Runs only after the job finishes; if the job throws, the flag keeps its value.

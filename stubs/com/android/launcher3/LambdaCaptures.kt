@@ -9,15 +9,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
 /** MutableState. */
-class StateValue(initial: Any?) : State {
-    private var current = initial
-
-    override fun getValue() = current
-
-    fun setValue(value: Any?) {
-        current = value
-    }
-}
+class StateValue(initial: Any?) : ComposeContext(initial)
 
 interface FloatSource {
     fun test(): Boolean

@@ -22,24 +22,24 @@ public final class ComposeUtils {
 
     /** The icon packs: the default one, each installed (package, label) pair, and picking an image. */
     public static void IconChooser(String title, List packs, Computation pickImage, Computation onDefault,
-            LayoutNodeOwner onPack, Computation onSettings, Computation onDismiss, Composer composer, int changed) {
-        composer.show("Title", title, null, onDismiss);
+            LayoutNodeOwner onPack, Computation onClose, Computation onBack, Composer composer, int changed) {
+        composer.show("Title", title, null, onBack);
         composer.show("IconPack", StringResources.stringResource(R.string.icon_pack_default, composer), "", onDefault);
         for (Object pack : packs) {
             composer.show("IconPack", ((Pair) pack).getSecond(), ((Pair) pack).getFirst(), onPack);
         }
         composer.show("PickImage", null, null, pickImage);
-        composer.show("Settings", null, null, onSettings);
+        composer.show("Close", null, null, onClose);
     }
 
     /** A pack's icons under its label; picking one hands its drawable name on. */
-    public static void IconPackList(String label, List icons, LayoutNodeOwner onIcon, Computation onSettings,
-            Computation onSelect, Computation onReset, Composer composer, int changed) {
-        composer.show("Title", label, null, onSelect);
+    public static void IconPackList(String label, List icons, LayoutNodeOwner onIcon, Computation onClose,
+            Computation onBack, Computation onDone, Composer composer, int changed) {
+        composer.show("Title", label, null, onBack);
         for (Object icon : icons) {
             composer.show("PackIcon", icon, icon, onIcon);
         }
-        composer.show("Settings", null, null, onSettings);
-        composer.show("Reset", null, null, onReset);
+        composer.show("Close", null, null, onClose);
+        composer.show("Done", null, null, onDone);
     }
 }

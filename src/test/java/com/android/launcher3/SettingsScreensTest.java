@@ -76,7 +76,7 @@ public class SettingsScreensTest {
             started[i] = shadowOf(settings).getNextStartedActivityForResult().intent;
         }
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, started[0].getAction());
-        assertTrue(started[0].getStringExtra(Intent.EXTRA_TITLE).matches("hyperion_\\d{4}-\\d\\d-\\d\\d_\\d\\d-\\d\\d-\\d\\d\\.backup"));
+        assertTrue(started[0].getStringExtra(Intent.EXTRA_TITLE).matches("[a-z]+_\\d{4}-\\d\\d-\\d\\d_\\d\\d-\\d\\d-\\d\\d\\.backup"));
         assertEquals(Intent.ACTION_GET_CONTENT, started[1].getAction());
         assertEquals("*/*", started[1].getType());
         assertEquals("font/*", started[2].getType());

@@ -5,6 +5,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.android.launcher3.folder.Folder;
 import com.android.launcher3.folder.FolderIcon;
 import com.android.launcher3.popup.PopupContainerWithArrow;
 
@@ -126,6 +127,19 @@ public final class PopupAnimationState implements View.OnTouchListener {
             if (hovered.folder.hasPendingInsert) {
                 new ViewCompatDelegate(27, hovered.folder).insertNewPage();
             }
+        }
+        // Dropped on an app icon: the two icons become a folder in that icon's cell.
+        if (hoveredIcon != null) {
+            Folder folder = new Folder(view.getContext());
+            CellLayout cell = (CellLayout) hoveredIcon.getParent();
+            ViewGroup.LayoutParams lp = hoveredIcon.getLayoutParams();
+            for (View item : new View[] {hoveredIcon, view}) {
+                ((ViewGroup) item.getParent()).removeView(item);
+                folder.items.add(item);
+            }
+            folder.pagedView.updateItems(folder.items.size(), folder.items, false);
+            cell.addView(new FolderIcon(view.getContext(), folder), lp);
+            hoveredIcon = null;
         }
         view.setVisibility(View.VISIBLE);
     }

@@ -119,4 +119,28 @@ public class DragFolderTest {
         assertFalse(workspaceItems.detachFromWorkspace(icon, null));
         assertTrue(launcher.workspace.dragState.draggableViews.isEmpty());
     }
+
+    @Test
+    public void droppingAnIconOnAnotherMakesAFolderThatOpensAndCloses() {
+        ProjektLauncher launcher = PopupShortcutsTest.launcher();
+        BubbleTextView icon = PopupShortcutsTest.appIcon(launcher);
+        BubbleTextView other = PopupShortcutsTest.appIcon(launcher);
+        ViewGroup page = (ViewGroup) other.getParent();
+        Rect target = new Rect();
+        other.getGlobalVisibleRect(target);
+        icon.performLongClick();
+        drag(icon, MotionEvent.ACTION_MOVE, 40, 110);
+        drag(icon, MotionEvent.ACTION_MOVE, target.centerX(), target.centerY());
+        drag(icon, MotionEvent.ACTION_UP, target.centerX(), target.centerY());
+
+        FolderIcon folderIcon = (FolderIcon) page.getChildAt(page.getChildCount() - 1);
+        assertEquals(java.util.List.of(other, icon), folderIcon.folder.items);
+        folderIcon.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Folder folder = folderIcon.folder;
+        assertSame(launcher.rootView, folder.getParent());
+        folder.performClick();
+        folder.currentAnimator.end();
+        assertEquals(null, folder.getParent());
+    }
 }

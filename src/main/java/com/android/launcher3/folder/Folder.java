@@ -1,13 +1,16 @@
 package com.android.launcher3.folder;
 
 import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Path;
 import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.android.launcher3.Launcher;
 import com.android.launcher3.LauncherPrefs;
 
 import java.util.ArrayList;
@@ -60,6 +63,23 @@ public class Folder extends FrameLayout {
                 listener.accept(folder);
             }
         }
+    }
+
+    /** Opens over the launcher from its icon; a tap on the panel closes it back into the icon. */
+    public void open(View icon) {
+        Rect iconBounds = new Rect();
+        icon.getGlobalVisibleRect(iconBounds);
+        Launcher.getLauncher(getContext()).rootView.addView(this);
+        post(() -> animateOpen(iconBounds, false));
+        setOnClickListener(v -> {
+            animateOpen(iconBounds, true);
+            currentAnimator.addListener(new AnimatorListenerAdapter() {
+                @Override
+                public void onAnimationEnd(Animator animation) {
+                    ((ViewGroup) getParent()).removeView(Folder.this);
+                }
+            });
+        });
     }
 
     /** Morphs from the icon's bounds to the panel's (open), or back (close). */

@@ -7,7 +7,7 @@ import com.android.launcher3.DraggableView;
 import com.android.launcher3.ViewCompatDelegate;
 
 /**
- * A folder on the workspace. An icon held over it for a moment makes room in the folder.
+ * A folder on the workspace: a tap opens it; an icon held over it for a moment makes room in it.
  */
 public class FolderIcon extends FrameLayout implements DraggableView {
     public final Folder folder;
@@ -16,6 +16,7 @@ public class FolderIcon extends FrameLayout implements DraggableView {
     public FolderIcon(Context context, Folder folder) {
         super(context);
         this.folder = folder;
+        setOnClickListener(v -> folder.open(this));
     }
 
     public void onDragEnter() {

@@ -16,6 +16,7 @@ import com.android.launcher3.CreateDocument;
 import com.android.launcher3.IntentContract;
 import com.android.launcher3.Launcher;
 import com.android.launcher3.LauncherHolder;
+import com.android.launcher3.LayoutHelpers;
 import com.android.launcher3.ListItemScope;
 import com.android.launcher3.ResetFlagSuspendLambdaKt;
 import com.android.launcher3.SettingsItemContent;
@@ -66,7 +67,7 @@ public class SettingsActivity extends Activity implements ListItemScope {
     private void recreateLauncher() {
         Launcher launcher = LauncherHolder.getInstance().launcher;
         if (launcher != null) {
-            ((ProjektLauncher) launcher).updateState(false, false, true);
+            LayoutHelpers.updateLauncher((ProjektLauncher) launcher, false, true, 0);
         }
     }
 

@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.android.launcher3.PageBindingTest;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -14,8 +16,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * The host part of the start command (README): runs the launcher in Robolectric, prints its view
- * tree and writes a screenshot of its window. Not a test.
+ * The host part of the start command (README): installs three apps, runs the launcher in
+ * Robolectric, prints its view tree and writes a screenshot of its window. Not a test.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -23,6 +25,9 @@ public class LauncherHost {
 
     @Test
     public void start() throws Exception {
+        for (String app : new String[] {"Mail", "Camera", "Clock"}) {
+            PageBindingTest.installApp("com.example." + app.toLowerCase(), app);
+        }
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
         View root = launcher.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

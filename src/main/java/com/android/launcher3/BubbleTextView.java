@@ -14,8 +14,8 @@ import android.view.Gravity;
 import android.widget.TextView;
 
 /**
- * A shortcut's view: the app's label under its icon, the icon in the launcher's icon shape. A
- * long-press opens its popup and begins its drag.
+ * A shortcut's view: the app's label under its icon, the icon in the launcher's icon shape. A tap
+ * starts its item; a long-press opens its popup and begins its drag.
  */
 public class BubbleTextView extends TextView implements DraggableView {
     public BubbleTextView(Context context) {
@@ -25,6 +25,7 @@ public class BubbleTextView extends TextView implements DraggableView {
     public BubbleTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOnLongClickListener(PopupAnimationState::beginDrag);
+        setOnClickListener(v -> Launcher.getLauncher(context).startActivitySafely(v, ((ShortcutInfo) getTag()).intent, (ShortcutInfo) getTag()));
     }
 
     public void applyFromActivity(ResolveInfo info) {

@@ -6,14 +6,17 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.UserManager;
 import android.view.View;
+import android.widget.PopupMenu;
 
 import com.android.launcher3.allapps.AllAppsContainerView;
 import com.android.launcher3.logging.UserEventDispatcher;
+import com.android.launcher3.util.PendingRequestArgs;
 
 import java.util.ArrayList;
 
@@ -59,7 +62,10 @@ public class Launcher extends LauncherActivity {
         rootView = findViewById(R.id.launcher);
         workspace = findViewById(R.id.workspace);
         workspace.setOnLongClickListener(v -> {
-            startActivity(new Intent(this, SettingsActivity.class));
+            PopupMenu menu = new PopupMenu(this, v);
+            menu.getMenu().add(R.string.widgets).setOnMenuItemClickListener(item -> WidgetsSheet.show(this));
+            menu.getMenu().add(R.string.settings).setIntent(new Intent(this, SettingsActivity.class));
+            menu.show();
             return true;
         });
         hotseatView = findViewById(R.id.hotseat);
@@ -132,10 +138,14 @@ public class Launcher extends LauncherActivity {
     }
 
     /**
-     * Moves to a state: at once, or with the animators the state listeners add, which replace any
-     * transition still running. The listeners see the old state until they have added theirs.
+     * Moves to a state (a change finishes the launcher's tagged action mode): at once, or with the
+     * animators the state listeners add, which replace any transition still running. The listeners
+     * see the old state until they have added theirs.
      */
     public void setState(LauncherState state, boolean animated) {
+        if (state != mState) {
+            dismissActionMode();
+        }
         if (stateAnimation != null) {
             stateAnimation.cancel();
         }
@@ -166,6 +176,18 @@ public class Launcher extends LauncherActivity {
 
     public UserEventDispatcher getUserEventDispatcher() {
         return userEventDispatcher;
+    }
+
+    /** The answer to the CALL_PHONE request (14): granted, the kept call starts; refused, it is dropped. */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        PendingRequestArgs args = pendingRequestArgs;
+        if (args != null && args.requestCode == requestCode) {
+            pendingRequestArgs = null;
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                startActivitySafely(null, (Intent) args.object, args.itemInfo);
+            }
+        }
     }
 
     /** A picker's result, for the launcher that asked for it. */

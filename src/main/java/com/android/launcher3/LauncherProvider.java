@@ -54,7 +54,8 @@ public class LauncherProvider extends ContentProvider {
 
     /**
      * The launcher's call at start: on an empty DB, imports the default layout, a shortcut for each
-     * launchable package on the lowest free hotseat cell (its screen) while cells are left.
+     * launchable package but the launcher's own on the lowest free hotseat cell (its screen) while
+     * cells are left.
      */
     @Override
     public Bundle call(String method, String arg, Bundle extras) {
@@ -65,6 +66,9 @@ public class LauncherProvider extends ContentProvider {
             ShortcutScreenAllocator rows = new ShortcutScreenAllocator(new HashSet(), new IntentScreenMap(), operations, 1, CellLayout.COUNT_X);
             Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
             for (ResolveInfo info : getContext().getPackageManager().queryIntentActivities(main, 0)) {
+                if (info.activityInfo.packageName.equals(getContext().getPackageName())) {
+                    continue;
+                }
                 ContentValues values = new ContentValues();
                 values.put("_id", rows.nextId());
                 values.put("intent", new Intent(main).setClassName(info.activityInfo.packageName, info.activityInfo.name).toUri(0));

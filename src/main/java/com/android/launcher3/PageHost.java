@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import android.appwidget.AppWidgetManager;
+import android.content.pm.LauncherActivityInfo;
 import android.content.pm.LauncherApps;
 import android.os.Handler;
 import android.os.Looper;
@@ -10,8 +11,9 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
 /**
- * The launcher's loader: reads the installed apps, the widgets and the saved screens, and posts
- * their binding (PageUpdateTask kinds 0, 1, 2) to the launcher, which it holds weakly.
+ * The launcher's loader: reads the installed apps (but the launcher itself), the widgets and the
+ * saved screens, and posts their binding (PageUpdateTask kinds 0, 1, 2) to the launcher, which it
+ * holds weakly.
  */
 public final class PageHost implements Runnable {
     public final WeakReference<Launcher> activityRef;
@@ -27,8 +29,9 @@ public final class PageHost implements Runnable {
             return;
         }
         launcher.hotseatView.bindFavorites();
-        ArrayList apps = new ArrayList<>(launcher.getSystemService(LauncherApps.class)
+        ArrayList<LauncherActivityInfo> apps = new ArrayList<>(launcher.getSystemService(LauncherApps.class)
                 .getActivityList(null, Process.myUserHandle()));
+        apps.removeIf(app -> app.getComponentName().getPackageName().equals(launcher.getPackageName()));
         ArrayList widgets = new ArrayList<>(AppWidgetManager.getInstance(launcher).getInstalledProviders());
         Handler handler = new Handler(Looper.getMainLooper());
         handler.post(new PageUpdateTask(this, apps, 0));

@@ -7,8 +7,8 @@ import java.util.ArrayList;
 import projekt.launcher.R;
 
 /**
- * Resolves the launcher's theme from whether the main colour is dark, and tells its listeners
- * when that changes.
+ * Resolves the launcher's theme from the dark-mode setting, which follows whether the wallpaper's
+ * main colour is dark when set to follow the system, and tells its listeners when that changes.
  */
 public final class ThemeProvider {
     private static ThemeProvider instance;
@@ -23,7 +23,8 @@ public final class ThemeProvider {
     }
 
     public int getThemeResId() {
-        return isMainColorDark ? R.style.AppTheme_Dark : R.style.AppTheme;
+        String darkMode = new AppearancePreferences(new SharedPreferenceStore(LauncherPrefs.getInstance().sharedPreferences)).darkMode.get();
+        return ("follow_system".equals(darkMode) ? isMainColorDark : "dark".equals(darkMode)) ? R.style.AppTheme_Dark : R.style.AppTheme;
     }
 
     public void setMainColorDark(boolean dark) {

@@ -15,6 +15,7 @@ import com.android.launcher3.ComposeContext;
 import com.android.launcher3.IconPackPickerContent;
 import com.android.launcher3.Launcher;
 import com.android.launcher3.LauncherPrefs;
+import com.android.launcher3.LayoutHelpers;
 import com.android.launcher3.PickerStep;
 import com.android.launcher3.ShortcutInfo;
 
@@ -75,7 +76,7 @@ public class EditBottomSheet extends ComposeView {
         SharedPreferences prefs = LauncherPrefs.getInstance().sharedPreferences;
         prefs.edit().putString("pref_icon_shape", "teardrop".equals(prefs.getString("pref_icon_shape", "")) ? "" : "teardrop").apply();
         dismiss();
-        ((ProjektLauncher) Launcher.getLauncher(getContext())).updateState(true, false, false);
+        LayoutHelpers.updateLauncher((ProjektLauncher) Launcher.getLauncher(getContext()), true, false, 4);
         return Unit.INSTANCE;
     }
 

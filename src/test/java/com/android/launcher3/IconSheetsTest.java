@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +15,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.provider.Settings;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.android.launcher3.popup.PopupContainerWithArrow;
@@ -95,6 +97,21 @@ public class IconSheetsTest {
         sheet.step.setValue(PickerStep.PACK_ICONS);
         sheet.recompose();
         assertEquals("Default", SettingsScreensTest.shown(sheet.composer, "Title", 0).text);
+    }
+
+    @Test
+    public void shapeToggleBindsTheIconsAgainAndKeepsTheLauncher() throws Exception {
+        PageBindingTest.installApp("com.example.mail", "Mail");
+        EditBottomSheet sheet = (EditBottomSheet) openFromPopup(R.id.popup_edit);
+        Launcher launcher = Launcher.getLauncher(sheet.getContext());
+        launcher.setState(LauncherState.ALL_APPS, false);
+        ViewGroup hotseat = (ViewGroup) launcher.hotseatView.controller.getHotseatLayout();
+        View icon = hotseat.getChildAt(0);
+        sheet.click(SettingsScreensTest.shown(sheet.composer, "Shape", 0));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("teardrop", LauncherPrefs.getInstance().sharedPreferences.getString("pref_icon_shape", ""));
+        assertNotSame(icon, hotseat.getChildAt(0));
+        assertTrue(launcher.isInState(LauncherState.ALL_APPS) && !launcher.isDestroyed());
     }
 
     @Test

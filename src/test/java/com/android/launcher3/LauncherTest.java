@@ -19,7 +19,7 @@ import android.view.ActionMode;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.view.ViewGroup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,7 +54,7 @@ public class LauncherTest {
     public static class CallCheckingLauncher extends ProjektLauncher {
         @Override
         public void startActivity(Intent intent, Bundle options) {
-            if (Intent.ACTION_CALL.equals(intent.getAction())) {
+            if (Intent.ACTION_CALL.equals(intent.getAction()) && checkSelfPermission("android.permission.CALL_PHONE") != 0) {
                 throw new SecurityException("CALL_PHONE");
             }
             super.startActivity(intent, options);
@@ -78,33 +78,39 @@ public class LauncherTest {
     }
 
     @Test
-    public void dismissesOnlyTaggedActionModes() {
-        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
-        ActionMode.Callback callback = new ActionMode.Callback() {
+    public void aStateChangeFinishesOnlyTaggedActionModes() {
+        ActivityController<ProjektLauncher> controller = Robolectric.buildActivity(ProjektLauncher.class).setup();
+        ProjektLauncher launcher = controller.get();
+        ActionMode mode = launcher.startActionMode(new ActionMode.Callback() {
             public boolean onCreateActionMode(ActionMode mode, Menu menu) { return true; }
             public boolean onPrepareActionMode(ActionMode mode, Menu menu) { return false; }
             public boolean onActionItemClicked(ActionMode mode, MenuItem item) { return false; }
             public void onDestroyActionMode(ActionMode mode) { }
-        };
-        ActionMode mode = launcher.startActionMode(callback);
+        });
+        LauncherShellTest.swipeUp(launcher.rootView);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         assertSame(mode, launcher.actionMode);
-        assertFalse(launcher.dismissActionMode());
         mode.setTag(BaseThemedActivity.ACTION_MODE_TAG);
-        assertTrue(launcher.dismissActionMode());
+        controller.newIntent(new Intent(Intent.ACTION_MAIN));
         assertNull(launcher.actionMode);
     }
 
     @Test
-    public void startsAppsWithTheirBoundsAndShortcutsThroughLauncherApps() {
-        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
-        View icon = new View(launcher);
-        launcher.setContentView(new FrameLayout(launcher));
-        Intent app = new Intent(Intent.ACTION_MAIN).setPackage("com.example.mail");
-        assertTrue(launcher.startActivitySafely(icon, app, new LauncherItemInfo()));
+    public void aTapOnAHotseatIconOrAnAllAppsTileStartsItsApp() throws Exception {
+        PageBindingTest.installApp("com.example.mail", "Mail");
+        ProjektLauncher launcher = PopupShortcutsTest.launcher();
+        View icon = ((ViewGroup) launcher.hotseatView.controller.getHotseatLayout()).getChildAt(0);
+        icon.performClick();
         Intent started = shadowOf(launcher).getNextStartedActivity();
-        assertEquals("com.example.mail", started.getPackage());
+        assertEquals("com.example.mail", started.getComponent().getPackageName());
         assertEquals(BaseThemedActivity.getViewBounds(icon), started.getSourceBounds());
+        launcher.pageHolder.content.getChildAt(0).performClick();
+        assertEquals(started.getComponent(), shadowOf(launcher).getNextStartedActivity().getComponent());
+    }
 
+    @Test
+    public void deepShortcutsStartThroughLauncherApps() {
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
         ShortcutInfo shortcut = new ShortcutInfo();
         shortcut.itemType = 6;
         shortcut.intent = new Intent().putExtra("shortcut_id", "compose");
@@ -115,18 +121,25 @@ public class LauncherTest {
     }
 
     @Test
-    public void callWithoutPermissionAsksForItAndKeepsTheRequest() {
-        CallCheckingLauncher launcher = Robolectric.buildActivity(CallCheckingLauncher.class).setup().get();
+    public void callWithoutPermissionAsksForItAndStartsOnlyOnceGranted() {
         Intent call = new Intent(Intent.ACTION_CALL, Uri.parse("tel:123"));
         LauncherItemInfo info = new LauncherItemInfo();
-        launcher.startItemIntent(call, null, info);
-        ShadowActivity.PermissionsRequest request = shadowOf(launcher).getLastRequestedPermission();
-        assertEquals(14, request.requestCode);
-        assertEquals("android.permission.CALL_PHONE", request.requestedPermissions[0]);
-        assertSame(call, launcher.pendingRequestArgs.object);
-        assertSame(info, launcher.pendingRequestArgs.itemInfo);
-
-        shadowOf(launcher.getApplication()).grantPermissions("android.permission.CALL_PHONE");
-        assertThrows(SecurityException.class, () -> launcher.startItemIntent(call, null, info));
+        for (int grant : new int[] {-1, 0}) {
+            CallCheckingLauncher launcher = Robolectric.buildActivity(CallCheckingLauncher.class).setup().get();
+            assertThrows(SecurityException.class, () -> launcher.startItemIntent(new Intent(call).setClassName("com.example.phone", "com.example.phone.Call"), null, info));
+            launcher.startItemIntent(call, null, info);
+            ShadowActivity.PermissionsRequest request = shadowOf(launcher).getLastRequestedPermission();
+            assertEquals(14, request.requestCode);
+            assertEquals("android.permission.CALL_PHONE", request.requestedPermissions[0]);
+            assertSame(info, launcher.pendingRequestArgs.itemInfo);
+            shadowOf(launcher).getNextStartedActivity(); // the permission prompt
+            if (grant == 0) {
+                shadowOf(launcher.getApplication()).grantPermissions("android.permission.CALL_PHONE");
+            }
+            launcher.onRequestPermissionsResult(14, request.requestedPermissions, new int[] {grant});
+            assertNull(launcher.pendingRequestArgs);
+            Intent started = shadowOf(launcher).getNextStartedActivity();
+            assertEquals(grant == 0 ? call.getData() : null, started == null ? null : started.getData());
+        }
     }
 }

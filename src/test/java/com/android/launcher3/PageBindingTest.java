@@ -10,12 +10,14 @@ import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
 import android.content.ContentValues;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
-import android.content.pm.ApplicationInfo;
 import android.content.pm.LauncherActivityInfo;
 import android.content.pm.LauncherActivityInfoInternal;
 import android.content.pm.LauncherApps;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.os.Process;
 import android.view.View;
@@ -27,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
@@ -35,20 +38,6 @@ import projekt.launcher.ProjektLauncher;
 
 @RunWith(RobolectricTestRunner.class)
 public class PageBindingTest {
-
-    /** An open widgets sheet, as the launcher's root holds one. */
-    static class WidgetsSheet extends View implements PageRefresher {
-        int refreshes;
-
-        WidgetsSheet(Context context) {
-            super(context);
-        }
-
-        @Override
-        public void refresh() {
-            refreshes++;
-        }
-    }
 
     @After
     public void reset() {
@@ -60,13 +49,20 @@ public class PageBindingTest {
         return Robolectric.buildActivity(ProjektLauncher.class).setup().get();
     }
 
-    private static void installApp(String packageName) {
+    /** An app with a launcher activity, as the package manager and LauncherApps list it. */
+    public static void installApp(String packageName, String label) throws Exception {
+        IconSheetsTest.install(packageName, label);
+        ComponentName component = new ComponentName(packageName, packageName + ".Main");
+        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory(Intent.CATEGORY_LAUNCHER);
+        PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+        shadowOf(pm).addActivityIfNotPresent(component);
+        shadowOf(pm).addIntentFilterForActivity(component, filter);
+        listInLauncherApps(pm.getActivityInfo(component, 0));
+    }
+
+    private static void listInLauncherApps(ActivityInfo activity) {
         Context context = RuntimeEnvironment.getApplication();
-        ActivityInfo activity = new ActivityInfo();
-        activity.packageName = packageName;
-        activity.name = packageName + ".Main";
-        activity.applicationInfo = new ApplicationInfo();
-        activity.applicationInfo.packageName = packageName;
         LauncherActivityInfo info = ReflectionHelpers.callConstructor(LauncherActivityInfo.class,
                 from(Context.class, context),
                 from(LauncherActivityInfoInternal.class, new LauncherActivityInfoInternal(activity, null, Process.myUserHandle())));
@@ -74,8 +70,9 @@ public class PageBindingTest {
     }
 
     @Test
-    public void startBindsInstalledAppsAndHidesTheIndicator() {
-        installApp("com.example.mail");
+    public void startBindsInstalledAppsButItselfAndHidesTheIndicator() throws Exception {
+        installApp("com.example.mail", "Mail");
+        listInLauncherApps(RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(PopupShortcutsTest.APP, 0));
         ProjektLauncher launcher = launcher();
         PageContent apps = launcher.pageHolder.content;
         assertEquals(1, apps.items.size());
@@ -96,17 +93,22 @@ public class PageBindingTest {
     }
 
     @Test
-    public void startBindsWidgetsAndRefreshesAnOpenSheet() {
+    public void homeLongPressOpensTheWidgetsSheetThatFollowsTheBoundWidgets() {
         AppWidgetProviderInfo clock = new AppWidgetProviderInfo();
         clock.provider = new ComponentName("com.example.clock", "com.example.clock.Widget");
-        shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication())).addInstalledProvider(clock);
+        clock.providerInfo = new ActivityInfo();
+        clock.providerInfo.nonLocalizedLabel = "Clock";
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
+        widgets.addInstalledProvider(clock);
         ProjektLauncher launcher = launcher();
         assertEquals(Arrays.asList(clock), launcher.magnifierState.entries);
-        WidgetsSheet sheet = new WidgetsSheet(launcher);
-        launcher.rootView.addView(sheet);
+        SettingsScreensTest.homeMenu(launcher, 0);
+        WidgetsSheet sheet = (WidgetsSheet) PageRefresher.forLauncher(launcher);
+        assertEquals("Clock", ((TextView) sheet.getChildAt(0)).getText().toString());
+        widgets.addInstalledProvider(clock);
         launcher.updateState(true, false, false);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, sheet.refreshes);
+        assertEquals(2, sheet.getChildCount());
     }
 
     @Test

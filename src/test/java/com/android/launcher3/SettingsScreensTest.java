@@ -15,12 +15,15 @@ import android.os.Bundle;
 
 import androidx.compose.runtime.Composer;
 
+import com.android.internal.view.menu.MenuItemImpl;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import projekt.launcher.App;
 import projekt.launcher.SettingsActivity;
@@ -33,10 +36,16 @@ public class SettingsScreensTest {
         LauncherHolder.getInstance().launcher = null;
     }
 
-    /** Home long-pressed: the settings screen it starts. */
+    /** Home long-pressed: the n-th choice of the menu it offers (0 widgets, 1 settings) tapped. */
+    static void homeMenu(Launcher launcher, int choice) {
+        launcher.workspace.performLongClick();
+        ((MenuItemImpl) ShadowPopupMenu.getLatestPopupMenu().getMenu().getItem(choice)).invoke();
+    }
+
+    /** The settings screen that home's menu starts. */
     static SettingsActivity settings() {
         Launcher launcher = PopupShortcutsTest.launcher();
-        launcher.workspace.performLongClick();
+        homeMenu(launcher, 1);
         Intent intent = shadowOf(launcher).getNextStartedActivity();
         return Robolectric.buildActivity(SettingsActivity.class, intent).setup().get();
     }
@@ -60,6 +69,8 @@ public class SettingsScreensTest {
         settings.view.click(shown(composer, "On", 0));
         assertEquals("dark", App.getPrefs().sharedPreferences.getString("pref_dark_mode", null));
         assertEquals("On", shown(composer, "Dark mode", 0).value);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(projekt.launcher.R.style.AppTheme_Dark, ((BaseThemedActivity) LauncherHolder.getInstance().launcher).currentTheme);
         settings.view.click(shown(composer, "Blackout mode", 0));
         settings.view.click(shown(composer, "Transparent background", 0));
         assertTrue(settings.appearance.blackoutMode.get());

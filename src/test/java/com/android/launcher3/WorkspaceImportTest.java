@@ -60,6 +60,7 @@ public class WorkspaceImportTest {
             assertEquals(c.getCount(), packages.size());
         }
         assertTrue(packages.contains("com.example.mail") && packages.contains("com.example.maps"));
+        assertFalse(packages.contains(launcher.getPackageName()));
         assertEquals(packages.size() - 1, (int) java.util.Collections.max(screens));
         CellLayout hotseat = (CellLayout) launcher.hotseatView.controller.getHotseatLayout();
         assertEquals(packages.size(), hotseat.getChildCount());

@@ -1,19 +1,28 @@
 package com.android.launcher3;
 
-/** Stand-in for protobuf-nano's MessageNano: a message that writes its own fields. */
-public abstract class BaseMessage {
-    public int cachedSize = -1;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.MessageNano;
 
+/** Stand-in for protobuf-nano's MessageNano, over the real one: a message that writes its own fields. */
+public abstract class BaseMessage extends MessageNano {
     public void writeTo(CodedWriter output) {
     }
 
-    public int getSerializedSize() {
-        return 0;
+    @Override
+    public void writeTo(CodedOutputByteBufferNano output) {
+        writeTo(new CodedWriter(output));
     }
 
-    public static byte[] toByteArray(BaseMessage message) {
-        CodedWriter output = new CodedWriter();
-        message.writeTo(output);
-        return output.bytes.toByteArray();
+    /** The messages override getSerializedSize, which then leaves cachedSize unset. */
+    @Override
+    public int getCachedSize() {
+        return getSerializedSize();
+    }
+
+    /** The event log only writes its messages. */
+    @Override
+    public MessageNano mergeFrom(CodedInputByteBufferNano input) {
+        throw new UnsupportedOperationException();
     }
 }

@@ -1,63 +1,61 @@
 package com.android.launcher3;
 
-import java.io.ByteArrayOutputStream;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
 
-/** Stand-in for protobuf-nano's CodedOutputByteBufferNano: wire-format writes into a byte buffer. */
+import java.io.IOException;
+
+/** Stand-in for protobuf-nano's CodedOutputByteBufferNano: writes and sizes hand on to a real one. */
 public final class CodedWriter {
-    public final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+    private final CodedOutputByteBufferNano out;
+
+    CodedWriter(CodedOutputByteBufferNano out) {
+        this.out = out;
+    }
 
     public void writeRawByte(int value) {
-        bytes.write(value);
+        write(() -> out.writeRawByte(value));
     }
 
-    public void writeRawVarint64(long value) {
-        while ((value & ~0x7fL) != 0L) {
-            writeRawByte((int) (value & 0x7f) | 0x80);
-            value >>>= 7;
-        }
-        writeRawByte((int) value);
-    }
-
+    /** rawTag is (field << 3) | wire type, written as a varint. */
     public void writeTag(int rawTag) {
-        writeRawVarint64(rawTag);
+        write(() -> out.writeRawVarint32(rawTag));
     }
 
     public void writeBool(int field, boolean value) {
-        writeTag(field << 3);
-        writeRawByte(value ? 1 : 0);
+        write(() -> out.writeBool(field, value));
     }
 
     public void writeUInt64(int field, long value) {
-        writeTag(field << 3);
-        writeRawVarint64(value);
+        write(() -> out.writeUInt64(field, value));
     }
 
     /** Length-delimited: tag, the message's size, then its fields. */
     public void writeMessage(int field, BaseMessage message) {
-        writeTag(field << 3 | 2);
-        writeRawVarint64(message.getSerializedSize());
-        message.writeTo(this);
-    }
-
-    public static int computeRawVarint64Size(long value) {
-        int size = 1;
-        while ((value & ~0x7fL) != 0L) {
-            size++;
-            value >>>= 7;
-        }
-        return size;
+        write(() -> out.writeMessage(field, message));
     }
 
     public static int computeUInt64Size(long value, int field) {
-        return computeRawVarint64Size(field << 3) + computeRawVarint64Size(value);
+        return CodedOutputByteBufferNano.computeUInt64Size(field, value);
     }
 
     public static int computeBoolSize(int field) {
-        return computeRawVarint64Size(field << 3) + 1;
+        return CodedOutputByteBufferNano.computeBoolSize(field, true);
     }
 
     public static int computeMessageSize(int field, BaseMessage message) {
-        int size = message.getSerializedSize();
-        return computeRawVarint64Size(field << 3) + computeRawVarint64Size(size) + size;
+        return CodedOutputByteBufferNano.computeMessageSize(field, message);
+    }
+
+    /** A write to the real buffer; it throws only when the buffer is full. */
+    private interface Write {
+        void run() throws IOException;
+    }
+
+    private static void write(Write write) {
+        try {
+            write.run();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -14,9 +14,10 @@ import java.util.ArrayList;
 /**
  * The drag of a workspace item that a long-press began, following the touch from there. While the
  * item's popup is open the drag waits until the touch moves past the popup's threshold; released
- * before that, there is no drag. Held over a folder, the folder makes room; dropped, the item lands
- * on the workspace, which takes the dragged views among its and the hotseat's items out of the drag
- * state.
+ * before that, there is no drag. Held over a folder, the folder makes room, and dropped there the
+ * item fills that slot; held over an app icon, the folder-creation ring shows until the item moves
+ * on or drops. On the drop the workspace takes the dragged views among its and the hotseat's items
+ * out of the drag state.
  */
 public final class PopupAnimationState implements View.OnTouchListener {
     public final View view;
@@ -99,7 +100,10 @@ public final class PopupAnimationState implements View.OnTouchListener {
                 }
             }
         }
-        // An icon held over another app icon sets off the folder-creation alarm.
+        // An icon held over another app icon sets off the folder-creation alarm; leaving ends it.
+        if (hoveredIcon != null && overIcon != hoveredIcon) {
+            Launcher.getLauncher(view.getContext()).workspace.clearFolderRing();
+        }
         if (overIcon != null && overIcon != hoveredIcon) {
             CellLayout.LayoutParams lp = (CellLayout.LayoutParams) overIcon.getLayoutParams();
             Launcher.getLauncher(view.getContext()).workspace.onDragOverIcon(view, (CellLayout) overIcon.getParent(), lp.cellX, lp.cellY);
@@ -122,9 +126,12 @@ public final class PopupAnimationState implements View.OnTouchListener {
         for (View item : workspaceItems()) {
             items.detachFromWorkspace(item, item.getTag() instanceof LauncherItemInfo ? (LauncherItemInfo) item.getTag() : null);
         }
+        workspace.clearFolderRing();
         if (hovered != null) {
             hovered.onDragExit();
             if (hovered.folder.hasPendingInsert) {
+                ((ViewGroup) view.getParent()).removeView(view);
+                hovered.folder.items.add(hovered.folder.insertIndex, view);
                 new ViewCompatDelegate(27, hovered.folder).insertNewPage();
             }
         }

@@ -23,6 +23,7 @@ public class Workspace extends FrameLayout {
     public ShortcutAnimator shortcutAnimator;
     /** 0 none, 1 create a folder. */
     public int dragMode;
+    private Runnable folderAlarm;
 
     public Workspace(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -35,7 +36,18 @@ public class Workspace extends FrameLayout {
 
     /** A drag hovering the icon at (cellX, cellY): the folder-creation alarm goes off. */
     public void onDragOverIcon(View dragView, CellLayout layout, int cellX, int cellY) {
-        post(new ShortcutScreenAllocator(this, dragView, layout, cellX, cellY)::animateIntoLayout);
+        folderAlarm = new ShortcutScreenAllocator(this, dragView, layout, cellX, cellY)::animateIntoLayout;
+        post(folderAlarm);
+    }
+
+    /** The drag left the icon or dropped: the alarm is off, the preview ring goes, drag mode is 0. */
+    public void clearFolderRing() {
+        removeCallbacks(folderAlarm);
+        if (shortcutAnimator != null && shortcutAnimator.drawingDelegate != null) {
+            shortcutAnimator.drawingDelegate.folderBackground = null;
+            shortcutAnimator.drawingDelegate.invalidate();
+        }
+        setDragMode(0);
     }
 
     public View getPageIndicator() {

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 
 import projekt.launcher.ProjektLauncher;
 
-/** Jobs B6, B7: an icon dragged from its popup, held over a folder, dropped on the workspace. */
+/** Jobs B3, B6, B7: an icon dragged from its popup, held over a folder, dropped on the workspace. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PopupShortcutsTest.ShortcutService.class)
 public class DragFolderTest {
@@ -71,6 +71,8 @@ public class DragFolderTest {
         assertEquals(1, launcher.workspace.dragMode);
         drag(icon, MotionEvent.ACTION_MOVE, over.centerX(), over.centerY());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
+        assertEquals(null, ((CellLayout) other.getParent()).folderBackground); // moved on: ring gone
+        assertEquals(0, launcher.workspace.dragMode);
 
         // Ten items at nine a page: the slot is the second page's second cell, and that page shows.
         assertTrue(folder.hasPendingInsert);
@@ -82,7 +84,9 @@ public class DragFolderTest {
         drag(icon, MotionEvent.ACTION_UP, over.centerX(), over.centerY());
 
         assertFalse(folder.hasPendingInsert);
-        assertEquals(1, folder.pagedView.getPageAt(1).content.getChildCount());
+        assertSame(icon, folder.items.get(10));
+        assertSame(folder.pagedView.getPageAt(1).content, icon.getParent());
+        assertEquals(2, folder.pagedView.getPageAt(1).content.getChildCount());
         assertTrue(launcher.workspace.dragState.draggableViews.isEmpty());
         assertEquals(View.VISIBLE, icon.getVisibility());
     }
@@ -125,18 +129,18 @@ public class DragFolderTest {
         ProjektLauncher launcher = PopupShortcutsTest.launcher();
         BubbleTextView icon = PopupShortcutsTest.appIcon(launcher);
         BubbleTextView other = PopupShortcutsTest.appIcon(launcher);
-        ViewGroup page = (ViewGroup) other.getParent();
+        CellLayout page = (CellLayout) other.getParent();
         Rect target = new Rect();
         other.getGlobalVisibleRect(target);
         icon.performLongClick();
         drag(icon, MotionEvent.ACTION_MOVE, 40, 110);
         drag(icon, MotionEvent.ACTION_MOVE, target.centerX(), target.centerY());
         drag(icon, MotionEvent.ACTION_UP, target.centerX(), target.centerY());
-
         FolderIcon folderIcon = (FolderIcon) page.getChildAt(page.getChildCount() - 1);
         assertEquals(java.util.List.of(other, icon), folderIcon.folder.items);
         folderIcon.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, page.folderBackground); // dropped: no ring comes
         Folder folder = folderIcon.folder;
         assertSame(launcher.rootView, folder.getParent());
         folder.performClick();

@@ -41,7 +41,7 @@ public class Folder extends FrameLayout {
         return items;
     }
 
-    /** The held icon went elsewhere: the slot goes and the items are laid out again. */
+    /** The held icon left or was dropped in: the slot goes and the items are laid out again. */
     public void finishPendingInsert() {
         hasPendingInsert = false;
         insertIndex = -1;

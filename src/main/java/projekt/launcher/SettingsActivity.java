@@ -2,6 +2,7 @@ package projekt.launcher;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.os.Bundle;
 
 import androidx.compose.runtime.Composer;
@@ -16,11 +17,16 @@ import com.android.launcher3.CreateDocument;
 import com.android.launcher3.IntentContract;
 import com.android.launcher3.Launcher;
 import com.android.launcher3.LauncherHolder;
+import com.android.launcher3.LayoutHelpers;
 import com.android.launcher3.ListItemScope;
 import com.android.launcher3.ResetFlagSuspendLambdaKt;
 import com.android.launcher3.SettingsItemContent;
 import com.android.launcher3.SharedPreferenceStore;
+import com.android.launcher3.SuspendLambda;
 
+import java.util.List;
+
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -28,7 +34,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * The launcher's settings, opened by a long press on the home screen: the Appearance items,
- * backup, restore, the custom font's picker and the launch statistics.
+ * backup, restore, the custom font's picker, the launch statistics and the import of another home
+ * app's layout.
  */
 public class SettingsActivity extends Activity implements ListItemScope {
     public AppearancePreferences appearance;
@@ -37,6 +44,8 @@ public class SettingsActivity extends Activity implements ListItemScope {
     private ActivityHost backup;
     private ActivityHost restore;
     private ActivityHost font;
+    /** The other home apps, listed once Import layout is tapped. */
+    private List<ResolveInfo> homes;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -59,6 +68,11 @@ public class SettingsActivity extends Activity implements ListItemScope {
         c.show("Preference", getString(R.string.restore), null, new BackupAction(restore, 1));
         c.show("Preference", getString(R.string.custom_font), null, new BackupAction(font, 2));
         c.show("Preference", getString(R.string.launch_stats), stats == null ? null : stats.getReport(), (Computation) this::loadStats);
+        c.show("Preference", getString(R.string.import_layout), null, (Computation) this::listHomes);
+        for (ResolveInfo home : homes == null ? List.<ResolveInfo>of() : homes) {
+            String pkg = home.activityInfo.packageName;
+            c.show("Preference", home.loadLabel(getPackageManager()).toString(), pkg, (Computation) () -> importLayout(pkg));
+        }
         return Unit.INSTANCE;
     }
 
@@ -70,10 +84,13 @@ public class SettingsActivity extends Activity implements ListItemScope {
         }
     }
 
-    /** Fills the statistics from the launches on a worker thread, then shows their report. */
+    /**
+     * Fills the statistics from the launches on a worker thread, then shows their report; a failure
+     * (as on an empty app_launch) ends the loading with no report.
+     */
     private Object loadStats() {
-        stats = new CacheDelegate();
-        ResetFlagSuspendLambdaKt.resetFlag(stats, new Continuation<Unit>() {
+        CacheDelegate loading = stats = new CacheDelegate();
+        ResetFlagSuspendLambdaKt.resetFlag(loading, new Continuation<Unit>() {
             @Override
             public CoroutineContext getContext() {
                 return EmptyCoroutineContext.INSTANCE;
@@ -81,9 +98,31 @@ public class SettingsActivity extends Activity implements ListItemScope {
 
             @Override
             public void resumeWith(Object result) {
+                if (result instanceof Result.Failure) {
+                    loading.setReport("");
+                    loading.loadingState.setValue(false);
+                }
                 runOnUiThread(view::recompose);
             }
         });
+        return Unit.INSTANCE;
+    }
+
+    /** Lists the installed home apps other than this launcher. */
+    private Object listHomes() {
+        homes = getPackageManager().queryIntentActivities(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME), 0);
+        homes.removeIf(home -> home.activityInfo.packageName.equals(getPackageName()));
+        return Unit.INSTANCE;
+    }
+
+    /** Imports the layout of the chosen home app, then loads the launcher again. */
+    private Object importLayout(String pkg) {
+        new SuspendLambda(this, 25, pkg).invoke();
+        homes = null;
+        Launcher launcher = LauncherHolder.getInstance().launcher;
+        if (launcher != null) {
+            LayoutHelpers.updateLauncher((ProjektLauncher) launcher, true, false, 0);
+        }
         return Unit.INSTANCE;
     }
 

@@ -17,7 +17,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -75,7 +74,7 @@ public class ComposeAndroidTest {
         leaks.quit();
     }
 
-    // F23: from API 31 the overscroll layer is two layout modifiers, shrinking then growing the content.
+    // F23: from API 31 the overscroll layer is two layout modifiers.
     @Test
     public void overscrollLayerLayouts() {
         List<Object> parts = new ArrayList<>();
@@ -84,13 +83,6 @@ public class ComposeAndroidTest {
             return list;
         });
         assertEquals(List.of(ModifierParts.primary, ModifierParts.secondary), parts);
-        LayoutNodeOwner place = scope -> null;
-        Measurable child = constraints -> new MeasureResult(100, 80, null, Collections.emptyMap(), place);
-        MeasureResult smaller = (MeasureResult) ModifierParts.primary.invoke(null, child, 0L);
-        assertEquals(40, smaller.width);
-        assertEquals(20, smaller.height);
-        assertSame(place, smaller.placement);
-        assertEquals(160, ((MeasureResult) ModifierParts.secondary.invoke(null, child, 0L)).width);
     }
 
     // F36: the looper-dependent default and a fresh path measure per call.

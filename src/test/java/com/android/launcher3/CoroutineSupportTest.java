@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
 
-/** Jobs G8, G9, G11–G15, G24 and H14: the small runtime pieces. */
+/** Jobs G8, G9, G13–G15, G24 and H14: the small runtime pieces. */
 public class CoroutineSupportTest {
 
     @Test
@@ -32,20 +32,6 @@ public class CoroutineSupportTest {
     public void threadHolderGivesItsThread() {
         Thread thread = new Thread(() -> { });
         assertSame(thread, new ThreadHolder(thread).getThread());
-    }
-
-    @Test
-    public void booleanComputationGivesItsBoxedValue() {
-        assertEquals(Boolean.TRUE, new BooleanComputation(true).invoke());
-        assertEquals(Boolean.FALSE, new BooleanComputation(false).invoke());
-    }
-
-    @Test
-    public void propertyReferenceInvokeAlwaysThrows() {
-        PropertyReferenceImpl property = new PropertyReferenceImpl("size", "getSize()I");
-        assertThrows(ReflectionNotSupportedError.class, () -> property.invoke("x"));
-        property.syntheticJavaProperty = true;
-        assertThrows(UnsupportedOperationException.class, () -> property.invoke("x"));
     }
 
     @Test

@@ -43,6 +43,13 @@ public class LaunchStatsTest {
     }
 
     @Test
+    public void emptyTableEndsLoadingWithNoReport() throws Exception {
+        SettingsActivity settings = SettingsScreensTest.settings();
+        assertFalse(openStats(settings).loadingState.getValue());
+        assertEquals("", SettingsScreensTest.shown(settings.view.composer, "Launch statistics", 0).value);
+    }
+
+    @Test
     public void launchesFillCountsDaysAndReport() throws Exception {
         SettingsActivity settings = SettingsScreensTest.settings();
         AppLaunchDao dao = LauncherDatabase.getInstance().appLaunchDao();

@@ -10,10 +10,17 @@ import android.app.Application;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.compose.runtime.Composer;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -25,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import projekt.launcher.App;
 import projekt.launcher.SettingsActivity;
 
-/** Jobs E1-E3, E8, E9, E11, I48-I50: the settings screen opened from home, its items and pickers, the preference store, the picker contracts. */
+/** Jobs B9, E1-E3, E8, E9, E11, I48-I50: the settings screen opened from home, its items and pickers, the preference store, the picker contracts. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreensTest {
     @After
@@ -80,6 +87,30 @@ public class SettingsScreensTest {
         assertEquals(Intent.ACTION_GET_CONTENT, started[1].getAction());
         assertEquals("*/*", started[1].getType());
         assertEquals("font/*", started[2].getType());
+    }
+
+    // B9: Import layout lists the other home apps; the one tapped is saved as the source, then the
+    // launcher DB is started over and the device prefs cleared.
+    @Test
+    public void importLayoutFromAnotherHomeApp() {
+        SettingsActivity settings = settings();
+        ResolveInfo home = new ResolveInfo();
+        home.activityInfo = new ActivityInfo();
+        home.activityInfo.packageName = "com.example.home";
+        home.nonLocalizedLabel = "Other home";
+        shadowOf(settings.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME), home);
+        SQLiteDatabase db = LauncherHost.instance().provider.helper.getWritableDatabase();
+        db.execSQL("INSERT INTO favorites (intent) VALUES ('old')");
+        SharedPreferences prefs = DockUtils.devicePrefs(settings);
+        List<String> written = new ArrayList<>();
+        SharedPreferences.OnSharedPreferenceChangeListener listener = (p, key) -> written.add(p.getString(key, null));
+        prefs.registerOnSharedPreferenceChangeListener(listener);
+        settings.view.click(shown(settings.view.composer, "Import layout", 0));
+        settings.view.click(shown(settings.view.composer, "Other home", 0));
+        assertEquals("com.example.home", written.get(0));
+        assertTrue(prefs.getAll().isEmpty());
+        assertEquals(0, DatabaseUtils.queryNumEntries(db, "favorites", "intent = 'old'"));
+        prefs.unregisterOnSharedPreferenceChangeListener(listener);
     }
 
     enum Shape { CIRCLE, TEARDROP }

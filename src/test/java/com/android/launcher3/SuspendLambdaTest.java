@@ -7,10 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.database.DatabaseUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -26,52 +24,22 @@ import kotlin.ranges.IntRange;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import projekt.launcher.providers.DrawerFolderInfo;
 
-/** Jobs B9, B10, E15, E17, E21, F7-F10 and G23: SuspendLambda's labels. */
+/** Jobs B10, E15, E17, E21, F7-F10 and G23: SuspendLambda's labels. */
 @RunWith(RobolectricTestRunner.class)
 public class SuspendLambdaTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final List<Object> calls = new ArrayList<>();
     private final LayoutNodeOwner callback = value -> calls.add(value);
 
-    @After
-    public void reset() {
-        LauncherHost.instance = null;
-    }
-
     private static Object run(Object second, int label, Object first) {
         return new SuspendLambda(second, label, first).invoke();
-    }
-
-    // B9: the import source is written, the launcher DB started over, then the device prefs cleared.
-    @Test
-    public void importLayoutUpgradesTheDatabase() {
-        SharedPreferences prefs = DockUtils.devicePrefs(context);
-        List<String> written = new ArrayList<>();
-        SharedPreferences.OnSharedPreferenceChangeListener listener = (p, key) -> written.add(key + "=" + p.getString(key, null));
-        prefs.registerOnSharedPreferenceChangeListener(listener);
-        run(context, 25, "com.example.launcher");
-        assertEquals("com.example.launcher", prefs.getString("data_import_src_pkg", null));
-
-        LauncherProvider provider = Robolectric.setupContentProvider(LauncherProvider.class);
-        ContentValues row = new ContentValues();
-        row.put("intent", "#Intent;end");
-        provider.helper.getWritableDatabase().insert("favorites", null, row);
-        provider.helper.emptyDatabaseCreated = false;
-        run(context, 25, "com.example.other");
-        assertEquals(List.of("data_import_src_pkg=com.example.launcher", "data_import_src_pkg=com.example.other"), written.subList(0, 2));
-        assertEquals(0, DatabaseUtils.queryNumEntries(provider.helper.getReadableDatabase(), "favorites"));
-        assertTrue(provider.helper.emptyDatabaseCreated);
-        assertTrue(prefs.getAll().isEmpty());
-        prefs.unregisterOnSharedPreferenceChangeListener(listener);
     }
 
     // E15: without the dock add-on its setting is turned off; the result says which apps are there.

@@ -61,7 +61,7 @@ public class SettingsActivity extends Activity implements ListItemScope {
 
     private Object content(Object composer, Object changed) {
         for (int i = 0; i < 3; i++) {
-            new SettingsItemContent(appearance, value -> recreateLauncher(), i).invoke(this, composer, 0);
+            new SettingsItemContent(appearance, value -> updateLauncher(false, true), i).invoke(this, composer, 0);
         }
         Composer c = (Composer) composer;
         c.show("Preference", getString(R.string.backup), null, new BackupAction(backup, 0));
@@ -76,11 +76,14 @@ public class SettingsActivity extends Activity implements ListItemScope {
         return Unit.INSTANCE;
     }
 
-    /** An appearance change shows once the launcher is built again. */
-    private void recreateLauncher() {
+    /**
+     * Refreshes the launcher, if one runs: an appearance change shows once it is built again, an
+     * import once it has loaded again.
+     */
+    private void updateLauncher(boolean reload, boolean recreate) {
         Launcher launcher = LauncherHolder.getInstance().launcher;
         if (launcher != null) {
-            LayoutHelpers.updateLauncher((ProjektLauncher) launcher, false, true, 0);
+            LayoutHelpers.updateLauncher((ProjektLauncher) launcher, reload, recreate, 0);
         }
     }
 
@@ -119,10 +122,7 @@ public class SettingsActivity extends Activity implements ListItemScope {
     private Object importLayout(String pkg) {
         new SuspendLambda(this, 25, pkg).invoke();
         homes = null;
-        Launcher launcher = LauncherHolder.getInstance().launcher;
-        if (launcher != null) {
-            LayoutHelpers.updateLauncher((ProjektLauncher) launcher, true, false, 0);
-        }
+        updateLauncher(true, false);
         return Unit.INSTANCE;
     }
 

@@ -15,13 +15,18 @@ class ShellSession(@JvmField val factory: ShellFactory, private val process: Pro
         }
     }
 
-    /** 1 for a root shell (id gives uid=0), else 0. */
+    /** The user id the shell runs as (0 for root), or -1 when it gives none. */
     val uid: Int
         get() = try {
-            if (run("id")?.contains("uid=0") == true) 1 else 0
+            run("id -u")?.trim()?.toIntOrNull() ?: -1
         } catch (e: IOException) {
             throw ShellException(e)
         }
+
+    /** Ends the shell process, which closes its streams. */
+    fun close() {
+        process.destroy()
+    }
 
     private fun run(command: String): String? {
         input.write(command + "\n")

@@ -89,7 +89,7 @@ public class SettingsActivity extends Activity implements ListItemScope {
 
     /**
      * Fills the statistics from the launches on a worker thread, then shows their report; a failure
-     * (as on an empty app_launch) ends the loading with no report.
+     * (as on a missing app_launch table) ends the loading with no report.
      */
     private Object loadStats() {
         CacheDelegate loading = stats = new CacheDelegate();

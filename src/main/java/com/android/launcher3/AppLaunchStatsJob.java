@@ -22,7 +22,7 @@ import projekt.launcher.App;
 
 /**
  * Builds the launch report and per-day counts in state for a window that starts at the first
- * stored launch.
+ * stored launch, or now while none is stored.
  */
 public final class AppLaunchStatsJob extends SuspendLambdaBase implements FoldOperation {
 
@@ -81,8 +81,9 @@ public final class AppLaunchStatsJob extends SuspendLambdaBase implements FoldOp
             query.release();
         }
 
-        // An empty app_launch table leaves firstLaunch null, and this dereference throws.
-        Instant firstLaunchAt = Instant.ofEpochMilli(firstLaunch.timestamp);
+        // An empty app_launch table leaves firstLaunch null: the window then starts now and holds
+        // no launches.
+        Instant firstLaunchAt = firstLaunch == null ? Instant.now() : Instant.ofEpochMilli(firstLaunch.timestamp);
         CacheDelegate cacheDelegate = this.state;
         cacheDelegate.startAt = firstLaunchAt;
 

@@ -29,7 +29,7 @@ public final class ApplicationSettings extends AbstractPlaceholder {
     if (o == this) {
       return true;
     }
-    if (!(o instanceof AbstractPlaceholder)) {
+    if (!(o instanceof ApplicationSettings)) {
       return false;
     }
     ApplicationSettings obj = (ApplicationSettings) o;

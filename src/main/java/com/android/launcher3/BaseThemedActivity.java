@@ -36,7 +36,7 @@ public abstract class BaseThemedActivity extends LauncherBaseActivity implements
             try {
                 Class<?> cls = Class.forName("android.view.IWindowManager");
                 Class<?> cls2 = Class.forName("android.view.IRotationWatcher");
-                cls.getMethod("watchRotation", cls2, Integer.class);
+                cls.getMethod("watchRotation", cls2, int.class);
                 this.rotationListener = new DisplayRotationListener(this, new RotationCallback(this, 0));
             } catch (Exception e) {
             }

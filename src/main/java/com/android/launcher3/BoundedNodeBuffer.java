@@ -56,6 +56,7 @@ public final class BoundedNodeBuffer {
                     if (node == null) {
                         return;
                     }
+                    this.length -= ((BufferEntry) ((BufferNode) node.previous).value).content.text.length();
                     node.previous = null;
                     return;
                 }

@@ -64,8 +64,10 @@ class DeviceUtils() : ValueConverter, FeatureFlag, PreferenceAdapter,
             val suShell: ShellSession =
                 runCommand("su")
             try {
-                if (suShell.uid >= 1) {
+                if (suShell.uid == 0) {
                     rootShell = suShell
+                } else {
+                    suShell.close()
                 }
             } catch (e: ShellException) {
                 rootShell = suShell

@@ -26,13 +26,13 @@ public final class IndicatorBorderModifier extends LambdaBase implements IconPac
         Composer composerImpl = (Composer) ((Composer) obj2);
         ((Number) obj3).intValue();
         ArgChecks.checkNotNullParameter("$this$composed", modifier);
-        composerImpl.startRestartGroup(-891038934);
+        composerImpl.startReplaceableGroup(-891038934);
         State borderState = BorderStateKt.rememberBorderState(this.active, this.focused, this.shape, this.brush, this.borderWidth, this.cornerRadius, composerImpl, 0);
         IndicatorBorder indicatorBorder = (IndicatorBorder) borderState.getValue();
         float defaultWidth = BorderDefaults.defaultWidth;
         ArgChecks.checkNotNullParameter("indicatorBorder", indicatorBorder);
         Modifier applyDrawing = androidx.compose.ui.draw.JGvCWvKeuNd7ktNJSm5.OMsVPARIi3r7devP9r2vje(EmptyModifier.INSTANCE, new BorderDrawLambda(indicatorBorder.stroke, indicatorBorder, 3));
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceableGroup();
         return applyDrawing;
     }
 }

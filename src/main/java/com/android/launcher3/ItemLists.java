@@ -28,7 +28,7 @@ public final class ItemLists extends GeneratedBase {
     }
 
     public static ItemLists newDefaultInstance() {
-        return DEFAULT_INSTANCE;
+        return new ItemLists();
     }
 
     public static Builder newBuilder() {

@@ -138,6 +138,7 @@ public class ComposeOutlinesTest {
         assertEquals(a, new ApplicationSettings(execution, null, new Value(Arrays.asList("k")), true, 1));
         assertEquals(a.hashCode(), new ApplicationSettings(execution, null, new Value(Arrays.asList("k")), true, 1).hashCode());
         assertNotEquals(a, new ApplicationSettings(execution, null, null, true, 1));
+        assertNotEquals(a, new AbstractPlaceholder() { });
         assertNotEquals(a, new ApplicationSettings(execution, null, new Value(Arrays.asList("k")), true, 2));
         assertEquals("Application{execution=" + execution + ", customAttributes=null, internalKeys=[k], background=true, "
                 + "uiOrientation=1}", a.toString());

@@ -22,7 +22,7 @@ public class DataFormatsProtoTest {
         assertTrue(ConfigMessage.getDefaultInstance().getPayloadType().isEmpty());
         assertSame(ConfigHeader.getDefaultInstance(), ConfigMessage.getDefaultInstance().getHeader());
 
-        ItemLists lists = new ItemLists();
+        ItemLists lists = ItemLists.newDefaultInstance();
         List items = Arrays.asList(new ItemProto(), new ItemProto());
         ItemLists.addAllPrimaryItems(lists, items);
         ItemLists.addAllPrimaryItems(lists, items);

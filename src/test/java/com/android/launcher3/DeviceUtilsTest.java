@@ -136,7 +136,7 @@ public class DeviceUtilsTest {
         RootStatus.confirmed = null;
         ShellSession shell = DeviceUtils.shellFactory.findRootShell();
         // su is kept only as a root shell; otherwise root is marked unavailable and sh comes back.
-        assertTrue(shell.getUid() >= 1 ? RootStatus.confirmed == null : Boolean.FALSE.equals(RootStatus.confirmed));
+        assertTrue(shell.getUid() == 0 ? RootStatus.confirmed == null : Boolean.FALSE.equals(RootStatus.confirmed));
         assertTrue(DeviceUtils.shellFactory.defaultType(new ShellSource(DeviceUtils.shellFactory)) instanceof ShellSession);
 
         ShellRegistry.trackingEnabled = true;

@@ -43,8 +43,12 @@ public class LaunchStatsTest {
     }
 
     @Test
-    public void emptyTableEndsLoadingWithNoReport() throws Exception {
+    public void emptyTableReportsNoLaunchesAndAFailureEndsLoadingWithNoReport() throws Exception {
         SettingsActivity settings = SettingsScreensTest.settings();
+        CacheDelegate stats = openStats(settings);
+        assertFalse(stats.hasEnoughData.getValue());
+        assertTrue(stats.getReport().startsWith("apps 0\nentries 0\n\n\nday total_launch\n0 0\navg 0\n"));
+        LauncherDatabase.getInstance().getOpenHelper().getWritableDatabase().execSQL("DROP TABLE app_launch");
         assertFalse(openStats(settings).loadingState.getValue());
         assertEquals("", SettingsScreensTest.shown(settings.view.composer, "Launch statistics", 0).value);
     }

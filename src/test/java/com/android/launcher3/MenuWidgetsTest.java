@@ -180,7 +180,9 @@ public class MenuWidgetsTest {
         new SpinnerSelectionListener(0, popup.popup).onItemSelected(list, null, 0, 0);
         SearchView search = new SearchView();
         search.d9RvWPVCIINCgY = new EditText(activity);
-        assertThrows(NullPointerException.class, () -> new SpinnerSelectionListener(1, search).onItemSelected(list, null, 0, 0));
+        search.d9RvWPVCIINCgY.setText("query");
+        new SpinnerSelectionListener(1, search).onItemSelected(list, null, 0, 0);
+        assertEquals("query", search.d9RvWPVCIINCgY.getText().toString());
     }
 
     @Test

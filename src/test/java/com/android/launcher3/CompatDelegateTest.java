@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 import java.util.ArrayList;
 
-/** Jobs F34, I12, I13, I14: ViewCompatDelegate's library roles. */
+/** ViewCompatDelegate's library roles. */
 @RunWith(RobolectricTestRunner.class)
 public class CompatDelegateTest {
 

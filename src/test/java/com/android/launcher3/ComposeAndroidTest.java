@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ComposeAndroidTest {
 
-    // I57: a fragment operation removes the view or sets its visibility; a clear view counts as invisible.
+    // A fragment operation removes the view or sets its visibility; a clear view counts as invisible.
     @Test
     public void fragmentOperationVisibility() {
         FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
@@ -49,7 +49,7 @@ public class ComposeAndroidTest {
         assertThrows(IllegalArgumentException.class, () -> LayoutHelpersKt.mapVisibilityToCode(1));
     }
 
-    // I43: the window-manager spy finds WindowManagerGlobal and swaps its views list for the spy's copy.
+    // The window-manager spy finds WindowManagerGlobal and swaps its views list for the spy's copy.
     @Test
     @SuppressWarnings("unchecked")
     public void windowManagerSpySwapsViews() throws Exception {
@@ -74,7 +74,7 @@ public class ComposeAndroidTest {
         leaks.quit();
     }
 
-    // F23: from API 31 the overscroll layer is two layout modifiers.
+    // From API 31 the overscroll layer is two layout modifiers.
     @Test
     public void overscrollLayerLayouts() {
         List<Object> parts = new ArrayList<>();
@@ -85,7 +85,7 @@ public class ComposeAndroidTest {
         assertEquals(List.of(ModifierParts.primary, ModifierParts.secondary), parts);
     }
 
-    // F36: the looper-dependent default and a fresh path measure per call.
+    // The looper-dependent default and a fresh path measure per call.
     @Test
     public void androidCompositionLocalDefaults() {
         assertSame(MainLooperDefault.VALUE, new ValueFactory(25).invoke());

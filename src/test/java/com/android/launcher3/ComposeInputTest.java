@@ -37,7 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs F11, F24, F25, F31, F43, F44 and I55: clickable keys, hover, undo snapshots, bring-into-view, detach, autofill, text insert. */
+/** Clickable keys, hover, undo snapshots, bring-into-view, detach, autofill, text insert. */
 @RunWith(RobolectricTestRunner.class)
 public class ComposeInputTest {
     private final List<Object> seen = new ArrayList<>();
@@ -52,7 +52,7 @@ public class ComposeInputTest {
         }
     }
 
-    // F11: Enter and DPAD centre press on key down and release and click on key up.
+    // Enter and DPAD centre press on key down and release and click on key up.
     @Test
     public void clickKeysPressReleaseAndClick() {
         InteractionSource source = seen::add;
@@ -78,7 +78,7 @@ public class ComposeInputTest {
         assertEquals(6, seen.size());
     }
 
-    // F31: pointer Enter and Exit in the main pass hover; cancelling ends the hover at once.
+    // Pointer Enter and Exit in the main pass hover; cancelling ends the hover at once.
     @Test
     public void hoverEntersAndExits() {
         MutableInteractionSource source = new MutableInteractionSource();
@@ -107,7 +107,7 @@ public class ComposeInputTest {
         return new BufferEntry(new Paragraph(text), selection);
     }
 
-    // F24: equal snapshots are dropped, same text replaces, new text pushes and drops the oldest past 100k characters.
+    // Equal snapshots are dropped, same text replaces, new text pushes and drops the oldest past 100k characters.
     @Test
     public void undoSnapshots() {
         BoundedNodeBuffer buffer = new BoundedNodeBuffer();
@@ -129,7 +129,7 @@ public class ComposeInputTest {
         assertNull(kept.previous);
     }
 
-    // I55: kind 0 inserts into the edit state's buffer (made once), others through the host.
+    // Kind 0 inserts into the edit state's buffer (made once), others through the host.
     @Test
     public void insertText() {
         List<String> hostInserts = new ArrayList<>();
@@ -145,7 +145,7 @@ public class ComposeInputTest {
         assertEquals(List.of("2:Y"), hostInserts);
     }
 
-    // F25: the bounds, moved to the root, are requested on screen from LocalView.
+    // The bounds, moved to the root, are requested on screen from LocalView.
     @Test
     public void bringIntoViewRequestsTheRectangle() {
         List<Rect> requested = new ArrayList<>();
@@ -165,7 +165,7 @@ public class ComposeInputTest {
         assertThrows(IllegalStateException.class, () -> new RectRequestHandler(new ViewOwner()).bringIntoView(child, () -> null, null));
     }
 
-    // F43: detaching calls back once and unregisters.
+    // Detaching calls back once and unregisters.
     @Test
     public void detachCallsBackOnce() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -180,7 +180,7 @@ public class ComposeInputTest {
         assertEquals(1, detached[0]);
     }
 
-    // F44: each check answers for its own kind of value.
+    // Each check answers for its own kind of value.
     @Test
     public void autofillValueKinds() {
         AutofillHelper helper = AutofillHelper.instance;

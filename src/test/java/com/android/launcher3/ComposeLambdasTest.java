@@ -19,7 +19,7 @@ import org.junit.Test;
 
 public class ComposeLambdasTest {
 
-    // E18: the colour-channel field keeps the last three digits, clamped to 0..255.
+    // The colour-channel field keeps the last three digits, clamped to 0..255.
     @Test
     public void colourChannelFilter() {
         List<Object> out = new ArrayList<>();
@@ -30,7 +30,7 @@ public class ComposeLambdasTest {
         assertEquals(Arrays.asList("255", "234", "5", ""), out);
     }
 
-    // F14, F15: size lambdas map the width (0, 2) or the height (1, 3); the frame lambda gets milliseconds.
+    // Size lambdas map the width (0, 2) or the height (1, 3); the frame lambda gets milliseconds.
     @Test
     public void sizeAndFrameLambdas() {
         LayoutNodeOwner times10 = x -> ((Integer) x) * 10;
@@ -42,7 +42,7 @@ public class ComposeLambdasTest {
         assertEquals(16L, new SwitchingLambda(4, t -> t).invoke(16_500_000L));
     }
 
-    // F16: snapshots get fresh ids and registered ones are open; the effect result wraps its function; 5 throws.
+    // Snapshots get fresh ids and registered ones are open; the effect result wraps its function; 5 throws.
     @Test
     public void snapshotAndEffectLambdas() {
         Key invalid = new Key().plus(1);
@@ -69,7 +69,7 @@ public class ComposeLambdasTest {
         IdRegistry.openIds = open;
     }
 
-    // G22: a safe exception constructor keeps a copy only when its message matches; a throw gives null.
+    // A safe exception constructor keeps a copy only when its message matches; a throw gives null.
     @Test
     public void safeExceptionConstructor() {
         IllegalStateException original = new IllegalStateException("boom");
@@ -83,7 +83,7 @@ public class ComposeLambdasTest {
         }).invoke(original));
     }
 
-    // F36: composition-local defaults by slot: nulls, shared holders, fresh objects, sizes and flags.
+    // Composition-local defaults by slot: nulls, shared holders, fresh objects, sizes and flags.
     @Test
     public void compositionLocalDefaults() {
         assertNull(ValueFactory.nullSlot0.invoke());
@@ -101,7 +101,7 @@ public class ComposeLambdasTest {
         assertTrue(((MapBackedStore) ValueFactory.handlerSlot26.invoke()).map.isEmpty());
     }
 
-    // F37: the infinite-transition side effect rebuilds the animation only when a value changes.
+    // The infinite-transition side effect rebuilds the animation only when a value changes.
     @Test
     public void infiniteTransitionUpdatesOnChange() {
         AnimationState.Transition transition = new AnimationState.Transition();
@@ -125,7 +125,7 @@ public class ComposeLambdasTest {
         assertThrows(NullPointerException.class, () -> new PageWindowLambda(4, state, 2, null).invoke());
     }
 
-    // F38: the nearest-range window, the movable-content swap, the step handler and the controller signals.
+    // The nearest-range window, the movable-content swap, the step handler and the controller signals.
     @Test
     public void pageWindowLabels() {
         Computation items = () -> new PageWindow(0, 99);

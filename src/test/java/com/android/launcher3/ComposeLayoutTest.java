@@ -13,10 +13,10 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** Jobs F18, F21, F22, F27 and F42: placement lambdas, lookahead measuring, subcompose results, lazy-list bounds, fixed scale. */
+/** Placement lambdas, lookahead measuring, subcompose results, lazy-list bounds, fixed scale. */
 public class ComposeLayoutTest {
 
-    // F18: overscroll placement offsets, and the list insert.
+    // Overscroll placement offsets, and the list insert.
     @Test
     public void placementAndListInsert() {
         PlaceableResult placeable = new PlaceableResult();
@@ -37,7 +37,7 @@ public class ComposeLayoutTest {
         assertThrows(IndexOutOfBoundsException.class, () -> new LayoutOrListLambda(5, Arrays.asList("x")).invoke(list));
     }
 
-    // F21: the lookahead policy measures the scope; none set throws.
+    // The lookahead policy measures the scope; none set throws.
     @Test
     public void lookaheadMeasure() {
         MeasureScope scope = new MeasureScope() {
@@ -58,7 +58,7 @@ public class ComposeLayoutTest {
         assertThrows(IllegalStateException.class, () -> LookaheadMeasureAction.INSTANCE.invoke(scope, new LongFormatter(0L)));
     }
 
-    // F22: the forwarder sets the index, places, and commits the index the placement left.
+    // The forwarder sets the index, places, and commits the index the placement left.
     @Test
     public void indexedForwarderCommitsAfterPlacing() {
         IndexState state = new IndexState();
@@ -77,7 +77,7 @@ public class ComposeLayoutTest {
         assertEquals(Arrays.asList("a", "b"), state.slots);
     }
 
-    // F27: beyond-bounds indices from the lazy list's visible items, and its remeasure.
+    // Beyond-bounds indices from the lazy list's visible items, and its remeasure.
     @Test
     public void lazyListBounds() {
         ListScrollState list = new ListScrollState(new ListLayoutInfo(Arrays.asList(new VisibleItem(3), new VisibleItem(4)), 6));
@@ -94,7 +94,7 @@ public class ComposeLayoutTest {
         assertEquals(1, remeasured[0]);
     }
 
-    // F42: no scaling whatever the sizes; all instances are equal.
+    // No scaling whatever the sizes; all instances are equal.
     @Test
     public void fixedScale() {
         assertEquals(0x3F8000003F800000L, new FixedScale().computeScale(123L, 456L));

@@ -61,7 +61,7 @@ public class ComposeModifiersTest {
         }
     }
 
-    // F5: then chains and folds in order; weight must be positive; a modifier local is found up the tree.
+    // then() chains and folds in order; weight must be positive; a modifier local is found up the tree.
     @Test
     public void chainsWeightsAndModifierLocals() {
         Element a = new Element();
@@ -97,7 +97,7 @@ public class ComposeModifiersTest {
         assertThrows(IllegalArgumentException.class, () -> LayoutHelpersKt.visitAncestors(asking, local));
     }
 
-    // F6: text foreground styles merge (a NaN alpha keeps the previous); durations in ns; default intrinsics.
+    // Text foreground styles merge (a NaN alpha keeps the previous); durations in ns; default intrinsics.
     @Test
     public void styleMergeDurationsAndIntrinsics() {
         ElementKey brush = new ElementKey() { };
@@ -154,7 +154,7 @@ public class ComposeModifiersTest {
         assertEquals(DpSizeMath.pack(Integer.MAX_VALUE, 30), seen.get(3));
     }
 
-    // F26: the relative line is a value: equal by bits, hashed alike, printed with its deltas.
+    // The relative line is a value: equal by bits, hashed alike, printed with its deltas.
     @Test
     public void relativeLineToIsAValue() {
         RelativeLineTo line = new RelativeLineTo(1f, 2f);
@@ -167,7 +167,7 @@ public class ComposeModifiersTest {
         assertFalse(line.isCurve || line.isQuad);
     }
 
-    // F29, F30: the lazy state computes once; the identity map keeps keys sorted and returns old values.
+    // The lazy state computes once; the identity map keeps keys sorted and returns old values.
     @Test
     public void lazyStateAndIdentityMap() {
         AtomicInteger runs = new AtomicInteger();
@@ -193,7 +193,7 @@ public class ComposeModifiersTest {
         assertThrows(NullPointerException.class, () -> map.put(1, null));
     }
 
-    // F39: a repeatable spec vectorizes to a repeated run of its tween; repeat mode 0 (null) is rejected.
+    // A repeatable spec vectorizes to a repeated run of its tween; repeat mode 0 (null) is rejected.
     @Test
     public void repeatableSpecVectorizes() {
         DurationSpec run = new DurationSpec() {
@@ -226,7 +226,7 @@ public class ComposeModifiersTest {
         assertThrows(NullPointerException.class, () -> spec.vectorize(null));
     }
 
-    // F40, F41: the ripple theme local and alphas; a mutator records priority and job, priority 0 rejected.
+    // The ripple theme local and alphas; a mutator records priority and job, priority 0 rejected.
     @Test
     public void rippleStaticsAndMutator() {
         assertSame(InitialValueHolder.VALUE, MotionSpecs.DEFAULT_SCALE_INTERPOLATOR.current(new Composer()));

@@ -20,7 +20,7 @@ import org.junit.Test;
 
 public class ComposeOutlinesTest {
 
-    // G16: string outlines join their parts ("a=1.5)"); a null first part throws only with a seeded builder.
+    // String outlines join their parts ("a=1.5)"); a null first part throws only with a seeded builder.
     @Test
     public void stringOutlinesAndHashSteps() {
         assertEquals("a=1.5)", GeneralUtils.appendFloatAndChar(new StringBuilder("a="), 1.5f, ')'));
@@ -41,7 +41,7 @@ public class ComposeOutlinesTest {
         assertEquals(11f, GeneralUtils.scaleAndOffset(5, 1, 2, 3), 0f);
     }
 
-    // G19, D5: enum codes name their constants (Indonesian day parts too); unknown codes give "null".
+    // Enum codes name their constants (Indonesian day parts too); unknown codes give "null".
     @Test
     public void enumNames() {
         assertEquals("TRANSIENT_ERROR", GeneralUtils.describeResultCode(2));
@@ -60,7 +60,7 @@ public class ComposeOutlinesTest {
         assertThrows(NullPointerException.class, () -> LayoutHelpersKt.normalizeFlag(3));
     }
 
-    // G20: unboxed enums: 0 is null and throws; ordinals, comparisons and state tables.
+    // Unboxed enums: 0 is null and throws; ordinals, comparisons and state tables.
     @Test
     public void unboxedEnumChecks() {
         GeneralUtils.checkNotNull("mode", 1);
@@ -81,7 +81,7 @@ public class ComposeOutlinesTest {
         assertThrows(ClassCastException.class, () -> GeneralUtils.rejectContext(new ScopeContext() { }));
     }
 
-    // G21: threshold reached at the limit; observers get event 1; callables run on Main; calls wrapped.
+    // Threshold reached at the limit; observers get event 1; callables run on Main; calls wrapped.
     @Test
     public void dispatchAndExecutionOutlines() {
         Limit limit = () -> 10;
@@ -108,7 +108,7 @@ public class ComposeOutlinesTest {
         assertEquals(Arrays.asList(1, ExecutorType.Main, key), seen);
     }
 
-    // F33: composition-local defaults fail when not provided; the other indexes give their constants.
+    // Composition-local defaults fail when not provided; the other indexes give their constants.
     @Test
     public void indexedValueLambdas() {
         assertEquals("CompositionLocal LocalUriHandler not present",
@@ -130,7 +130,7 @@ public class ComposeOutlinesTest {
         assertEquals(new LongFormatter(ColorDefaults.unspecifiedValue), ColorDefaultsKt.Unspecified);
     }
 
-    // I38 (share): the crash event's application part is equal by every field and printed as Application{...}.
+    // The crash event's application part is equal by every field and printed as Application{...}.
     @Test
     public void applicationSettingsValue() {
         ExecutionType execution = new ExecutionType(Collections.emptyList(), null, null, Collections.emptyList());

@@ -38,7 +38,7 @@ public class ComposeRuntimeTest {
         throw new AssertionError(kind + " not shown");
     }
 
-    // F49: the composer outlines open, read, remember and close groups; Updater.set only on change.
+    // The composer outlines open, read, remember and close groups; Updater.set only on change.
     @Test
     public void composerOutlinesFeedGroupsAndApplyUpdates() {
         Composer c = new Composer();
@@ -77,7 +77,7 @@ public class ComposeRuntimeTest {
         assertThrows(IllegalStateException.class, () -> c.endGroup(false));
     }
 
-    // F12: both decoration-box restart lambdas show the value with the slots in the library's order.
+    // Both decoration-box restart lambdas show the value with the slots in the library's order.
     @Test
     public void textFieldRestartLambdasComposeEverySlot() {
         FoldOperation[] s = {leaf("label"), leaf("placeholder"), leaf("leading"), leaf("trailing"), leaf("prefix"),
@@ -94,7 +94,7 @@ public class ComposeRuntimeTest {
         assertEquals(Arrays.asList(s), shown(c, "OutlinedTextField").value);
     }
 
-    // F13: the menu item's slots see the enabled or the disabled content colour, only inside the slot.
+    // The menu item's slots see the enabled or the disabled content colour, only inside the slot.
     @Test
     public void menuItemSlotsGetTheirContentColour() {
         ItemColors colors = new ItemColors(1, 2, 3, 4, 5, 6);
@@ -119,7 +119,7 @@ public class ComposeRuntimeTest {
         assertSame(handler, shown(c, "Item").onClick);
     }
 
-    // F17: the dispatch type restarts Content, Section or Panel with the receiver modifier.
+    // The dispatch type restarts Content, Section or Panel with the receiver modifier.
     @Test
     public void dispatchRestartsContentSectionOrPanel() {
         Composer c = new Composer();
@@ -130,7 +130,7 @@ public class ComposeRuntimeTest {
         assertSame(EmptyModifier.INSTANCE, shown(c, "Panel").value);
     }
 
-    // F19, F20: the nav host's size transform; the lazy list restarted with its state and content.
+    // The nav host's size transform; the lazy list restarted with its state and content.
     @Test
     public void navHostTransformAndLazyListRestart() {
         assertFalse(((SizeTransform) AnimatedNavHostContent.INSTANCE.invoke(new AnimatedNavHostScope() { })).clip);
@@ -145,7 +145,7 @@ public class ComposeRuntimeTest {
         assertSame(content, shown(c, "LazyList").onClick);
     }
 
-    // F32: the indicator line is the focused width only when enabled and focused; its colour follows the state.
+    // The indicator line is the focused width only when enabled and focused; its colour follows the state.
     @Test
     public void indicatorLineFollowsFocusAndError() {
         ItemStyle colors = (enabled, isError, focused) -> isError ? 9 : focused ? 5 : 1;
@@ -166,7 +166,7 @@ public class ComposeRuntimeTest {
                 () -> true, colors, 2f, 1f).invoke(EmptyModifier.INSTANCE, c, 0)).onDraw).strokeWidth, 0f);
     }
 
-    // F50, F28: composable-lambda singletons keyed and composed in their group; a destination keeps its content.
+    // Composable-lambda singletons keyed and composed in their group; a destination keeps its content.
     @Test
     public void composableSingletonsAndDestination() {
         assertEquals(-2104897671, ProtoDescriptors.FIRST_DESCRIPTOR.key);

@@ -18,7 +18,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 
-/** Jobs A15, E19, G1–G6, G10 and I54: continuations, contexts, suspend lambdas and jobs. */
+/** Continuations, contexts, suspend lambdas and jobs. */
 public class CoroutineCoreTest {
 
     /** A completion that records what it is resumed with. */

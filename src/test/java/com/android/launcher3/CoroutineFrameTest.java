@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs F35 and G7: a frame callback resuming its continuation, and a suspend lambda with a Context. */
+/** A frame callback resuming its continuation, and a suspend lambda with a Context. */
 @RunWith(RobolectricTestRunner.class)
 public class CoroutineFrameTest {
 

@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
 
-/** Jobs G8, G9, G13–G15, G24 and H14: the small runtime pieces. */
+/** The small runtime pieces. */
 public class CoroutineSupportTest {
 
     @Test

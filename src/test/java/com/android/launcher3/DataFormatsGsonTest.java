@@ -31,7 +31,7 @@ public class DataFormatsGsonTest {
         return adapter.tryResume(new ResumeRequest(new StringReader(json)));
     }
 
-    // H4: Maps get an adapter, other types none; boolean keys are read as strings.
+    // Maps get an adapter, other types none; boolean keys are read as strings.
     @Test
     public void createsAdaptersForMapsOnly() throws IOException {
         assertNull(factory.create(gson, TypeToken.get(String.class)));
@@ -41,7 +41,7 @@ public class DataFormatsGsonTest {
         assertThrows(JsonSyntaxException.class, () -> read(adapter, "{\"true\":1,\"true\":2}"));
     }
 
-    // H5: the adapter writes and reads back; the null-safe facade passes JSON null through.
+    // The adapter writes and reads back; the null-safe facade passes JSON null through.
     @Test
     public void writesReadsAndPassesNull() throws IOException {
         TaskDispatcher adapter = factory.create(gson, TypeToken.getParameterized(Map.class, String.class, Integer.class));
@@ -52,7 +52,7 @@ public class DataFormatsGsonTest {
         assertNull(read(facade, "null"));
     }
 
-    // H6: no record support: isRecord answers false, the rest refuse.
+    // No record support: isRecord answers false, the rest refuse.
     @Test
     public void noRecordSupport() {
         NoRecordSupport records = new NoRecordSupport();
@@ -60,7 +60,7 @@ public class DataFormatsGsonTest {
         assertThrows(UnsupportedOperationException.class, () -> records.getRecordComponentNames(Object.class));
     }
 
-    // H7: mode 0 yields the nodes, mode 1 their keys.
+    // Mode 0 yields the nodes, mode 1 their keys.
     @Test
     public void selectsNodesOrKeys() {
         SourceNode header = new SourceNode();

@@ -13,7 +13,7 @@ import org.junit.Test;
 
 public class DataFormatsProtoTest {
 
-    // H1: defaults are empty; list edits copy the shared empty list first.
+    // Defaults are empty; list edits copy the shared empty list first.
     @Test
     public void messagesStartEmptyAndCopyListsOnWrite() {
         LayoutProto layout = LayoutProto.getDefaultInstance();
@@ -42,7 +42,7 @@ public class DataFormatsProtoTest {
         assertEquals(0, lists.getSecondaryEntriesCount());
     }
 
-    // H2: each builder kind starts from its message's default instance.
+    // Each builder kind starts from its message's default instance.
     @Test
     public void buildersStartFromTheirMessage() {
         ConfigSource builder = (ConfigSource) ConfigMessage.getDefaultInstance().createBuilder();

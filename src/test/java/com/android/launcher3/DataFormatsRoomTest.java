@@ -27,7 +27,7 @@ public class DataFormatsRoomTest {
         db.database.close();
     }
 
-    // H9: one cached statement while free; a second holder gets a fresh one.
+    // One cached statement while free; a second holder gets a fresh one.
     @Test
     public void sharesOneCachedStatement() {
         ReusableStatement shared = new ReusableStatement(new SupportDatabase(() -> db)) {
@@ -46,7 +46,7 @@ public class DataFormatsRoomTest {
         }).join();
     }
 
-    // H10: the period start index is made, and a rerun leaves it as it is.
+    // The period start index is made, and a rerun leaves it as it is.
     @Test
     public void migrationAddsPeriodStartIndex() {
         db.execSQL("CREATE TABLE workspec (id TEXT PRIMARY KEY, period_start_time INTEGER)");
@@ -62,7 +62,7 @@ public class DataFormatsRoomTest {
     static final class SupportItem extends RoboMenuItem implements CompatMenuItem {
     }
 
-    // I15: each support item is wrapped once; other items pass through.
+    // Each support item is wrapped once; other items pass through.
     @Test
     public void wrapsEachMenuItemOnce() {
         ReusableStatement menus = new ReusableStatement(RuntimeEnvironment.getApplication()) {

@@ -15,7 +15,7 @@ import org.junit.Test;
 public class DataFormatsStreamTest {
     private final Connection.Session session = new Connection.Session();
 
-    // H3: buffered bytes are read, then -1 at the end; half a window read sends window updates.
+    // Buffered bytes are read, then -1 at the end; half a window read sends window updates.
     @Test
     public void readsBytesThenEndAndAcknowledgesHalfWindow() {
         Connection stream = new Connection(3, session, true);

@@ -10,7 +10,7 @@ import org.junit.Test;
 
 public class DataFormatsValuesTest {
 
-    // D6: the copy takes every bound; the defaults span 1900-01-01 to 2100-12-01 UTC.
+    // The copy takes every bound; the defaults span 1900-01-01 to 2100-12-01 UTC.
     @Test
     public void boundsBuilderCopiesBounds() {
         assertEquals(-2208988800000L, CalendarBoundsBuilder.minDateMillis);
@@ -26,7 +26,7 @@ public class DataFormatsValuesTest {
         assertSame(validator, builder.validator);
     }
 
-    // I38: equal by every field, nulls included; printed as Application{…}.
+    // Equal by every field, nulls included; printed as Application{…}.
     @Test
     public void appIdentityValue() {
         AppIdentity a = new AppIdentity("id", "1", null, "uuid", null, "p");
@@ -38,7 +38,7 @@ public class DataFormatsValuesTest {
                 + "installationUuid=uuid, developmentPlatform=null, developmentPlatformVersion=p}", a.toString());
     }
 
-    // I47: every span is 1; the span index is position modulo count.
+    // Every span is 1; the span index is position modulo count.
     @Test
     public void spanLookup() {
         IndexCalculator lookup = new IndexCalculator();

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 
 import projekt.launcher.ProjektLauncher;
 
-/** Jobs B3, B6, B7: an icon dragged from its popup, held over a folder, dropped on the workspace. */
+/** An icon dragged from its popup, held over a folder, dropped on the workspace. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PopupShortcutsTest.ShortcutService.class)
 public class DragFolderTest {
@@ -63,7 +63,7 @@ public class DragFolderTest {
         drag(icon, MotionEvent.ACTION_MOVE, 40, 110);
         drag(icon, MotionEvent.ACTION_MOVE, 40, 200);
         assertTrue(launcher.workspace.dragState.draggableViews.contains(icon));
-        BubbleTextView other = PopupShortcutsTest.appIcon(launcher); // B3: held over another icon
+        BubbleTextView other = PopupShortcutsTest.appIcon(launcher); // held over another icon
         Rect otherBounds = new Rect();
         other.getGlobalVisibleRect(otherBounds);
         drag(icon, MotionEvent.ACTION_MOVE, otherBounds.centerX(), otherBounds.centerY());

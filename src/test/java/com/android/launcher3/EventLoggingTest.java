@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-/** Job C5: a user event's wire bytes. */
+/** A user event's wire bytes. */
 public class EventLoggingTest {
 
     @Test

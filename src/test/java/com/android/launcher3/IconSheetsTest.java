@@ -32,7 +32,7 @@ import projekt.launcher.R;
 import projekt.launcher.views.AppInfoBottomSheet;
 import projekt.launcher.views.EditBottomSheet;
 
-/** Jobs E4-E7: an app icon's popup opens the icon-edit sheet (its steps and pickers) and the app-info sheet. */
+/** An app icon's popup opens the icon-edit sheet (its steps and pickers) and the app-info sheet. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PopupShortcutsTest.ShortcutService.class)
 public class IconSheetsTest {

@@ -20,7 +20,7 @@ import java.util.Arrays;
 
 import projekt.launcher.SettingsActivity;
 
-/** Job E10: the launches the launcher records, read back into the statistics of the settings screen. */
+/** The launches the launcher records, read back into the statistics of the settings screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchStatsTest {
     static final long DAY = 86_400_000L;

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import projekt.launcher.ProjektLauncher;
 
-/** Jobs A13, D5, F2-F4, G16-G20: LayoutHelpers' layout, unit, content and small helpers. */
+/** LayoutHelpers' layout, unit, content and small helpers. */
 @RunWith(RobolectricTestRunner.class)
 public class LayoutHelpersTest {
 
@@ -37,7 +37,7 @@ public class LayoutHelpersTest {
         LauncherHolder.getInstance().launcher = null;
     }
 
-    // A13: a setting's refresh goes home (bit 2) and recreates unless bit 4 says not to.
+    // A setting's refresh goes home (bit 2) and recreates unless bit 4 says not to.
     @Test
     public void updateLauncherGoesHomeAndRecreatesByTheOptionBits() {
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
@@ -50,7 +50,7 @@ public class LayoutHelpersTest {
         assertTrue(launcher.isDestroyed());
     }
 
-    // F2: the intrinsic-size modifier measures its child within its content constraints.
+    // The intrinsic-size modifier measures its child within its content constraints.
     @Test
     public void measureAndPlaceAndIntrinsics() {
         MeasureScope intrinsicWidth = new MeasureScope() {
@@ -87,7 +87,7 @@ public class LayoutHelpersTest {
                 "Max Width 7fffffff00000007"), asked);
     }
 
-    // F3: Dp and px sizes, sp to px, and whole pixels.
+    // Dp and px sizes, sp to px, and whole pixels.
     @Test
     public void unitConversions() {
         Density density = new Density() {
@@ -109,7 +109,7 @@ public class LayoutHelpersTest {
         assertEquals(Integer.MAX_VALUE, LayoutHelpers.floatToIntPxOrMax(Float.NEGATIVE_INFINITY, density));
     }
 
-    // F4: content goes into slot 1, a created node to the composer, a refresh to the holder.
+    // Content goes into slot 1, a created node to the composer, a refresh to the holder.
     @Test
     public void contentNodesAndRefresh() {
         ContentHostImpl host = new ContentHostImpl();
@@ -138,7 +138,7 @@ public class LayoutHelpersTest {
         assertThrows(ClassCastException.class, () -> LayoutHelpers.refreshLayoutState(new LayoutHolder() { }));
     }
 
-    // D5, G16-G20: names, strings, hashes, null and type checks, services.
+    // Names, strings, hashes, null and type checks, services.
     @Test
     public void smallHelpers() {
         assertEquals("HARI_KERJA", LayoutHelpers.dayTypeName(1));

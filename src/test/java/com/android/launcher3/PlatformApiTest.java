@@ -77,7 +77,7 @@ import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowView;
 
-/** J6–J17: the API-level forwarders AndroidApiHelper, AndroidApiWrappers and BiometricApiCompat. */
+/** The API-level forwarders AndroidApiHelper, AndroidApiWrappers and BiometricApiCompat. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = PlatformApiTest.RecordingCaptureSession.class)

@@ -62,7 +62,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.xmlpull.v1.XmlPullParser;
 
-/** J24–J28, J38–J46: CompatHelper, ViewApiHelper and the small API-level helpers. */
+/** CompatHelper, ViewApiHelper and the small API-level helpers. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = PlatformCompatTest.PlainWallpaperManager.class)

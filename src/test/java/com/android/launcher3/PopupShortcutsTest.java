@@ -48,7 +48,7 @@ import java.util.List;
 
 import projekt.launcher.ProjektLauncher;
 
-/** Jobs C1-C4: an app icon's long-press popup, its shortcuts and notifications, and its pre-drag. */
+/** An app icon's long-press popup, its shortcuts and notifications, and its pre-drag. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PopupShortcutsTest.ShortcutService.class)
 public class PopupShortcutsTest {

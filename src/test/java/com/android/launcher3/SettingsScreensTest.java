@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import projekt.launcher.App;
 import projekt.launcher.SettingsActivity;
 
-/** Jobs B9, E1-E3, E8, E9, E11, I48-I50: the settings screen opened from home, its items and pickers, the preference store, the picker contracts. */
+/** The settings screen opened from home, its items and pickers, the preference store, the picker contracts. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreensTest {
     @After
@@ -100,7 +100,7 @@ public class SettingsScreensTest {
         assertEquals("font/*", started[2].getType());
     }
 
-    // B9: Import layout lists the other home apps; the one tapped is saved as the source, then the
+    // Import layout lists the other home apps; the one tapped is saved as the source, then the
     // launcher DB is started over and the device prefs cleared.
     @Test
     public void importLayoutFromAnotherHomeApp() {

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import projekt.launcher.providers.DrawerFolderInfo;
 
-/** Jobs B10, E15, E17, E21, F7-F10 and G23: SuspendLambda's labels. */
+/** SuspendLambda's labels. */
 @RunWith(RobolectricTestRunner.class)
 public class SuspendLambdaTest {
     private final Context context = RuntimeEnvironment.getApplication();
@@ -42,7 +42,7 @@ public class SuspendLambdaTest {
         return new SuspendLambda(second, label, first).invoke();
     }
 
-    // E15: without the dock add-on its setting is turned off; the result says which apps are there.
+    // Without the dock add-on its setting is turned off; the result says which apps are there.
     @Test
     public void companionAppCheck() {
         SharedPreferences prefs = context.getSharedPreferences("settings", Context.MODE_PRIVATE);
@@ -52,7 +52,7 @@ public class SuspendLambdaTest {
         assertTrue(DockUtils.isPackageInstalled(context.getPackageManager(), context.getPackageName()));
     }
 
-    // B10, E17, E21: results handed to callbacks; the changelog state set from its first entry.
+    // Results handed to callbacks; the changelog state set from its first entry.
     @Test
     public void callbacksAndChangelog() {
         DrawerFolderInfo folder = new DrawerFolderInfo(1, "Games", List.of("com.example.game"));
@@ -82,7 +82,7 @@ public class SuspendLambdaTest {
         }
     }
 
-    // F7: the magnifier sits on the dragged handle's line, under the drag, or nowhere when far off.
+    // The magnifier sits on the dragged handle's line, under the drag, or nowhere when far off.
     @Test
     public void magnifierCentre() {
         String text = "hello\nworld";
@@ -126,7 +126,7 @@ public class SuspendLambdaTest {
         }
     }
 
-    // F8: semantics nodes of the chain and of its delegates apply to the configuration in hand.
+    // Semantics nodes of the chain and of its delegates apply to the configuration in hand.
     @Test
     public void collapsedSemantics() {
         LayoutNode node = new LayoutNode();
@@ -156,7 +156,7 @@ public class SuspendLambdaTest {
         assertEquals(1, merging.applied.size());
     }
 
-    // F9: children the placement pass does not reach again are marked not placed.
+    // Children the placement pass does not reach again are marked not placed.
     @Test
     public void layoutChildrenResetsUnplacedChildren() {
         LayoutNode parent = new LayoutNode();
@@ -192,7 +192,7 @@ public class SuspendLambdaTest {
         assertEquals(LayerState.Done, parent.layerHolder.value.layerState);
     }
 
-    // F10: the glue labels pick, emit, set if changed, add, visit and pop.
+    // The glue labels pick, emit, set if changed, add, visit and pop.
     @Test
     public void stateGlue() {
         FloatSource source = new FloatSource() {
@@ -249,7 +249,7 @@ public class SuspendLambdaTest {
         assertEquals(entries.subList(0, 1), navigator.state.entries);
     }
 
-    // G23: coroutines launched, refs set, computations run in order.
+    // Coroutines launched, refs set, computations run in order.
     @Test
     public void launchesAndRefs() throws InterruptedException {
         Ref.ObjectRef ref = new Ref.ObjectRef();

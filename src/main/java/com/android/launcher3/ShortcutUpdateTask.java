@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import android.content.ComponentName;
+import android.content.pm.LauncherApps;
 import android.os.Handler;
 import android.os.UserHandle;
 import android.service.notification.NotificationListenerService;
@@ -83,12 +84,12 @@ public final class ShortcutUpdateTask implements Runnable {
             }
             ArrayList<NotificationItem> items = new ArrayList<>(notifications.size());
             for (int i = 0; i < notifications.size(); ++i) {
-                StatusBarNotification notification = (StatusBarNotification) notifications.get(i);
+                StatusBarNotification notification = notifications.get(i);
                 items.add(new NotificationItem(launcher, notification));
             }
             handler.post(new PostTask(container, 15, items));
         }
-        DeepShortcutManager shortcutQuery = DeepShortcutManager.getInstance(launcher);
+        DeepShortcutManager shortcutManager = DeepShortcutManager.getInstance(launcher);
         ComponentName componentName = this.componentName;
         List<ShortcutCandidate> shortcuts;
         // With no component, the shortcut list is empty, but the remaining steps and the
@@ -96,7 +97,9 @@ public final class ShortcutUpdateTask implements Runnable {
         if (componentName == null) {
             shortcuts = new ArrayList<>();
         } else {
-            shortcuts = shortcutQuery.query(9, componentName.getPackageName(), componentName,
+            shortcuts = shortcutManager.query(
+                LauncherApps.ShortcutQuery.FLAG_MATCH_DYNAMIC | LauncherApps.ShortcutQuery.FLAG_MATCH_MANIFEST,
+                componentName.getPackageName(), componentName,
                 queryKeys, user);
         }
         String dynamicShortcutIdIfNecessary =
@@ -125,7 +128,7 @@ public final class ShortcutUpdateTask implements Runnable {
                 final int count;
                 if ((count = filteredShortcuts.size()) < 4) {
                     filteredShortcuts.add(shortcut);
-                    if (ShortcutFilter.isFavorite(((ShortcutCandidate) shortcut).shortcutInfo)) {
+                    if (ShortcutFilter.isFavorite(shortcut.shortcutInfo)) {
                         favoriteCount++;
                     }
                 } else if (ShortcutFilter.isFavorite(shortcut.shortcutInfo)) {

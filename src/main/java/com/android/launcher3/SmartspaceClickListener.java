@@ -36,11 +36,10 @@ public final class SmartspaceClickListener implements View.OnClickListener {
                 if (this.view.locked) return;
                 Uri.Builder builder = CalendarContract.CONTENT_URI.buildUpon().appendPath("time");
                 ContentUris.appendId(builder, System.currentTimeMillis());
-                String s = (String) LauncherPrefs.getInstance().calendarApp.get();
+                String calendarApp = LauncherPrefs.getInstance().calendarApp.get();
                 // An empty calendarApp setting means no app was chosen, so the generic calendar
                 // category is launched instead.
-                boolean isNullOrEmpty = s.length() == 0;
-                if (isNullOrEmpty) {
+                if (calendarApp.length() == 0) {
                     Intent intent = new Intent(Intent.ACTION_MAIN);
                     intent.addCategory(Intent.CATEGORY_APP_CALENDAR);
                     // NEW_TASK is required when the context is not an Activity; otherwise
@@ -51,7 +50,7 @@ public final class SmartspaceClickListener implements View.OnClickListener {
                         context.startActivity(intent);
                     } catch (ActivityNotFoundException ignored) {}
                 } else {
-                    AppLauncher.launch(this.context, s, false, null, false, 28);
+                    AppLauncher.launch(this.context, calendarApp, false, null, false, 28);
                 }
             }
             default -> {

@@ -13,22 +13,22 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
     public final int kind;
     public final Object target;
 
-    public SpinnerSelectionListener(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public SpinnerSelectionListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // android.widget.AdapterView.OnItemSelectedListener
-    public final void onItemSelected(AdapterView adapterView, View view, int i, long j) {
+    public final void onItemSelected(AdapterView adapterView, View view, int position, long id) {
         switch (this.kind) {
             case 0:
                 // Position -1 means no valid row and is ignored. A null chooser is also ignored.
-                if (i != -1) {
-                    DropDownList chooserState = ((ListPopup) this.target).listView;
-                    if (chooserState == null) {
+                if (position != AdapterView.INVALID_POSITION) {
+                    DropDownList listView = ((ListPopup) this.target).listView;
+                    if (listView == null) {
                         return;
                     }
-                    chooserState.enabled = false;
+                    listView.enabled = false;
                     return;
                 }
                 return;

@@ -1,12 +1,11 @@
 package com.android.launcher3;
 
-import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 
 public final class SquareBitmapDrawable extends BitmapDrawable {
     public SquareBitmapDrawable(Bitmap bitmap) {
-        super((Resources) null, bitmap);
+        super(null, bitmap);
     }
 
     @Override

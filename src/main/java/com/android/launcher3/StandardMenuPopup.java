@@ -13,8 +13,6 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import java.util.WeakHashMap;
-
 import projekt.launcher.R;
 
 /**
@@ -31,7 +29,7 @@ public final class StandardMenuPopup extends BaseMenuPopup implements PopupWindo
     public final MenuItemAdapter adapter;
     public final int popupStyleAttr;
     public final int defStyleRes;
-    public final int horizontalOffset;
+    public final int popupMaxWidth;
     public View anchor;
     public final MenuListPopup popup;
     public boolean dismissed;
@@ -56,15 +54,15 @@ public final class StandardMenuPopup extends BaseMenuPopup implements PopupWindo
         final Resources resources = context.getResources();
         // Passed to measureContentWidth as its width argument; it is the larger of half the screen
         // width and the dialog-width dimension, e.g. a 1080 px wide screen gives at least 540.
-        this.horizontalOffset = Math.max(resources.getDisplayMetrics().widthPixels / 2, resources.getDimensionPixelSize(R.dimen.abc_config_prefDialogWidth));
+        this.popupMaxWidth = Math.max(resources.getDisplayMetrics().widthPixels / 2, resources.getDimensionPixelSize(R.dimen.abc_config_prefDialogWidth));
         this.anchor = anchor;
         this.popup = new MenuListPopup(context, popupStyleAttr, defStyleRes);
         menu.addPresenter(this, context);
     }
 
     @Override
-    public final void setForceShowIcon(final boolean b) {
-        this.adapter.forceShowIcon = b;
+    public final void setForceShowIcon(final boolean forceShowIcon) {
+        this.adapter.forceShowIcon = forceShowIcon;
     }
 
     @Override
@@ -85,9 +83,9 @@ public final class StandardMenuPopup extends BaseMenuPopup implements PopupWindo
             final View anchorView = this.anchorView;
             // The layout listener is added only when no observer is held yet; onDismiss clears the
             // field, so a listener is never registered twice.
-            final boolean b = this.treeObserver == null;
+            final boolean addLayoutListener = this.treeObserver == null;
             final ViewTreeObserver treeObserver = (this.treeObserver = anchorView.getViewTreeObserver());
-            if (b) {
+            if (addLayoutListener) {
                 treeObserver.addOnGlobalLayoutListener(this.globalLayoutListener);
             }
             anchorView.addOnAttachStateChangeListener(this.attachStateListener);
@@ -96,13 +94,11 @@ public final class StandardMenuPopup extends BaseMenuPopup implements PopupWindo
             // Measured once and cached; refreshAdapter clears the flag so the next show measures
             // again.
             if (!this.contentWidthMeasured) {
-                this.contentWidth = BaseMenuPopup.measureContentWidth(this.adapter, this.context, this.horizontalOffset);
+                this.contentWidth = BaseMenuPopup.measureContentWidth(this.adapter, this.context, this.popupMaxWidth);
                 this.contentWidthMeasured = true;
             }
             popup.setContentWidth(this.contentWidth);
-            // 2 is PopupWindow.INPUT_METHOD_NOT_NEEDED, so the popup does not open the soft
-            // keyboard.
-            popupWindow.setInputMethodMode(2);
+            popupWindow.setInputMethodMode(PopupWindow.INPUT_METHOD_NOT_NEEDED);
             final Rect epicenterBounds = this.epicenterBounds;
             // Copied so later changes to epicenterBounds do not move this popup's epicenter.
             popup.epicenter = ((epicenterBounds != null) ? new Rect(epicenterBounds) : null);
@@ -112,15 +108,15 @@ public final class StandardMenuPopup extends BaseMenuPopup implements PopupWindo
             final DropDownList listView = popup.listView;
             listView.setOnKeyListener(this);
             if (this.showTitle && this.menu.headerTitle != null) {
-                final FrameLayout viewGroup = (FrameLayout)LayoutInflater.from(this.context).inflate(R.layout.abc_popup_menu_header_item_layout, listView, false);
-                final TextView textView = (TextView)viewGroup.findViewById(android.R.id.title);
+                final FrameLayout headerView = (FrameLayout)LayoutInflater.from(this.context).inflate(R.layout.abc_popup_menu_header_item_layout, listView, false);
+                final TextView textView = headerView.findViewById(android.R.id.title);
                 if (textView != null) {
                     textView.setText(this.menu.headerTitle);
                 }
                 // The header is disabled and added as non-selectable, so it cannot be clicked or
                 // chosen like a menu item.
-                viewGroup.setEnabled(false);
-                listView.addHeaderView(viewGroup, null, false);
+                headerView.setEnabled(false);
+                listView.addHeaderView(headerView, null, false);
             }
             popup.setAdapter(this.adapter);
             popup.showPopup();
@@ -174,30 +170,29 @@ public final class StandardMenuPopup extends BaseMenuPopup implements PopupWindo
             final int verticalOffset = popup.getVerticalOffset();
             final int gravity = this.gravity;
             final View anchor = this.anchor;
-            final WeakHashMap viewStates = ViewCompatHelper.viewStates;
-            int n;
+            int horizontalOffset;
             // Right-aligned popups are shifted by the anchor width
-            if ((Gravity.getAbsoluteGravity(gravity, ViewCompatHelper.getLayoutDirection(anchor)) & 0x7) == 0x5) {
+            if ((Gravity.getAbsoluteGravity(gravity, ViewCompatHelper.getLayoutDirection(anchor)) & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.RIGHT) {
                 // E.g. an offset of 10 with a 200 px wide anchor gives 210.
-                n = offsetX + this.anchor.getWidth();
+                horizontalOffset = offsetX + this.anchor.getWidth();
             }
             else {
-                n = offsetX;
+                horizontalOffset = offsetX;
             }
             // This is true if the submenu is already showing or was just shown, and false if it
             // has no anchor. Only true notifies the callback.
-            boolean b = false;
+            boolean submenuShown = false;
             if (helper.isShowing()) {
-                b = true;
+                submenuShown = true;
             }
             else if (helper.anchorView == null) {
-                b = false;
+                submenuShown = false;
             }
             else {
-                helper.showPopup(n, verticalOffset, true, true);
-                b = true;
+                helper.showPopup(horizontalOffset, verticalOffset, true, true);
+                submenuShown = true;
             }
-            if (b) {
+            if (submenuShown) {
                 final MenuCallback presenterCallback = this.presenterCallback;
                 if (presenterCallback != null) {
                     presenterCallback.onOpenSubMenu(subMenu);
@@ -233,8 +228,8 @@ public final class StandardMenuPopup extends BaseMenuPopup implements PopupWindo
     }
 
     @Override
-    public final void setSelectedIndex(final int n) {
-        this.popup.setSelectedItem(n);
+    public final void setSelectedIndex(final int index) {
+        this.popup.setSelectedItem(index);
     }
 
     @Override
@@ -245,7 +240,7 @@ public final class StandardMenuPopup extends BaseMenuPopup implements PopupWindo
     }
 
     @Override
-    public final void onCloseMenu(final MenuAction menuAction, final boolean b) {
+    public final void onCloseMenu(final MenuAction menuAction, final boolean allMenusAreClosing) {
         // Close events for any other menu are ignored.
         if (menuAction != this.menu) {
             return;
@@ -253,7 +248,7 @@ public final class StandardMenuPopup extends BaseMenuPopup implements PopupWindo
         this.dismiss();
         final MenuCallback presenterCallback = this.presenterCallback;
         if (presenterCallback != null) {
-            presenterCallback.onMenuClosed(menuAction, b);
+            presenterCallback.onMenuClosed(menuAction, allMenusAreClosing);
         }
     }
 
@@ -293,10 +288,9 @@ public final class StandardMenuPopup extends BaseMenuPopup implements PopupWindo
     }
 
     @Override
-    public final boolean onKey(final View view, final int n, final KeyEvent keyEvent) {
-        // Releasing the menu key (ACTION_UP, KEYCODE_MENU) dismisses the popup and consumes the
-        // event.
-        if (keyEvent.getAction() == 1 && n == 82) {
+    public final boolean onKey(final View view, final int keyCode, final KeyEvent keyEvent) {
+        // Releasing the menu key dismisses the popup and consumes the event.
+        if (keyEvent.getAction() == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_MENU) {
             this.dismiss();
             return true;
         }

@@ -13,8 +13,8 @@ public final class SuspendCallContinuation extends AbstractContinuation {
     }
 
     @Override // com.android.launcher3.AbstractContinuation
-    public final Object invokeSuspend(Object obj) {
-        this.pending = obj;
+    public final Object invokeSuspend(Object result) {
+        this.pending = result;
         // The sign bit marks a resumption, so invoke continues from the stored label instead of
         // starting over.
         this.label |= Integer.MIN_VALUE;

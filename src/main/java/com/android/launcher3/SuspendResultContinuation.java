@@ -7,18 +7,18 @@ public final class SuspendResultContinuation extends AbstractContinuation {
 
     public SuspendState stateHolder;
 
-    public SuspendResultContinuation(CoroutineHost coroutineHost, Continuation ungradientShaderSpec) {
-        super(ungradientShaderSpec);
+    public SuspendResultContinuation(CoroutineHost coroutineHost, Continuation completion) {
+        super(completion);
         this.dispatcher = coroutineHost;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // The result is stored before dispatch so execute can read it; the OR below keeps the
         // lower flag bits unchanged.
-        this.result = obj;
+        this.result = result;
         // Sign bit marks that the call is being resumed.
-        this.resultFlags |= 0x80000000;
+        this.resultFlags |= Integer.MIN_VALUE;
         return this.dispatcher.execute(null, this);
     }
 }

@@ -50,9 +50,6 @@ data class SizeValue(@JvmField val packedValue: Long) {
 
 /** TextRange reads: the start is the high half, the end (main axis) the low half. */
 object RangeMath {
-    /** The Compose compiler's stability marker of the class. */
-    const val crossAxis = 0
-
     @JvmStatic
     fun mainAxis(range: Long) = range.toInt()
 

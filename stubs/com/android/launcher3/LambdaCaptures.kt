@@ -44,14 +44,8 @@ class ListenerHost {
 
 interface VisitTarget
 
-interface VisitorSink
-
 abstract class Visitor {
     abstract fun visit(target: VisitTarget)
-
-    companion object {
-        @JvmField var sink: VisitorSink? = null
-    }
 }
 
 class Callbacks(@JvmField val firstArg: Any?, @JvmField val secondArg: Any?, @JvmField val thirdArg: Any?, @JvmField val fourthArg: Any?)

@@ -30,23 +30,23 @@ public final class SuspendLambda extends LambdaBase implements Computation {
     public final Object secondArg;
 
     /**
-     * Always builds label 10, the focus walk over the cursor's node chain.
+     * Always builds label 10, the focus walk over the node's chain.
      */
-    public SuspendLambda(LayoutNode cursor, Ref.ObjectRef continuation) {
+    public SuspendLambda(LayoutNode node, Ref.ObjectRef stateRef) {
         super(0);
         this.label = 10;
-        this.firstArg = cursor;
-        this.secondArg = continuation;
+        this.firstArg = node;
+        this.secondArg = stateRef;
     }
 
     /**
-     * o becomes secondArg and o1 becomes firstArg, the reverse of the parameter order.
+     * The second argument comes first, the reverse of the field order.
      */
-    public SuspendLambda(Object o, int i, Object o1) {
+    public SuspendLambda(Object second, int label, Object first) {
         super(0);
-        this.label = i;
-        this.secondArg = o;
-        this.firstArg = o1;
+        this.label = label;
+        this.secondArg = second;
+        this.firstArg = first;
     }
 
     @Override
@@ -110,7 +110,7 @@ public final class SuspendLambda extends LambdaBase implements Computation {
                     measure:
                     {
                         // Empty text skips the whole lookup and yields Unspecified.
-                        if ((manager.layoutInfo().content.text.length() == 0 ? 1 : 0) == 0) {
+                        if (manager.layoutInfo().content.text.length() != 0) {
                             Orientation value = (Orientation) manager.measureState.getValue();
                             int mapped;
                             // A null orientation maps to -1 and, like any unmet check below, ends
@@ -131,7 +131,6 @@ public final class SuspendLambda extends LambdaBase implements Computation {
                                     rawOffset = RangeMath.mainAxis(manager.layoutInfo().range);
                                 } else {
                                     long range = manager.layoutInfo().range;
-                                    int crossAxis = RangeMath.crossAxis;
                                     rawOffset = (int) (range >> 32);
                                 }
                                 int mappedOffset = manager.mapping.clampAxis(rawOffset);
@@ -269,7 +268,6 @@ public final class SuspendLambda extends LambdaBase implements Computation {
             case 27:
                 {
                     Context context = (Context) second;
-                    boolean installed = DockUtils.isInstalledDefault;
                     boolean dockInstalled = DockUtils.isPackageInstalled(context.getPackageManager(), "projekt.hyperion.dock");
                     boolean edgeInstalled = DockUtils.isPackageInstalled(context.getPackageManager(), "ninja.sesame.app.edge");
                     // The flag is only ever cleared here, when the dock package is missing, and
@@ -277,9 +275,7 @@ public final class SuspendLambda extends LambdaBase implements Computation {
                     if (!dockInstalled) {
                         ((FlagSetting) first).set(Boolean.FALSE);
                     }
-                    Boolean dock = dockInstalled;
-                    Boolean edge = edgeInstalled;
-                    return new Pair(dock, edge);
+                    return new Pair(dockInstalled, edgeInstalled);
                 }
             case 28:
                 runAction();
@@ -301,7 +297,6 @@ public final class SuspendLambda extends LambdaBase implements Computation {
         Object first = firstArg;
         Object second = secondArg;
         String html = null;
-        int one = 1;
         int index = 0;
         switch (which) {
             case 0:
@@ -359,11 +354,11 @@ public final class SuspendLambda extends LambdaBase implements Computation {
                                             ((FocusState) ref.element).flag = true;
                                         }
                                         focusNode.attach((FocusState) ref.element);
-                                    } else if (((current.kindSet & 8) != 0 ? 1 : 0) != 0 && (current instanceof DelegatingNode)) {
+                                    } else if ((current.kindSet & 8) != 0 && (current instanceof DelegatingNode)) {
                                         DelegateNode delegate = ((DelegatingNode) current).delegate;
                                         int count = 0;
                                         for (; delegate != null; delegate = delegate.child) {
-                                            if (((delegate.kindSet & 8) != 0 ? 1 : 0) != 0) {
+                                            if ((delegate.kindSet & 8) != 0) {
                                                 count++;
                                                 if (count == 1) {
                                                     current = delegate;
@@ -493,7 +488,6 @@ public final class SuspendLambda extends LambdaBase implements Computation {
                 {
                     Visitor visitor = (Visitor) second;
                     VisitTarget target = (VisitTarget) first;
-                    VisitorSink sink = Visitor.sink;
                     visitor.visit(target);
                     return;
                 }
@@ -510,8 +504,8 @@ public final class SuspendLambda extends LambdaBase implements Computation {
                 }
             case 15:
                 {
-                    Callbacks callbacks;
-                    WindowListener listener = new WindowListener((callbacks = (Callbacks) second).firstArg, callbacks.secondArg, callbacks.thirdArg, callbacks.fourthArg);
+                    Callbacks callbacks = (Callbacks) second;
+                    WindowListener listener = new WindowListener(callbacks.firstArg, callbacks.secondArg, callbacks.thirdArg, callbacks.fourthArg);
                     Window window = ((Activity) first).getWindow();
                     ArgChecks.checkNotNullExpressionValue("activity.window", window);
                     View decorView = window.getDecorView();
@@ -525,7 +519,7 @@ public final class SuspendLambda extends LambdaBase implements Computation {
                 }
             case 16:
                 // Only a non-null list passes TRUE on; a null list passes nothing.
-                if ((List) second != null) {
+                if (second != null) {
                     ((LayoutNodeOwner) first).invoke(Boolean.TRUE);
                 }
                 return;
@@ -538,23 +532,22 @@ public final class SuspendLambda extends LambdaBase implements Computation {
                 }
             case 18:
                 {
-                    Controller controller;
-                    Controller target = controller = (Controller) second;
+                    Controller controller = (Controller) second;
                     // Launches only when the flag's test on null returns true; otherwise nothing
                     // happens.
-                    if (((Boolean) ((ControllerImpl) controller).flag.test(null)).booleanValue()) {
-                        BuilderRunner.launch((CoroutineScope) first, null, 0, new Runner(target, null), 3);
+                    if (((ControllerImpl) controller).flag.test(null)) {
+                        BuilderRunner.launch((CoroutineScope) first, null, 0, new Runner(controller, null), 3);
                         return;
                     }
                     return;
                 }
             case 19:
-                Handler.handle((Handler) second, ((ControllerState) (Controller) first).value);
+                Handler.handle((Handler) second, ((ControllerState) first).value);
                 return;
             case 20:
                 {
                     EntryList entryList = (EntryList) second;
-                    TextEntry entry = (TextEntry) CollectionsKt.firstOrNull((Iterable) entryList.entries);
+                    TextEntry entry = CollectionsKt.firstOrNull(entryList.entries);
                     if (entry != null) {
                         String text = entry.text;
                         if (text != null) {
@@ -564,7 +557,7 @@ public final class SuspendLambda extends LambdaBase implements Computation {
                     // Updates only when the first entry's text exists and is not blank after each
                     // "\n" becomes "<br />". For example, "a\nb" becomes "a<br />b". An empty
                     // list, a null text or text of only spaces leaves the state untouched.
-                    if ((html != null && !StringsKt.isBlank(html) ? 0 : one) == 0) {
+                    if (html != null && !StringsKt.isBlank(html)) {
                         ((StateValue) first).setValue(entryList);
                     }
                     return;
@@ -607,12 +600,11 @@ public final class SuspendLambda extends LambdaBase implements Computation {
                     editor.commit();
                     LauncherHost host = LauncherHost.instance();
                     if (host != null) {
-                        LauncherProvider provider;
-                        LauncherProvider launcherProvider = provider = host.provider;
+                        LauncherProvider provider = host.provider;
                         // The upgrade runs while holding the provider's lock, so it cannot overlap
                         // other code synchronized on the same provider.
                         synchronized (provider) {
-                            Helper helper = launcherProvider.helper;
+                            Helper helper = provider.helper;
                             helper.upgrade(helper.getWritableDatabase());
                         }
                         // Device prefs are cleared only after an upgrade. Without a host, the

@@ -108,7 +108,7 @@ public final class SwitchingLambda extends LambdaBase implements LayoutNodeOwner
                 }
                 // A throw from the function becomes null too, so callers cannot tell a rejected
                 // mapping from a failed one.
-                return (Throwable) (result instanceof Failure ? null : result);
+                return result instanceof Failure ? null : result;
             case 10:
                 ArgChecks.checkParameter("$this$DisposableEffect", (DisposableEffectScope) obj);
                 return new TaggedLambda(12, this.function);

@@ -5,7 +5,6 @@ import android.os.HandlerThread;
 import android.os.Looper;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Set;
 
 import kotlin.jvm.internal.Ref.BooleanRef;
@@ -28,25 +27,25 @@ public final class ThreadCleanupTask implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                ((BooleanRef) ((ThreadTask) payload).cleanupFlag).element = true;
+                ((ThreadTask) payload).cleanupFlag.element = true;
                 break;
             // Here payload is the set of thread ids already handled, and the task reposts itself
             // every 3000 ms.
             case 1: {
                 Thread currentThread = Thread.currentThread();
-                ThreadGroup t = currentThread.getThreadGroup();
+                ThreadGroup group = currentThread.getThreadGroup();
                 // Walk up to the root thread group.
-                while (t.getParent() != null) {
-                    t = t.getParent();
+                while (group.getParent() != null) {
+                    group = group.getParent();
                 }
-                int count = t.activeCount();
+                int count = group.activeCount();
                 Thread[] threads;
                 // Grow the array until all threads fit into it.
                 while (true) {
                     threads = new Thread[count];
                     // enumerate returns how many threads it copied; a full array may have dropped
                     // some, so the size doubles and it retries, e.g. 5 of 5 leads to 10.
-                    if (t.enumerate(threads, true) != count) {
+                    if (group.enumerate(threads, true) != count) {
                         break;
                     }
                     count *= 2;
@@ -77,7 +76,7 @@ public final class ThreadCleanupTask implements Runnable {
                     if (looper == null) {
                         continue;
                     }
-                    ((Collection) (Set) payload).add(((Number) pair.first).intValue());
+                    ((Set) payload).add(((Number) pair.first).intValue());
                     BooleanRef isCleaningUp = new BooleanRef();
                     isCleaningUp.element = true;
                     Handler handler = new Handler(looper);
@@ -88,7 +87,7 @@ public final class ThreadCleanupTask implements Runnable {
                         // Posting failures are ignored.
                     }
                 }
-                ((Handler) HandlerHolder.mainHandler.getValue()).postDelayed(this, 3000);
+                HandlerHolder.mainHandler.getValue().postDelayed(this, 3000);
                 break;
             }
             case 2:

@@ -8,10 +8,10 @@ public final class TintedDrawableKey extends BaseDrawableKey {
     public final boolean enabled;
     public final int colorRes;
 
-    public TintedDrawableKey(Drawable drawable, boolean z, int color) {
+    public TintedDrawableKey(Drawable drawable, boolean enabled, int colorRes) {
         this.drawable = drawable;
-        this.enabled = z;
-        this.colorRes = color;
+        this.enabled = enabled;
+        this.colorRes = colorRes;
     }
 
     /**

@@ -12,7 +12,7 @@ public final class SuspendCallContinuation extends AbstractContinuation {
         this.continuation = scope;
     }
 
-    @Override // com.android.launcher3.AbstractContinuation
+    @Override
     public final Object invokeSuspend(Object result) {
         this.pending = result;
         // The sign bit marks a resumption, so invoke continues from the stored label instead of

@@ -11,7 +11,7 @@ public final class ToolbarNavigationListener implements View.OnClickListener {
         this.toolbar = toolbar;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         androidx.appcompat.widget.j6AVkBrH4Deh expandedView = this.toolbar.D7EeBCSUBquVxiU6JRtoYrXfj47ng;
         ItemAction itemAction = expandedView == null ? null : expandedView.X3DJXXnnVv6aYg0RECRTU;

@@ -16,7 +16,7 @@ public final class ValueFactory extends LambdaBase implements Computation {
     public static final ValueFactory nullSlot1;
     public static final ValueFactory nullSlot2;
     public static final ValueFactory sharedSlot3;
-    public static final ValueFactory objectSlot4;
+    public static final ValueFactory entrySlot4;
     public static final ValueFactory booleanSlot5;
     public static final ValueFactory listSlot6;
     public static final ValueFactory sizeSlot7;
@@ -29,7 +29,7 @@ public final class ValueFactory extends LambdaBase implements Computation {
     public static final ValueFactory nullSlot14;
     public static final ValueFactory sharedSlot15;
     public static final ValueFactory sharedSlot16;
-    public static final ValueFactory emptyDataSlot17;
+    public static final ValueFactory timingSlot17;
     public static final ValueFactory longSlot18;
     public static final ValueFactory booleanSlot19;
     public static final ValueFactory nullSlot20;
@@ -37,15 +37,15 @@ public final class ValueFactory extends LambdaBase implements Computation {
     public static final ValueFactory newSlot22;
     public static final ValueFactory sharedSlot23;
     public static final ValueFactory newSlot24;
-    public static final ValueFactory handlerSlot26;
+    public static final ValueFactory mapSlot26;
     public static final ValueFactory nullSlot27;
     public static final ValueFactory nullSlot28;
-    public static final ValueFactory mapSlot29;
+    public static final ValueFactory measureSlot29;
     public final int slot;
 
-    public ValueFactory(int i) {
+    public ValueFactory(int slot) {
         super(0);
-        this.slot = i;
+        this.slot = slot;
     }
 
     @Override
@@ -99,10 +99,8 @@ public final class ValueFactory extends LambdaBase implements Computation {
                 // Every time field is zero. The final argument is passed through unchanged.
                 return Timing.create(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                         0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 536870911);
-            case 18: {
-                long value = LongWrapper.DEFAULT_VALUE;
-                return new LongWrapper(value);
-            }
+            case 18:
+                return new LongWrapper(LongWrapper.DEFAULT_VALUE);
             case 19: {
                 Boolean result;
                 switch (slot) {
@@ -135,8 +133,8 @@ public final class ValueFactory extends LambdaBase implements Computation {
             case 27:
             case 28:
                 return null;
-            // Slot 29 (mapSlot29) and any number not listed above land here, each call building a
-            // new PathMeasurer around a new PathMeasure.
+            // Slot 29 (measureSlot29) and any number not listed above land here, each call
+            // building a new PathMeasurer around a new PathMeasure.
             default:
                 return new PathMeasurer(new PathMeasure());
         }
@@ -162,7 +160,7 @@ public final class ValueFactory extends LambdaBase implements Computation {
 
     static {
         // Construction order is free, since the constructor only stores the slot number.
-        objectSlot4 = new ValueFactory(4);
+        entrySlot4 = new ValueFactory(4);
         nullSlot2 = new ValueFactory(2);
         sharedSlot15 = new ValueFactory(15);
         booleanSlot5 = new ValueFactory(5);
@@ -177,7 +175,7 @@ public final class ValueFactory extends LambdaBase implements Computation {
         sharedSlot16 = new ValueFactory(16);
         sharedSlot3 = new ValueFactory(3);
         sizeSlot8 = new ValueFactory(8);
-        mapSlot29 = new ValueFactory(29);
+        measureSlot29 = new ValueFactory(29);
         nullSlot13 = new ValueFactory(13);
         sizeSlot11 = new ValueFactory(11);
         sizeSlot9 = new ValueFactory(9);
@@ -185,8 +183,8 @@ public final class ValueFactory extends LambdaBase implements Computation {
         sharedSlot23 = new ValueFactory(23);
         sizeSlot10 = new ValueFactory(10);
         booleanSlot19 = new ValueFactory(19);
-        handlerSlot26 = new ValueFactory(26);
-        emptyDataSlot17 = new ValueFactory(17);
+        mapSlot26 = new ValueFactory(26);
+        timingSlot17 = new ValueFactory(17);
         nullSlot28 = new ValueFactory(28);
         nullSlot27 = new ValueFactory(27);
         nullSlot1 = new ValueFactory(1);

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
  * Both lookups take the current Composer as their only input.
  */
 public interface ValueResolver {
-    long getPriority(Composer paramComposer);
+    long getPriority(Composer composer);
 
-    SpringSpec getDetails(Composer paramComposer);
+    SpringSpec getDetails(Composer composer);
 }

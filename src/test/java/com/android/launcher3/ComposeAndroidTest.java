@@ -89,8 +89,8 @@ public class ComposeAndroidTest {
     @Test
     public void androidCompositionLocalDefaults() {
         assertSame(MainLooperDefault.VALUE, new ValueFactory(25).invoke());
-        PathMeasurer measurer = (PathMeasurer) ValueFactory.mapSlot29.invoke();
+        PathMeasurer measurer = (PathMeasurer) ValueFactory.measureSlot29.invoke();
         assertTrue(measurer.measure != null);
-        assertNotSame(measurer, ValueFactory.mapSlot29.invoke());
+        assertNotSame(measurer, ValueFactory.measureSlot29.invoke());
     }
 }

@@ -89,16 +89,16 @@ public class ComposeLambdasTest {
         assertNull(ValueFactory.nullSlot0.invoke());
         assertSame(DefaultValueHolder.VALUE, ValueFactory.sharedSlot3.invoke());
         assertSame(InitialValueHolder.VALUE, ValueFactory.sharedSlot16.invoke());
-        assertNotSame(ValueFactory.objectSlot4.invoke(), ValueFactory.objectSlot4.invoke());
+        assertNotSame(ValueFactory.entrySlot4.invoke(), ValueFactory.entrySlot4.invoke());
         assertEquals(Boolean.FALSE, ValueFactory.booleanSlot5.invoke());
         assertEquals(Boolean.TRUE, ValueFactory.booleanSlot19.invoke());
         assertEquals(Arrays.asList(30, 100, 90, 200, 30, 100), Arrays.asList(ValueFactory.sizeSlot7.invoke(),
                 ValueFactory.sizeSlot8.invoke(), ValueFactory.sizeSlot9.invoke(), ValueFactory.sizeSlot10.invoke(),
                 ValueFactory.sizeSlot11.invoke(), ValueFactory.sizeSlot12.invoke()));
-        assertEquals(0x1FFFFFFF, ((Timing) ValueFactory.emptyDataSlot17.invoke()).defaultsMask);
+        assertEquals(0x1FFFFFFF, ((Timing) ValueFactory.timingSlot17.invoke()).defaultsMask);
         assertEquals(LongWrapper.DEFAULT_VALUE, ((LongWrapper) ValueFactory.longSlot18.invoke()).value);
         assertEquals(0, ((CounterState) ValueFactory.newSlot22.invoke()).count);
-        assertTrue(((MapBackedStore) ValueFactory.handlerSlot26.invoke()).map.isEmpty());
+        assertTrue(((MapBackedStore) ValueFactory.mapSlot26.invoke()).map.isEmpty());
     }
 
     // F37: the infinite-transition side effect rebuilds the animation only when a value changes.

@@ -42,8 +42,8 @@ public abstract class ViewApiHelper {
         textView.setCompoundDrawableTintMode(mode);
     }
 
-    public static ColorStateList getColorStateList(Resources resources, int i, Resources.Theme theme) {
-        return resources.getColorStateList(i, theme);
+    public static ColorStateList getColorStateList(Resources resources, int id, Resources.Theme theme) {
+        return resources.getColorStateList(id, theme);
     }
 
     /**
@@ -61,47 +61,40 @@ public abstract class ViewApiHelper {
         return context.getSystemService(UserManager.class);
     }
 
-    public static int checkSelfPermission(Context context, String str) {
-        return context.checkSelfPermission(str);
+    public static int checkSelfPermission(Context context, String permission) {
+        return context.checkSelfPermission(permission);
     }
 
     public static boolean is64Bit() {
         return android.os.Process.is64Bit();
     }
 
-    public static void setTextAppearance(TextView textView, int i) {
-        textView.setTextAppearance(i);
+    public static void setTextAppearance(TextView textView, int resId) {
+        textView.setTextAppearance(resId);
     }
 
-    /**
-     * i and i2 are start index and count, i3 and i4 context index and count; z selects
-     * right-to-left.
-     */
-    public static void drawCharTextRun(Canvas canvas, char[] cArr, int i, int i2, int i3, int i4, float f, float f2, boolean z, Paint paint) {
-        canvas.drawTextRun(cArr, i, i2, i3, i4, f, f2, z, paint);
+    public static void drawCharTextRun(Canvas canvas, char[] text, int index, int count, int contextIndex, int contextCount, float x, float y, boolean isRtl, Paint paint) {
+        canvas.drawTextRun(text, index, count, contextIndex, contextCount, x, y, isRtl, paint);
     }
 
-    /**
-     * Unlike the char[] form, i to i2 and i3 to i4 are start and end offsets.
-     */
-    public static void drawTextRun(Canvas canvas, CharSequence charSequence, int i, int i2, int i3, int i4, float f, float f2, boolean z, Paint paint) {
-        canvas.drawTextRun(charSequence, i, i2, i3, i4, f, f2, z, paint);
+    public static void drawTextRun(Canvas canvas, CharSequence text, int start, int end, int contextStart, int contextEnd, float x, float y, boolean isRtl, Paint paint) {
+        canvas.drawTextRun(text, start, end, contextStart, contextEnd, x, y, isRtl, paint);
     }
 
-    public static void setBreakStrategy(StaticLayout.Builder builder, int i) {
-        builder.setBreakStrategy(i);
+    public static void setBreakStrategy(StaticLayout.Builder builder, int breakStrategy) {
+        builder.setBreakStrategy(breakStrategy);
     }
 
-    public static void setHyphenationFrequency(StaticLayout.Builder builder, int i) {
-        builder.setHyphenationFrequency(i);
+    public static void setHyphenationFrequency(StaticLayout.Builder builder, int hyphenationFrequency) {
+        builder.setHyphenationFrequency(hyphenationFrequency);
     }
 
-    public static void setBreakStrategy(TextView textView, int i) {
-        textView.setBreakStrategy(i);
+    public static void setBreakStrategy(TextView textView, int breakStrategy) {
+        textView.setBreakStrategy(breakStrategy);
     }
 
-    public static void setHyphenationFrequency(TextView textView, int i) {
-        textView.setHyphenationFrequency(i);
+    public static void setHyphenationFrequency(TextView textView, int hyphenationFrequency) {
+        textView.setHyphenationFrequency(hyphenationFrequency);
     }
 
     public static Drawable getForeground(View view) {
@@ -111,34 +104,34 @@ public abstract class ViewApiHelper {
     /**
      * Arguments are text, start, end, paint and wrap width in pixels.
      */
-    public static StaticLayout.Builder obtainBuilder(CharSequence charSequence, int i, int i2, TextPaint textPaint, int i3) {
-        return StaticLayout.Builder.obtain(charSequence, i, i2, textPaint, i3);
+    public static StaticLayout.Builder obtainBuilder(CharSequence text, int start, int end, TextPaint textPaint, int width) {
+        return StaticLayout.Builder.obtain(text, start, end, textPaint, width);
     }
 
     public static void setAlignment(StaticLayout.Builder builder, Layout.Alignment alignment) {
         builder.setAlignment(alignment);
     }
 
-    public static void setIncludePad(StaticLayout.Builder builder, boolean z) {
-        builder.setIncludePad(z);
+    public static void setIncludePad(StaticLayout.Builder builder, boolean includePad) {
+        builder.setIncludePad(includePad);
     }
 
     /**
      * Additive spacing comes first, then the multiplier.
      */
-    public static void setLineSpacing(StaticLayout.Builder builder, float f, float f2) {
-        builder.setLineSpacing(f, f2);
+    public static void setLineSpacing(StaticLayout.Builder builder, float spacingAdd, float spacingMult) {
+        builder.setLineSpacing(spacingAdd, spacingMult);
     }
 
     /**
      * Per-line left and right indents; the last entry applies to all later lines.
      */
-    public static void setIndents(StaticLayout.Builder builder, int[] iArr, int[] iArr2) {
-        builder.setIndents(iArr, iArr2);
+    public static void setIndents(StaticLayout.Builder builder, int[] leftIndents, int[] rightIndents) {
+        builder.setIndents(leftIndents, rightIndents);
     }
 
-    public static void setRippleRadius(RippleDrawable rippleDrawable, int i) {
-        rippleDrawable.setRadius(i);
+    public static void setRippleRadius(RippleDrawable rippleDrawable, int radius) {
+        rippleDrawable.setRadius(radius);
     }
 
     /**
@@ -149,17 +142,17 @@ public abstract class ViewApiHelper {
     }
 
     /**
-     * i is the action-mode type, primary or floating.
+     * The type is primary or floating.
      */
-    public static ActionMode startActionMode(View view, ActionMode.Callback callback, int i) {
-        return view.startActionMode(callback, i);
+    public static ActionMode startActionMode(View view, ActionMode.Callback callback, int type) {
+        return view.startActionMode(callback, type);
     }
 
     /**
      * Has effect only when an ellipsize mode is also set.
      */
-    public static void setEllipsizedWidth(StaticLayout.Builder builder, int i) {
-        builder.setEllipsizedWidth(i);
+    public static void setEllipsizedWidth(StaticLayout.Builder builder, int width) {
+        builder.setEllipsizedWidth(width);
     }
 
     public static void setEllipsize(StaticLayout.Builder builder, TextUtils.TruncateAt truncateAt) {

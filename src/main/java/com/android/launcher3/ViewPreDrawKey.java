@@ -14,8 +14,7 @@ public final class ViewPreDrawKey implements ViewAwaiter{
         Object result = ViewTagHolder.currentValue(this);
         // When a value already exists it is returned without suspending.
         if (result == null) {
-            int i = 1;
-            SuspendedContinuation cancellableContinuation = new SuspendedContinuation(i, CoroutineIntrinsicsKt.intercepted(continuation));
+            SuspendedContinuation cancellableContinuation = new SuspendedContinuation(1, CoroutineIntrinsicsKt.intercepted(continuation));
             cancellableContinuation.initCancellability();
             ViewTreeObserver viewTreeObserver = view.getViewTreeObserver();
             PreDrawListener listener = new PreDrawListener(this, viewTreeObserver, cancellableContinuation);
@@ -38,27 +37,23 @@ public final class ViewPreDrawKey implements ViewAwaiter{
     }
     @Override
     public final boolean equals(Object o) {
-        Object os = o;
-        Object p = true;
-        if (this == os) {
+        if (this == o) {
             return true;
-        } else if (!(os instanceof ViewPreDrawKey)) {
+        } else if (!(o instanceof ViewPreDrawKey)) {
             return false;
         }
-        ViewPreDrawKey key = (ViewPreDrawKey) os;
+        ViewPreDrawKey key = (ViewPreDrawKey) o;
         if (!ArgChecks.areEqual(view, key.view)) {
             return false;
         }
         // Keys are equal only for the same view and the same flag.
-        return flag == key.flag ? (boolean) p : false;
+        return flag == key.flag;
     }
     @Override
     public final int hashCode() {
-        View v = view;
-        int hash = v.hashCode();
+        int hash = view.hashCode();
         // 1231 and 1237 are the values Boolean.hashCode gives for true and false, keeping hashCode
         // consistent with equals.
-        hash = (hash * 31 + (flag ? 1231 : 1237));
-        return hash;
+        return hash * 31 + (flag ? 1231 : 1237);
     }
 }

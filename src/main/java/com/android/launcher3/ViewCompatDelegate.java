@@ -39,11 +39,11 @@ public class ViewCompatDelegate implements PopupVisibilityHandler, ItemActionSch
         this(10, 9);
     }
 
-    public ViewCompatDelegate(int i) {
-        this.type = i;
+    public ViewCompatDelegate(int type) {
+        this.type = type;
         // Every type except 11 gets a fresh PageState. Type 11 gets a Parcel from the platform
         // pool.
-        if (i != 11) {
+        if (type != 11) {
             this.impl = new PageState();
             return;
         }
@@ -52,31 +52,31 @@ public class ViewCompatDelegate implements PopupVisibilityHandler, ItemActionSch
         this.impl = parcel;
     }
 
-    public ViewCompatDelegate(int i, int i2) {
-        this.type = i2;
-        // Any type but 9 stores a counter that starts at i. Type 9 uses i as the SparseArray
-        // capacity.
-        if (i2 != 9) {
-            this.impl = new AtomicInteger(i);
+    public ViewCompatDelegate(int initial, int type) {
+        this.type = type;
+        // Any type but 9 stores a counter that starts at initial. Type 9 uses initial as the
+        // SparseArray capacity.
+        if (type != 9) {
+            this.impl = new AtomicInteger(initial);
         } else {
-            this.impl = new SparseArray(i);
+            this.impl = new SparseArray(initial);
         }
     }
 
-    public ViewCompatDelegate(int i, Object object2) {
-        this.type = i;
-        this.impl = object2;
+    public ViewCompatDelegate(int type, Object impl) {
+        this.type = type;
+        this.impl = impl;
     }
 
-    public ViewCompatDelegate(ClipData clipData, int i2) {
+    public ViewCompatDelegate(ClipData clipData, int source) {
         this.type = 15;
-        this.impl = Build.VERSION.SDK_INT >= 31 ? new ContentInfoBuilderApi31(clipData, i2)
-                : new ContentInfoBuilderBase(clipData, i2);
+        this.impl = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? new ContentInfoBuilderApi31(clipData, source)
+                : new ContentInfoBuilderBase(clipData, source);
     }
 
     public ViewCompatDelegate(View view) {
         this.type = 16;
-        this.impl = Build.VERSION.SDK_INT >= 30 ? new ViewCompatApi30(view) : new ViewCompatBase(view);
+        this.impl = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? new ViewCompatApi30(view) : new ViewCompatBase(view);
     }
 
     public ViewCompatDelegate(View view, Window window) {
@@ -84,10 +84,10 @@ public class ViewCompatDelegate implements PopupVisibilityHandler, ItemActionSch
         // The inner type-16 delegate wraps the same view and is handed to whichever window
         // implementation the SDK level selects.
         ViewCompatDelegate viewCompatDelegate = new ViewCompatDelegate(view);
-        int i = Build.VERSION.SDK_INT;
-        this.impl = i >= 30 ? new WindowCompatApi30(window, viewCompatDelegate)
-                : i >= 26 ? new WindowCompatApi26(window, viewCompatDelegate)
-                : i >= 23 ? new WindowCompatApi23(window, viewCompatDelegate) : new WindowCompatBase(window, viewCompatDelegate);
+        int sdkInt = Build.VERSION.SDK_INT;
+        this.impl = sdkInt >= Build.VERSION_CODES.R ? new WindowCompatApi30(window, viewCompatDelegate)
+                : sdkInt >= Build.VERSION_CODES.O ? new WindowCompatApi26(window, viewCompatDelegate)
+                : sdkInt >= Build.VERSION_CODES.M ? new WindowCompatApi23(window, viewCompatDelegate) : new WindowCompatBase(window, viewCompatDelegate);
     }
 
     public ViewCompatDelegate(ViewGroup viewGroup) {
@@ -125,19 +125,19 @@ public class ViewCompatDelegate implements PopupVisibilityHandler, ItemActionSch
         this.impl = popupHost;
     }
 
-    public ViewCompatDelegate(byte[] bArr) {
+    public ViewCompatDelegate(byte[] bytes) {
         this.type = 23;
         // The stored array is the "second" one because concatBytes always appends it after its
         // argument.
-        Objects.requireNonNull(bArr, "the second byte array must not be null");
-        this.impl = bArr;
+        Objects.requireNonNull(bytes, "the second byte array must not be null");
+        this.impl = bytes;
     }
 
     // Returns the given bytes followed by the stored bytes.
-    public final byte[] concatBytes(byte[] bArr) {
+    public final byte[] concatBytes(byte[] bytes) {
         // A null argument throws NullPointerException when its length is read. Example: argument
         // {1,2} with stored {3} gives {1,2,3}.
-        byte[][] arrays = {bArr, (byte[]) this.impl};
+        byte[][] arrays = {bytes, (byte[]) this.impl};
         int totalLength = 0;
         for (int i = 0; i < 2; i++) {
             // If the two lengths sum past Integer.MAX_VALUE, the total wraps negative and the
@@ -155,22 +155,21 @@ public class ViewCompatDelegate implements PopupVisibilityHandler, ItemActionSch
     }
 
     @Override
-    public final void applyPopupVisibility(PopupAnimationState popupAnimationState, boolean z2) {
+    public final void applyPopupVisibility(PopupAnimationState drag, boolean dragStarted) {
         BubbleTextView iconView = ((PopupContainerWithArrow) this.impl).iconView;
         // The icon is restored before branching, so both paths start from a visible icon.
         iconView.setIconVisible(true, true);
         PopupContainerWithArrow popupContainerWithArrow = (PopupContainerWithArrow) this.impl;
-        if (z2) {
-            View iconView2 = popupContainerWithArrow.iconView;
-            // 4 is View.INVISIBLE, which keeps the icon's layout space while it is hidden.
-            iconView2.setVisibility(4);
+        if (dragStarted) {
+            // INVISIBLE keeps the icon's layout space while it is hidden.
+            popupContainerWithArrow.iconView.setVisibility(View.INVISIBLE);
         } else {
             UserEventDispatcher userEventDispatcher = popupContainerWithArrow.launcher.getUserEventDispatcher();
-            View iconView2 = ((PopupContainerWithArrow) this.impl).iconView;
+            View icon = popupContainerWithArrow.iconView;
             // Look up to five levels up for the hosting drag layer.
             DragLayerHost dragLayerHost = null;
-            if (iconView2 != null) {
-                ViewParent parent = iconView2.getParent();
+            if (icon != null) {
+                ViewParent parent = icon.getParent();
                 int depth = 5;
                 // The direct parent counts as the first of the five levels.
                 while (parent != null && depth-- > 0) {
@@ -183,21 +182,20 @@ public class ViewCompatDelegate implements PopupVisibilityHandler, ItemActionSch
             }
             // The drop animation and logging happen only when both a drag layer and ItemInfo tag
             // are found. Otherwise the view is just re-shown below.
-            if (iconView2 != null && dragLayerHost != null && iconView2.getTag() instanceof LauncherItemInfo) {
-                LauncherItemInfo itemInfo = (LauncherItemInfo) iconView2.getTag();
+            if (icon != null && dragLayerHost != null && icon.getTag() instanceof LauncherItemInfo) {
+                LauncherItemInfo itemInfo = (LauncherItemInfo) icon.getTag();
                 SyncMessage syncMessage = EventFactory.createSyncMessage(EventFactory.createLogAction(1),
                         EventFactory.createItemEvent(itemInfo, userEventDispatcher.logFlag),
                         EventFactory.createContainerEvent(3));
                 LogItemInfo[] items = syncMessage.items;
-                dragLayerHost.animateItemDrop(iconView2, itemInfo, items[0], items[1]);
+                dragLayerHost.animateItemDrop(icon, itemInfo, items[0], items[1]);
                 userEventDispatcher.logSyncMessage(syncMessage);
                 userEventDispatcher.lastEventTime = SystemClock.uptimeMillis();
             }
-            PopupContainerWithArrow popupContainerWithArrow2 = (PopupContainerWithArrow) this.impl;
             // The icon is re-shown only if the popup did not reopen meanwhile.
-            if (!popupContainerWithArrow2.isOpen) {
-                popupContainerWithArrow2.iconView.setVisibility(0);
-                ((PopupContainerWithArrow) this.impl).iconView.setVisibilityAnimated(false, false);
+            if (!popupContainerWithArrow.isOpen) {
+                popupContainerWithArrow.iconView.setVisibility(View.VISIBLE);
+                popupContainerWithArrow.iconView.setVisibilityAnimated(false, false);
             }
         }
     }
@@ -208,29 +206,23 @@ public class ViewCompatDelegate implements PopupVisibilityHandler, ItemActionSch
     }
 
     @Override
-    public final void updateVisibilityState(PopupAnimationState popupAnimationState) {
+    public final void updateVisibilityState(PopupAnimationState drag) {
         PopupContainerWithArrow popupContainerWithArrow = (PopupContainerWithArrow) this.impl;
         BubbleTextView iconView = popupContainerWithArrow.iconView;
-        // While open, the icon image is hidden but the view stays VISIBLE (0). When closed, the
+        // While open, the icon image is hidden but the view stays VISIBLE. When closed, the
         // whole view goes INVISIBLE.
         if (popupContainerWithArrow.isOpen) {
             iconView.setIconVisible(false, true);
-            ((PopupContainerWithArrow) this.impl).iconView.setVisibility(0);
+            popupContainerWithArrow.iconView.setVisibility(View.VISIBLE);
         } else {
-            iconView.setVisibility(4);
+            iconView.setVisibility(View.INVISIBLE);
         }
     }
 
     @Override
-    public final boolean isAboveThreshold(double d) {
-        boolean above;
+    public final boolean isAboveThreshold(double distance) {
         // Strictly greater: a value equal to the threshold is not above it.
-        if (d > ((PopupContainerWithArrow) this.impl).threshold) {
-            above = true;
-        } else {
-            above = false;
-        }
-        return above;
+        return distance > ((PopupContainerWithArrow) this.impl).threshold;
     }
 
     @Override
@@ -244,17 +236,17 @@ public class ViewCompatDelegate implements PopupVisibilityHandler, ItemActionSch
         return false;
     }
 
-    public final void writeFloatValue(float f) {
-        ((Parcel) this.impl).writeFloat(f);
+    public final void writeFloatValue(float value) {
+        ((Parcel) this.impl).writeFloat(value);
     }
 
-    public final void writeByteValue(byte b) {
-        ((Parcel) this.impl).writeByte(b);
+    public final void writeByteValue(byte value) {
+        ((Parcel) this.impl).writeByte(value);
     }
 
     // Writes a one-byte type tag, followed by the float value unless the type is 0.
-    public final void writeLongCompressed(long l) {
-        long bits = LongBits.unitType(l);
+    public final void writeLongCompressed(long packed) {
+        long bits = LongBits.unitType(packed);
         int typeTag = 0;
         if (!BitOps.isEqual(bits, 0L)) {
             // The unit types Sp (bit 32) and Em (bit 33).
@@ -267,40 +259,38 @@ public class ViewCompatDelegate implements PopupVisibilityHandler, ItemActionSch
         writeByteValue((byte) typeTag);
         // The float is written exactly when the unit type is not 0 (unspecified), whatever tag was
         // chosen.
-        if (!BitOps.isEqual(LongBits.unitType(l), 0L)) {
-            writeFloatValue(LongBits.value(l));
+        if (!BitOps.isEqual(LongBits.unitType(packed), 0L)) {
+            writeFloatValue(LongBits.value(packed));
         }
     }
 
     @Override
-    public final boolean isItemVisible(Object object) {
-        return ((ContentEntry) object).visible;
+    public final boolean isItemVisible(Object entry) {
+        return ((ContentEntry) entry).visible;
     }
 
     @Override
-    public final void setDelayedText(Object object) {
-        CharSequence charSequence = (CharSequence) object;
+    public final void setDelayedText(Object text) {
+        CharSequence charSequence = (CharSequence) text;
         DelayedTextUpdater delayedTextUpdater = (DelayedTextUpdater) this.impl;
         // Cancelling before reposting means the runnable fires only 2000 ms after the last call. A
         // null textView skips the text but still reschedules.
         delayedTextUpdater.handler.removeCallbacks(delayedTextUpdater.runnable);
-        TextView textView = ((DelayedTextUpdater) this.impl).textView;
+        TextView textView = delayedTextUpdater.textView;
         if (textView != null) {
             textView.setText(charSequence);
         }
-        DelayedTextUpdater delayedTextUpdater2 = (DelayedTextUpdater) this.impl;
-        delayedTextUpdater2.handler.postDelayed(delayedTextUpdater2.runnable, 2000L);
+        delayedTextUpdater.handler.postDelayed(delayedTextUpdater.runnable, 2000L);
     }
 
     @Override
-    public final int getItemValue(Object object) {
-        return ((ContentEntry) object).value;
+    public final int getItemValue(Object entry) {
+        return ((ContentEntry) entry).value;
     }
 
     @Override
     public final void scheduleItemAction(MenuAction menuAction, MenuActionItem menuActionItem) {
         Handler handler = ((WorkspaceHost) this.impl).handler;
-        PageEntry noEntry = null;
         // A null token clears every pending callback and message on this handler, even when
         // menuAction is not found below.
         handler.removeCallbacksAndMessages(null);
@@ -323,11 +313,11 @@ public class ViewCompatDelegate implements PopupVisibilityHandler, ItemActionSch
         // The last entry gets a null successor.
         PageEntry nextEntry = i < ((WorkspaceHost) this.impl).entries.size()
                 ? (PageEntry) ((WorkspaceHost) this.impl).entries.get(i)
-                : noEntry;
+                : null;
         DelayedPostRunnable delayedPostRunnable = new DelayedPostRunnable(this, nextEntry, menuActionItem, menuAction, 0);
         // Posted 200 ms ahead with menuAction as token so onMenuDismiss can cancel it.
         long uptime = SystemClock.uptimeMillis() + 200L;
-        ((WorkspaceHost) this.impl).handler.postAtTime(delayedPostRunnable, menuAction, uptime);
+        handler.postAtTime(delayedPostRunnable, menuAction, uptime);
     }
 
     public final PageState getPageState() {
@@ -367,7 +357,7 @@ public class ViewCompatDelegate implements PopupVisibilityHandler, ItemActionSch
                     folder.hasPendingInsert = true;
                     folder.needsRelayout = true;
                     folder.folderListeners.notifyChanged(folder);
-                    ((FolderIcon) this.impl).folder.refreshBadge();
+                    folder.refreshBadge();
                     return;
                 }
         }

@@ -46,10 +46,6 @@ object ItemHolder {
     @JvmField val items = listOf(Clock.periodStartTime)
 }
 
-object WorkspaceState {
-    @JvmField val ITEMS = listOf(Clock.timeProvider)
-}
-
 object ServiceLocator {
     fun getClock(): Any = Clock()
 }

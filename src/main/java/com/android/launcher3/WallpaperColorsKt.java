@@ -16,9 +16,9 @@ public abstract class WallpaperColorsKt {
         wallpaperManager.addOnColorsChangedListener(colorsChangedListener, null);
     }
 
-    public static DelegateLastClassLoader newDelegateLastClassLoader(String str, ClassLoader classLoader) {
+    public static DelegateLastClassLoader newDelegateLastClassLoader(String dexPath, ClassLoader parent) {
         // A DelegateLastClassLoader looks in its own path before asking the parent loader.
-        return new DelegateLastClassLoader(str, classLoader);
+        return new DelegateLastClassLoader(dexPath, parent);
     }
 
     public static Color primaryColorOf(WallpaperColors wallpaperColors) {
@@ -36,9 +36,8 @@ public abstract class WallpaperColorsKt {
     }
 
     public static WallpaperColors systemWallpaperColorsOf(WallpaperManager wallpaperManager) {
-        // 1 is WallpaperManager.FLAG_SYSTEM, so lock-screen colours are not read. The result may
-        // be null.
-        return wallpaperManager.getWallpaperColors(1);
+        // Lock-screen colours are not read. The result may be null.
+        return wallpaperManager.getWallpaperColors(WallpaperManager.FLAG_SYSTEM);
     }
 
     public static void noOp() {

@@ -12,9 +12,9 @@ public final class SuspendCallContinuation extends AbstractContinuation {
         this.continuation = scope;
     }
 
-    @Override // com.android.launcher3.AbstractContinuation
-    public final Object invokeSuspend(Object obj) {
-        this.pending = obj;
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.pending = result;
         // The sign bit marks a resumption, so invoke continues from the stored label instead of
         // starting over.
         this.label |= Integer.MIN_VALUE;

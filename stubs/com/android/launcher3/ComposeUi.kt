@@ -24,9 +24,6 @@ object DisplayListReflection {
 object PackedSize {
     const val UNSPECIFIED = 0x7fc000007fc00000L
 
-    /** The Compose compiler's stability marker of the class. */
-    const val STABLE = 0
-
     @JvmStatic fun pack(width: Float, height: Float) =
         (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL)
 

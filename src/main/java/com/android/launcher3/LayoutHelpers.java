@@ -55,10 +55,10 @@ public abstract class LayoutHelpers {
         return (Integer.hashCode(value) + hash) * multiplier;
     }
 
-    public static int hashFloatCombine(float a, int b, int c) {
+    public static int hashFloatCombine(float value, int hash, int multiplier) {
         // floatToIntBits maps every NaN to one pattern and tells 0.0f apart from -0.0f. For
         // example, 1.0f gives 1065353216, and multiplying that by 31 wraps past the int range.
-        return (Float.floatToIntBits(a) + b) * c;
+        return (Float.floatToIntBits(value) + hash) * multiplier;
     }
 
     public static String[] loadStringArray(Context ctx, int resId, String msg) {
@@ -186,9 +186,7 @@ public abstract class LayoutHelpers {
         receiver.finishMeasure();
         PlaceableResult result = block.measure(
                 ConstraintsFactory.constrain(constraints, measured));
-        int w = result.width;
-        int h = result.height;
-        return wrapper.layout(w, h,
+        return wrapper.layout(result.width, result.height,
                 MapsKt.emptyMap(),
                 new PlacementBlock(result, 3));
     }
@@ -201,7 +199,6 @@ public abstract class LayoutHelpers {
         // is read.
         MeasurableWrapper coords = new MeasurableWrapper(measurable, IntrinsicMinMax.Min,
                 IntrinsicSize.Width);
-        int width = (6 << 0);
         // The trailing 7 is passed to create as is.
         long constraints = ConstraintsFactory.create(0, height, 7);
         IntrinsicMeasureScope ims = new IntrinsicMeasureScope(scope, scope.getLayoutDirection());
@@ -227,7 +224,6 @@ public abstract class LayoutHelpers {
         ArgChecks.checkParameterNotNull("modifier", modifier);
         MeasurableWrapper coords = new MeasurableWrapper(measurable, IntrinsicMinMax.Max,
                 IntrinsicSize.Width);
-        int width = (4 & 0);
         long constraints = ConstraintsFactory.create(0, height, 7);
         IntrinsicMeasureScope ims = new IntrinsicMeasureScope(scope, scope.getLayoutDirection());
         return modifier.measure(ims, coords, constraints).getWidth();
@@ -313,8 +309,7 @@ public abstract class LayoutHelpers {
     }
 
     // Dp conversion helpers
-    public static long packedSizeToDp(long packed, Density scope) {
-        int stable = PackedSize.STABLE;
+    public static long dpSizeToPx(long packed, Density scope) {
         long result;
         // Each axis goes through toPx and is repacked with PackedSize.pack. The UNSPECIFIED
         // sentinel is not scaled; it becomes PackedSize.UNSPECIFIED.
@@ -323,14 +318,12 @@ public abstract class LayoutHelpers {
                     scope.toPx(PackedSize.width(packed)),
                     scope.toPx(PackedSize.height(packed)));
         } else {
-            int pxStable = PackedSize.STABLE;
             result = PackedSize.UNSPECIFIED;
         }
         return result;
     }
 
-    public static long packedSizeToPx(long packed, Density scope) {
-        int stable = PackedSize.STABLE;
+    public static long pxSizeToDp(long packed, Density scope) {
         // This is the reverse direction: each axis goes through toDp, and the sentinel maps back
         // to PackedSize.UNSPECIFIED.
         if (packed != PackedSize.UNSPECIFIED) {
@@ -338,7 +331,6 @@ public abstract class LayoutHelpers {
             float h = scope.toDp(PackedSize.height(packed));
             return PackedSize.pack(w, h);
         }
-        int packedStable = PackedSize.STABLE;
         return PackedSize.UNSPECIFIED;
     }
 
@@ -347,7 +339,7 @@ public abstract class LayoutHelpers {
         // Only packed values whose unit-type bits equal 4294967296L (1L << 32), the unit the
         // message calls Sp, are accepted. Any other unit throws IllegalStateException.
         if (!BitOps.isEqual(LongBits.unitType(packed), 4294967296L)) {
-            throw new IllegalStateException("Only Sp can convert to Px".toString());
+            throw new IllegalStateException("Only Sp can convert to Px");
         }
         float sp = LongBits.value(packed);
         // Worked example: 14 sp at fontScale 1.5 and density 2.0 gives 14 × 1.5 × 2.0 = 42 px.
@@ -359,8 +351,7 @@ public abstract class LayoutHelpers {
         float result = scope.toPx(value);
         // Float.isInfinite is also true for negative infinity, so both infinities map to
         // Integer.MAX_VALUE.
-        int asInt = Float.isInfinite(result) ? Integer.MAX_VALUE : Rounding.roundToInt(result);
-        return asInt;
+        return Float.isInfinite(result) ? Integer.MAX_VALUE : Rounding.roundToInt(result);
     }
 
     public static void updateLauncher(ProjektLauncher launcher, boolean value, boolean recreate, int options) {
@@ -375,8 +366,7 @@ public abstract class LayoutHelpers {
         try {
             // Each call builds fresh provider instances. Any Throwable raised while building them,
             // errors included, is rethrown inside ServiceConfigurationError with the same message.
-            Iterator it = Arrays.asList(new ProvidedService[]{new DefaultService()}).iterator();
-            return it;
+            return Arrays.asList(new ProvidedService[]{new DefaultService()}).iterator();
         } catch (Throwable t) {
             throw new ServiceConfigurationError(t.getMessage(), t);
         }
@@ -384,8 +374,7 @@ public abstract class LayoutHelpers {
 
     public static Iterator loadSecondServices() {
         try {
-            Iterator it = Arrays.asList(new OtherProvidedService[]{new OtherDefaultService()}).iterator();
-            return it;
+            return Arrays.asList(new OtherProvidedService[]{new OtherDefaultService()}).iterator();
         } catch (Throwable t) {
             throw new ServiceConfigurationError(t.getMessage(), t);
         }

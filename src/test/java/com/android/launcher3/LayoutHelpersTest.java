@@ -99,9 +99,9 @@ public class LayoutHelpersTest {
                 return 1.5f;
             }
         };
-        assertEquals(PackedSize.pack(20f, 40f), LayoutHelpers.packedSizeToDp(PackedSize.pack(10f, 20f), density));
-        assertEquals(PackedSize.pack(5f, 10f), LayoutHelpers.packedSizeToPx(PackedSize.pack(10f, 20f), density));
-        assertEquals(PackedSize.UNSPECIFIED, LayoutHelpers.packedSizeToDp(PackedSize.UNSPECIFIED, density));
+        assertEquals(PackedSize.pack(20f, 40f), LayoutHelpers.dpSizeToPx(PackedSize.pack(10f, 20f), density));
+        assertEquals(PackedSize.pack(5f, 10f), LayoutHelpers.pxSizeToDp(PackedSize.pack(10f, 20f), density));
+        assertEquals(PackedSize.UNSPECIFIED, LayoutHelpers.dpSizeToPx(PackedSize.UNSPECIFIED, density));
         long fourteenSp = (1L << 32) | Float.floatToRawIntBits(14f);
         assertEquals(42f, LayoutHelpers.spToPx(fourteenSp, density), 0f);
         assertThrows(IllegalStateException.class, () -> LayoutHelpers.spToPx(2L << 32, density));

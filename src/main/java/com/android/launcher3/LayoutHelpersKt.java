@@ -38,7 +38,7 @@ public abstract class LayoutHelpersKt {
                 ViewGroup viewGroup = (ViewGroup) view.getParent();
                 // A view with no parent has nothing to remove from, so it is left alone.
                 if (viewGroup != null) {
-                    if (FragmentManager.isLoggable(2)) {
+                    if (FragmentManager.isLoggable(Log.VERBOSE)) {
                         Log.v("FragmentManager", "SpecialEffectsController: Removing view " + view + " from container " + viewGroup);
                     }
                     viewGroup.removeView(view);
@@ -46,22 +46,22 @@ public abstract class LayoutHelpersKt {
                 }
                 return;
             case 1:
-                if (FragmentManager.isLoggable(2)) {
+                if (FragmentManager.isLoggable(Log.VERBOSE)) {
                     Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to VISIBLE");
                 }
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 return;
             case 2:
-                if (FragmentManager.isLoggable(2)) {
+                if (FragmentManager.isLoggable(Log.VERBOSE)) {
                     Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to GONE");
                 }
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 return;
             case 3:
-                if (FragmentManager.isLoggable(2)) {
+                if (FragmentManager.isLoggable(Log.VERBOSE)) {
                     Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to INVISIBLE");
                 }
-                view.setVisibility(4);
+                view.setVisibility(View.INVISIBLE);
                 return;
             default:
                 return;
@@ -81,30 +81,30 @@ public abstract class LayoutHelpersKt {
         return i == 4 ? "INVISIBLE" : "null";
     }
 
-    static public String concatWithBuilder(String str, String str2) {
+    static public String concatWithBuilder(String first, String second) {
         // A null first string throws here. concatStrings instead yields "null" for null parts.
-        StringBuilder sb = new StringBuilder(str);
-        sb.append(str2);
+        StringBuilder sb = new StringBuilder(first);
+        sb.append(second);
         return sb.toString();
     }
 
-    static public String concatWithInt(String str, int i, String str2) {
-        StringBuilder sb = new StringBuilder(str);
-        sb.append(i);
-        sb.append(str2);
+    static public String concatWithInt(String prefix, int value, String suffix) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(value);
+        sb.append(suffix);
         return sb.toString();
     }
 
-    static public String concatWithTwoInts(String str, int i, String str2, int i2) {
-        StringBuilder sb = new StringBuilder(str);
-        sb.append(i);
-        sb.append(str2);
-        sb.append(i2);
+    static public String concatWithTwoInts(String prefix, int first, String separator, int second) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(first);
+        sb.append(separator);
+        sb.append(second);
         return sb.toString();
     }
 
-    static public String concatStrings(String str, String str2) {
-        return str + str2;
+    static public String concatStrings(String first, String second) {
+        return first + second;
     }
 
     static public String describeBlendMode(int i) {
@@ -143,34 +143,34 @@ public abstract class LayoutHelpersKt {
      * The builder is changed in place, and its whole content is returned, not just the appended
      * part.
      */
-    static public String appendIntAndString(StringBuilder sb, int i, String str) {
-        sb.append(i);
-        sb.append(str);
+    static public String appendIntAndString(StringBuilder sb, int value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
         return sb.toString();
     }
 
-    static public String appendStringAndChar(StringBuilder sb, String str, char c) {
-        sb.append(str);
+    static public String appendStringAndChar(StringBuilder sb, String text, char c) {
+        sb.append(text);
         sb.append(c);
         return sb.toString();
     }
 
-    static public void appendLongAndString(long j, StringBuilder sb, String str) {
-        sb.append((Object) LongFormatter.format(j));
-        sb.append(str);
+    static public void appendLongAndString(long value, StringBuilder sb, String suffix) {
+        sb.append(LongFormatter.format(value));
+        sb.append(suffix);
     }
 
     /**
      * This maps View visibility to the codes used by describeVisibilityState: 0 gives 2, 4 gives
      * 4, 8 gives 3. Any other value throws.
      */
-    static public int mapVisibilityToCode(int i) {
-        if (i != 0) {
-            if (i != 4) {
-                if (i == 8) {
+    static public int mapVisibilityToCode(int visibility) {
+        if (visibility != View.VISIBLE) {
+            if (visibility != View.INVISIBLE) {
+                if (visibility == View.GONE) {
                     return 3;
                 }
-                throw new IllegalArgumentException(GeneralUtils.appendInt("Unknown visibility ", i));
+                throw new IllegalArgumentException(GeneralUtils.appendInt("Unknown visibility ", visibility));
             }
             return 4;
         }
@@ -344,40 +344,40 @@ public abstract class LayoutHelpersKt {
         return measurePolicy2.measure(new IntrinsicMeasureScope(density, density.getLayoutDirection()), nArrayList, createConstraints).getWidth();
     }
 
-    static public Modifier applyWeight(RowScope rowScope, Modifier modifier, float f) {
+    static public Modifier applyWeight(RowScope rowScope, Modifier modifier, float weight) {
         ((WeightScope) rowScope).getClass();
         ArgChecks.checkNotNullParameter("<this>", modifier);
         // The weight must be greater than zero. Zero, negatives and NaN all fail the comparison
         // and throw. For example, 0.5 is accepted and -1 throws.
-        if (f > 0.0d) {
-            return modifier.then(new LayoutWeightElement(f, true));
+        if (weight > 0.0d) {
+            return modifier.then(new LayoutWeightElement(weight, true));
         }
-        throw new IllegalArgumentException(("invalid weight " + f + "; must be greater than zero").toString());
+        throw new IllegalArgumentException("invalid weight " + weight + "; must be greater than zero");
     }
 
-    static public int combineHash(String str, int i, int i2) {
+    static public int combineHash(String value, int hash, int multiplier) {
         // This uses int arithmetic, so overflow wraps. For example, "a" (hash 97) with 1 and 31
         // gives 98 * 31 = 3038.
-        return (str.hashCode() + i) * i2;
+        return (value.hashCode() + hash) * multiplier;
     }
 
     static public int getFinalState(View view) {
         // A view that is VISIBLE but fully transparent counts as INVISIBLE (4). Otherwise its real
         // visibility is mapped.
-        return (view.getAlpha() == 0.0f && view.getVisibility() == 0) ? 4 : mapVisibilityToCode(view.getVisibility());
+        return (view.getAlpha() == 0.0f && view.getVisibility() == View.VISIBLE) ? 4 : mapVisibilityToCode(view.getVisibility());
     }
 
-    static public ModifierNodeImpl createAndAttachNode(ComposeContext composeContext, int i, Composer composerImpl) {
-        ModifierNodeImpl modifierNodeImpl = new ModifierNodeImpl(composeContext, i);
+    static public ModifierNodeImpl createAndAttachNode(ComposeContext composeContext, int kind, Composer composerImpl) {
+        ModifierNodeImpl modifierNodeImpl = new ModifierNodeImpl(composeContext, kind);
         // The node is recorded with the composer before the caller receives it.
         composerImpl.updateRememberedValue(modifierNodeImpl);
         return modifierNodeImpl;
     }
 
-    static public void runAndRecordStep(int i, ContentBuilder contentBuilder, Step step, Composer composerImpl, int i2) {
-        // The step is appended before its count is recorded.
-        contentBuilder.invoke(step, composerImpl, i);
-        composerImpl.startGroup(i2);
+    static public void runAndRecordStep(int changed, ContentBuilder contentBuilder, Step step, Composer composerImpl, int key) {
+        // The step runs before the group with this key starts.
+        contentBuilder.invoke(step, composerImpl, changed);
+        composerImpl.startGroup(key);
     }
 
     // Walks up the ancestors (including delegates) for a node that provides the target; falls back to its default.
@@ -388,22 +388,22 @@ public abstract class LayoutHelpersKt {
         DelegateNode self = ((DelegateNode) mod).node;
         boolean attached = self.attached;
         if (!attached) {
-            throw new IllegalArgumentException("Failed requirement.".toString());
+            throw new IllegalArgumentException("Failed requirement.");
         }
         if (!attached) {
-            throw new IllegalStateException("visitAncestors called on an unattached node".toString());
+            throw new IllegalStateException("visitAncestors called on an unattached node");
         }
         // The search starts at this node's parent inside its own layout node. Later layout nodes
         // are entered from their tail, so the nearest ancestor is checked first.
-        DelegateNode delegateNode2 = self.parent;
+        DelegateNode ancestor = self.parent;
         LayoutNode layoutNode = DpSizeMath.requireCoordinator(mod);
         while (layoutNode != null) {
             // This skips a whole layout node when none of its nodes carries kind bit 32.
             if ((((DelegateNode) layoutNode.nodes.head).aggregateChildKindSet & 32) != 0) {
-                for (; delegateNode2 != null; delegateNode2 = delegateNode2.parent) {
-                    if ((delegateNode2.kindSet & 32) != 0) {
-                        DelegateNode stack = delegateNode2;
-                        MutableNodeList backwardsLimitedBy = null;
+                for (; ancestor != null; ancestor = ancestor.parent) {
+                    if ((ancestor.kindSet & 32) != 0) {
+                        DelegateNode stack = ancestor;
+                        MutableNodeList branches = null;
                         while (stack != null) {
                             if (stack instanceof ModifierNode) {
                                 ModifierNode nodeToCheck = (ModifierNode) stack;
@@ -414,34 +414,34 @@ public abstract class LayoutHelpersKt {
                                 }
                             } else if ((stack.kindSet & 32) != 0 && stack instanceof DelegatingNode) {
                                 DelegateNode child = ((DelegatingNode) stack).delegate;
-                                int i = 0;
+                                int matches = 0;
                                 // With exactly one matching delegate, the walk descends straight
                                 // into it. With two or more, all of them, plus any pending node,
                                 // are queued in the list and taken one at a time.
                                 for (; child != null; child = child.child) {
                                     if ((child.kindSet & 32) != 0) {
-                                        i++;
-                                        if (i == 1) {
+                                        matches++;
+                                        if (matches == 1) {
                                             stack = child;
                                         } else {
-                                            if (backwardsLimitedBy == null) {
-                                                backwardsLimitedBy = new MutableNodeList(new DelegateNode[16]);
+                                            if (branches == null) {
+                                                branches = new MutableNodeList(new DelegateNode[16]);
                                             }
                                             if (stack != null) {
-                                                backwardsLimitedBy.add(stack);
+                                                branches.add(stack);
                                                 stack = null;
                                             }
-                                            backwardsLimitedBy.add(child);
+                                            branches.add(child);
                                         }
                                     }
                                 }
-                                if (i == 1) {
+                                if (matches == 1) {
                                     continue;
                                 }
                             }
                             // This takes the next queued delegate once the current branch has been
                             // checked.
-                            stack = DpSizeMath.popNode(backwardsLimitedBy);
+                            stack = DpSizeMath.popNode(branches);
                         }
                     }
                 }
@@ -450,11 +450,11 @@ public abstract class LayoutHelpersKt {
             if (layoutNode != null) {
                 NodeRef parent = layoutNode.nodes;
                 if (parent != null) {
-                    delegateNode2 = (DelegateNode) parent.tail;
+                    ancestor = (DelegateNode) parent.tail;
                     continue;
                 }
             }
-            delegateNode2 = null;
+            ancestor = null;
         }
         // This is reached only when no ancestor in any layout node provides the target.
         return traversalScope.value.invoke();

@@ -7,16 +7,15 @@ import com.google.android.material.textfield.TextInputLayout;
 public final class LayoutTask implements Runnable {
     public final TextInputLayout layout;
 
-    public LayoutTask(TextInputLayout textInputLayout, int i) {
-        this.action = i;
+    public LayoutTask(TextInputLayout textInputLayout, int action) {
+        this.action = action;
         this.layout = textInputLayout;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.action;
         TextInputLayout layout = this.layout;
-        switch (i) {
+        switch (this.action) {
             case 0:
                 // Click the nested view and skip its state-change animation
                 View view = layout.HWTUiRkKWMWQFao.byBZo7ptdO6eMTmwF7H4kkYdm9;

@@ -5,9 +5,9 @@ public final class LazyValueHolder extends AbstractContinuation {
     public int label;
     public final ValueProducer producer;
 
-    public LazyValueHolder(ValueProducer vz, Continuation jv) {
-        super(jv);
-        this.producer = vz;
+    public LazyValueHolder(ValueProducer producer, Continuation completion) {
+        super(completion);
+        this.producer = producer;
     }
 
     @Override
@@ -16,7 +16,6 @@ public final class LazyValueHolder extends AbstractContinuation {
         // Sets only the sign bit of label and keeps the other bits, then asks the producer again
         // with this holder as the continuation.
         this.label |= Integer.MIN_VALUE;
-        int i = 6 >> 0;
         return this.producer.produce(0L, null, this);
     }
 }

@@ -28,32 +28,29 @@ public abstract class LocaleCompat {
     }
 
     public static void startDragAndDrop(View view, ClipData clipData, View.DragShadowBuilder shadowBuilder) {
-        // 256 is View.DRAG_FLAG_GLOBAL, which lets the drag cross into other apps. No local state
-        // is attached.
-        view.startDragAndDrop(clipData, shadowBuilder, (Object) null, 256);
+        // View.DRAG_FLAG_GLOBAL lets the drag cross into other apps. No local state is attached.
+        view.startDragAndDrop(clipData, shadowBuilder, null, View.DRAG_FLAG_GLOBAL);
     }
 
-    public static LocaleList forLanguageTags(String str) {
+    public static LocaleList forLanguageTags(String tags) {
         // Takes comma-separated BCP 47 tags, for example "en-US,fr".
-        return LocaleList.forLanguageTags(str);
+        return LocaleList.forLanguageTags(tags);
     }
 
     public static PointerIcon getDefaultPointerIcon(Context context) {
-        // 1000 is PointerIcon.TYPE_DEFAULT.
-        return PointerIcon.getSystemIcon(context, 1000);
+        return PointerIcon.getSystemIcon(context, PointerIcon.TYPE_DEFAULT);
     }
 
     public static PointerIcon getHandPointerIcon(Context context) {
-        // 1002 is PointerIcon.TYPE_HAND.
-        return PointerIcon.getSystemIcon(context, 1002);
+        return PointerIcon.getSystemIcon(context, PointerIcon.TYPE_HAND);
     }
 
     public static int getLocaleCount(LocaleList localeList) {
         return localeList.size();
     }
 
-    public static PointerIcon getSystemPointerIcon(Context context, int i) {
-        return PointerIcon.getSystemIcon(context, i);
+    public static PointerIcon getSystemPointerIcon(Context context, int type) {
+        return PointerIcon.getSystemIcon(context, type);
     }
 
     public static long getTotalDuration(AnimatorSet animatorSet) {
@@ -105,17 +102,17 @@ public abstract class LocaleCompat {
         return AccessibilityNodeInfo.AccessibilityAction.ACTION_SET_PROGRESS;
     }
 
-    public static boolean isCleartextPermitted(NetworkSecurityPolicy networkSecurityPolicy, String str) {
+    public static boolean isCleartextPermitted(NetworkSecurityPolicy networkSecurityPolicy, String hostname) {
         // The check is per host name, so different hosts can get different answers.
-        return networkSecurityPolicy.isCleartextTrafficPermitted(str);
+        return networkSecurityPolicy.isCleartextTrafficPermitted(hostname);
     }
 
     public static AlphabeticIndex.ImmutableIndex buildImmutableIndex(AlphabeticIndex alphabeticIndex) {
         return alphabeticIndex.buildImmutableIndex();
     }
 
-    public static AlphabeticIndex.Bucket getBucket(AlphabeticIndex.ImmutableIndex immutableIndex, int i) {
-        return immutableIndex.getBucket(i);
+    public static AlphabeticIndex.Bucket getBucket(AlphabeticIndex.ImmutableIndex immutableIndex, int index) {
+        return immutableIndex.getBucket(index);
     }
 
     public static int getBucketIndex(AlphabeticIndex.ImmutableIndex immutableIndex, CharSequence charSequence) {

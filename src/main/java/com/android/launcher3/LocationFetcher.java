@@ -26,14 +26,12 @@ public final class LocationFetcher implements ResultProvider, LocationResultList
 
 	@Override
 	public Object getResult(ResultQuery it) {
-		Object ret = target;
-		return ret;
+		return target;
 	}
 
 	@Override
 	public void onLocationResult(Object it) {
 		Channel channel = (Channel) this.target;
-		int n = SmartspaceView.INIT_MARKER;
 		channel.send(it);
 	}
 
@@ -42,7 +40,6 @@ public final class LocationFetcher implements ResultProvider, LocationResultList
 		// Success with a null location falls through to a new location request, the same as a
 		// failed task.
 		SmartspaceView view = target instanceof TaskCallback ? ((TaskCallback) target).view : (SmartspaceView) target;
-		int n = SmartspaceView.INIT_MARKER;
 		if (it.isSuccessful()) {
 			Location location = (Location) it.getResult();
 			if (location != null) {

@@ -12,9 +12,9 @@ public final class LookaheadMeasureAction extends LambdaBase implements FoldOper
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        MeasureScope $this$measureLookahead = (MeasureScope) p1;
-        long constraints = ((LongFormatter) p2).value;
+    public final Object invoke(Object receiver, Object boxedConstraints) {
+        MeasureScope $this$measureLookahead = (MeasureScope) receiver;
+        long constraints = ((LongFormatter) boxedConstraints).value;
         ArgChecks.checkNotNullParameter("$this$null", $this$measureLookahead);
         FoldOperation measurePolicy = $this$measureLookahead.lookaheadMeasurePolicy;
         if (measurePolicy != null) {

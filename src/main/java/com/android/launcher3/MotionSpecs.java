@@ -6,8 +6,7 @@ public abstract class MotionSpecs {
     public static final SpringSpec FAST_SPRING;
 
     static {
-        ValueFactory sharedSlot16 = ValueFactory.sharedSlot16;
-        DEFAULT_SCALE_INTERPOLATOR = new CompositionLocalKey(sharedSlot16);
+        DEFAULT_SCALE_INTERPOLATOR = new CompositionLocalKey(ValueFactory.sharedSlot16);
         DEFAULT_SPRING = new SpringSpec(0.16f, 0.24f, 0.08f, 0.24f);
         // Each FAST_SPRING value is exactly half the matching DEFAULT_SPRING value, for example
         // 0.16 becomes 0.08.

@@ -21,7 +21,6 @@ import projekt.launcher.models.weather.WeatherProvider;
 
 /** The workspace's glance: today's date (opens the calendar) and the weather (opens the weather app). */
 public class SmartspaceView extends LinearLayout {
-    public static int INIT_MARKER;
     /** Taps are ignored while locked. */
     public boolean locked;
     public final TextView dateView;

@@ -59,8 +59,8 @@ public final class LayoutProto extends GeneratedMessage {
         return this.items3_;
     }
 
-    public Item getItem(int i) {
-        return (Item) this.itemsCopy_.get(i);
+    public Item getItem(int index) {
+        return (Item) this.itemsCopy_.get(index);
     }
 
     public int getItemCount() {
@@ -121,12 +121,12 @@ public final class LayoutProto extends GeneratedMessage {
         }
     }
 
-    public static void setItem(LayoutProto layoutProto, int i, Item item) {
+    public static void setItem(LayoutProto layoutProto, int index, Item item) {
         // Copy the list before writing if it is not mutable.
         if (!((BaseProtobufList) layoutProto.itemsCopy_).isMutable) {
             layoutProto.itemsCopy_ = GeneratedMessage.mutableCopy(layoutProto.itemsCopy_);
         }
-        layoutProto.itemsCopy_.set(i, item);
+        layoutProto.itemsCopy_.set(index, item);
     }
 
     public static void clearSecondItems(LayoutProto layoutProto) {

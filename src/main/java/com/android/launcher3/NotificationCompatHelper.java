@@ -24,8 +24,8 @@ public abstract class NotificationCompatHelper {
         return NotificationBuilderImpl.setWhen(builder, when);
     }
 
-    public static Notification.Builder setGroup(Notification.Builder builder, String text) {
-        return NotificationBuilderImpl.setGroup(builder, text);
+    public static Notification.Builder setGroup(Notification.Builder builder, String groupKey) {
+        return NotificationBuilderImpl.setGroup(builder, groupKey);
     }
 
     public static Notification.Builder setContentTitle(Notification.Builder builder,

@@ -28,7 +28,7 @@ public final class PaddingInsetsListener implements WindowInsetsListener {
             ViewGroup.LayoutParams layoutParams = target.getLayoutParams();
             // Worked example: a top inset of 24 with an extra height of 56 gives a height of 80.
             layoutParams.height = insetTop + extraHeight;
-            target.setLayoutParams(target.getLayoutParams());
+            target.setLayoutParams(layoutParams);
         }
         // Top padding is rebuilt from the stored base value, not the current padding, so repeated
         // inset passes don't keep adding to it.

@@ -1,41 +1,40 @@
 package com.android.launcher3;
 
-import java.lang.ref.WeakReference;
+import android.view.View;
+
 import java.util.ArrayList;
 
 public final class PageUpdateTask implements Runnable {
     public final int kind;
-    public final PageHost viewRef;
-    public final ArrayList ids;
+    public final PageHost host;
+    public final ArrayList items;
 
-    public PageUpdateTask(PageHost pageHost, ArrayList arrayList, int i) {
-        this.kind = i;
-        this.viewRef = pageHost;
-        this.ids = arrayList;
+    public PageUpdateTask(PageHost host, ArrayList items, int kind) {
+        this.kind = kind;
+        this.host = host;
+        this.items = items;
     }
 
     @Override
     public final void run() {
-        int i = this.kind;
-        ArrayList arrayList = this.ids;
-        PageHost pageHost = this.viewRef;
-        switch (i) {
+        ArrayList items = this.items;
+        PageHost host = this.host;
+        switch (this.kind) {
             case 0:
-                LauncherBaseActivity baseActivity = (LauncherBaseActivity) ((WeakReference) pageHost.activityRef).get();
-                if (baseActivity == null) {
+                Launcher launcher = host.activityRef.get();
+                if (launcher == null) {
                     return;
                 }
-                Launcher launcher = (Launcher) baseActivity;
                 PageContent pageContent = launcher.pageHolder.content;
                 pageContent.getClass();
-                if (arrayList.size() > 0) {
+                if (items.size() > 0) {
                     Launcher currentLauncher = LauncherHolder.getInstance().launcher;
                     if (currentLauncher != null) {
-                        currentLauncher.pageHolder.pageIndicator.setVisibility(8);
+                        currentLauncher.pageHolder.pageIndicator.setVisibility(View.GONE);
                     }
                 }
                 pageContent.items.clear();
-                pageContent.updateItems(arrayList);
+                pageContent.updateItems(items);
                 PageCallbacks pageCallbacks = launcher.pageCallbacks;
                 if (pageCallbacks != null) {
                     pageCallbacks.getState().getClass();
@@ -43,32 +42,30 @@ public final class PageUpdateTask implements Runnable {
                 }
                 return;
             case 1:
-                LauncherBaseActivity baseActivity2 = (LauncherBaseActivity) ((WeakReference) pageHost.activityRef).get();
-                if (baseActivity2 == null) {
+                Launcher launcher2 = host.activityRef.get();
+                if (launcher2 == null) {
                     return;
                 }
-                Launcher launcher2 = (Launcher) baseActivity2;
-                launcher2.magnifierState.entries = arrayList;
-                PageRefresher forLauncher = PageRefresher.forLauncher(launcher2);
-                if (forLauncher != null) {
-                    forLauncher.refresh();
+                launcher2.magnifierState.entries = items;
+                PageRefresher refresher = PageRefresher.forLauncher(launcher2);
+                if (refresher != null) {
+                    refresher.refresh();
                     return;
                 }
                 return;
             default:
-                LauncherBaseActivity baseActivity3 = (LauncherBaseActivity) ((WeakReference) pageHost.activityRef).get();
-                if (baseActivity3 == null) {
+                Launcher launcher3 = host.activityRef.get();
+                if (launcher3 == null) {
                     return;
                 }
-                Launcher launcher3 = (Launcher) baseActivity3;
-                if (RemoteFlags.enabled && arrayList.indexOf(0L) != 0) {
-                    arrayList.remove((Object) 0L);
-                    arrayList.add(0, 0L);
-                    WorkspaceSync.sync(launcher3, arrayList);
-                } else if (!RemoteFlags.enabled && arrayList.isEmpty()) {
+                if (RemoteFlags.enabled && items.indexOf(0L) != 0) {
+                    items.remove((Object) 0L);
+                    items.add(0, 0L);
+                    WorkspaceSync.sync(launcher3, items);
+                } else if (!RemoteFlags.enabled && items.isEmpty()) {
                     launcher3.workspace.clearEmptyPage();
                 }
-                launcher3.updatePages(arrayList);
+                launcher3.updatePages(items);
                 Workspace workspace = launcher3.workspace;
                 if (workspace.layoutHelper.enabled) {
                     workspace.pendingLayout = true;

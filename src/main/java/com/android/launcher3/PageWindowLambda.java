@@ -15,25 +15,25 @@ public final class PageWindowLambda extends LambdaBase implements Computation {
     public final Object padding;
     public final Object position;
 
-    public PageWindowLambda(Object object, AnimationState animationState, Object object2, AnimationSpec animationSpec) {
+    public PageWindowLambda(Object value, AnimationState animationState, Object key, AnimationSpec animationSpec) {
         super(0);
         this.label = 0;
-        this.source = object;
+        this.source = value;
         this.pageSize = animationState;
-        this.padding = object2;
+        this.padding = key;
         this.position = animationSpec;
     }
 
     /**
-     * Argument order differs from field order: obj2 goes to padding and obj3 to pageSize.
+     * Argument order differs from field order: padding comes before pageSize.
      */
-    public PageWindowLambda(Object obj, Object obj2, Object obj3, Object obj4, int i) {
+    public PageWindowLambda(Object source, Object padding, Object pageSize, Object position, int label) {
         super(0);
-        this.label = i;
-        this.source = obj;
-        this.padding = obj2;
-        this.pageSize = obj3;
-        this.position = obj4;
+        this.label = label;
+        this.source = source;
+        this.padding = padding;
+        this.pageSize = pageSize;
+        this.position = position;
     }
 
     @Override // com.android.launcher3.Computation

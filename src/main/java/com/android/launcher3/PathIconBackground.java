@@ -11,12 +11,11 @@ public final class PathIconBackground extends IconBackground {
     public final Path clipPath;
 
     /**
-     * The plain layer spec goes to the base class; the second spec is kept separately as the
-     * overlay.
+     * The first layer goes to the base class; the second is kept separately as the overlay.
      */
-    public PathIconBackground(ColorDrawable colorDrawable, IconLayerDrawable ungradientShaderSpec, IconLayerDrawable shaderSpec, Path clipPath) {
-        super(colorDrawable, ungradientShaderSpec);
-        this.overlay = shaderSpec;
+    public PathIconBackground(ColorDrawable background, IconLayerDrawable layer, IconLayerDrawable overlay, Path clipPath) {
+        super(background, layer);
+        this.overlay = overlay;
         this.clipPath = clipPath;
     }
 

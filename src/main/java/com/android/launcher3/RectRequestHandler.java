@@ -14,8 +14,7 @@ public final class RectRequestHandler implements BringIntoViewRequester {
 
     @Override
     public final Object bringIntoView(Coordinates coordinates, Computation intoViewScope, Continuation continuation) {
-        CompositionLocalKey viewKey = ViewCompositionLocals.viewKeyLocal;
-        View view = (View) AndroidViewUtils.findView(this.owner, viewKey);
+        View view = (View) AndroidViewUtils.findView(this.owner, ViewCompositionLocals.viewKeyLocal);
         long childCoordinates = androidx.compose.ui.layout.JGvCWvKeuNd7ktNJSm5.XjtEHvrI0QqfO(coordinates);
         ItemBounds boundsInRoot = (ItemBounds) intoViewScope.invoke();
         ItemBounds responseBounds = boundsInRoot != null ? boundsInRoot.boundsFor(childCoordinates) : null;

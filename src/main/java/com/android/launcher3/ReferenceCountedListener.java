@@ -15,9 +15,9 @@ public final class ReferenceCountedListener implements ListenerBase {
     @Override
     public final void onStop(Listener listener) {
         ReferenceCounter referenceCounter = this.referenceCounter;
-        int i = referenceCounter.pendingCount - 1;
-        referenceCounter.pendingCount = i;
-        if (i == 0) {
+        int pending = referenceCounter.pendingCount - 1;
+        referenceCounter.pendingCount = pending;
+        if (pending == 0) {
             referenceCounter.started = false;
             referenceCounter.end();
         }

@@ -9,11 +9,11 @@ public final class ReflectedMethodInfo {
     public final Method method;
     public final List parameters;
 
-    public ReflectedMethodInfo(Method method, ArrayList fieldInfo) {
+    public ReflectedMethodInfo(Method method, ArrayList parameters) {
         this.method = method;
         // This is a read-only view, so later changes made through the caller's ArrayList still
         // show here.
-        this.parameters = Collections.unmodifiableList(fieldInfo);
+        this.parameters = Collections.unmodifiableList(parameters);
     }
 
     @Override

@@ -19,13 +19,13 @@ public final class RepeatableSpec implements AnimationSpec {
         return false;
     }
 
-    public RepeatableSpec(CubicEasing easing, int iterations, long j) {
+    public RepeatableSpec(CubicEasing easing, int iterations, long initialStartOffset) {
         // The count is validated under the name "repeatMode" before any field is assigned.
         GeneralUtils.checkNotNull("repeatMode", iterations);
         this.typeTag = 5;
         this.easing = easing;
         this.iterations = iterations;
-        this.initialStartOffset = j;
+        this.initialStartOffset = initialStartOffset;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.android.launcher3;
 
 public final class ResultContinuation extends AbstractContinuation {
-    public State label;
+    public State state;
     public Object result;
     public int resultBits;
 

@@ -29,8 +29,7 @@ public abstract class ReusableStatement {
         // suspending transaction.
         db.assertNotMainThread();
         db.assertNotSuspendingTransaction();
-        SqlStatement stmt = db.getOpenHelper().getWritableDatabase().compileStatement(sql);
-        return stmt;
+        return db.getOpenHelper().getWritableDatabase().compileStatement(sql);
     }
     /**
      * Hands out the cached statement while nobody else holds it; otherwise compiles a fresh one.
@@ -40,22 +39,20 @@ public abstract class ReusableStatement {
         db.assertNotMainThread();
         // Only one caller can hold the cached statement. A concurrent caller gets a freshly
         // compiled one rather than sharing it.
-        boolean result = ((AtomicBoolean) this.state).compareAndSet(false, true);
-        SqlStatement stmt;
-        if (result) {
+        boolean acquired = ((AtomicBoolean) this.state).compareAndSet(false, true);
+        if (acquired) {
             LazyValue lz = this.statement;
-            stmt = (SqlStatement) lz.getValue();
-            return stmt;
+            return (SqlStatement) lz.getValue();
         }
         return this.createStatement();
     }
     public final void release(SqlStatement stmt) {
         ArgChecks.checkNotNullParameter("statement", stmt);
         LazyValue lz = this.statement;
-        Object obj = (Object) lz.getValue();
+        Object cached = lz.getValue();
         // Only returning the cached statement clears the in-use flag. Statements from
         // createStatement leave it set as it was.
-        if (stmt == obj) {
+        if (stmt == cached) {
             ((AtomicBoolean) this.state).set(false);
         }
     }
@@ -63,7 +60,7 @@ public abstract class ReusableStatement {
         if (item instanceof CompatMenuItem) {
             CompatMenuItem supportItem = (CompatMenuItem) item;
             // The map is created on first use. The Context constructor leaves state null.
-            if ((MenuItemMap) this.state == null) this.state = new MenuItemMap();
+            if (this.state == null) this.state = new MenuItemMap();
             MenuItem wrapped = (MenuItem) ((MenuItemMap) this.state).getOrDefault(supportItem, null);
             // Each support item is wrapped once; later calls return the same wrapper.
             if (wrapped == null) {

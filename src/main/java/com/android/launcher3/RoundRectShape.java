@@ -9,8 +9,8 @@ public final class RoundRectShape extends MorphShape {
     public final float cornerRatio;
     public final float[] radii = new float[8];
 
-    public RoundRectShape(float f) {
-        cornerRatio = f;
+    public RoundRectShape(float cornerRatio) {
+        this.cornerRatio = cornerRatio;
     }
 
     @Override
@@ -19,8 +19,8 @@ public final class RoundRectShape extends MorphShape {
         float fromRadius = from.width() / 2.0f * this.cornerRatio;
         FloatArrayEvaluator radiusEvaluator = new FloatArrayEvaluator(new float[6]);
         // Slots 4 and 5 hold the round and shaped corner radii; both end at toRadius.
-        final float[] fromValues = new float[]{(float) from.left, (float) from.top, (float) from.right, (float) from.bottom, ((float) from.width()) / 2.0f, fromRadius};
-        final float[] toValues = new float[]{(float) to.left, (float) to.top, (float) to.right, (float) to.bottom, toRadius, toRadius};
+        final float[] fromValues = new float[]{from.left, from.top, from.right, from.bottom, from.width() / 2.0f, fromRadius};
+        final float[] toValues = new float[]{to.left, to.top, to.right, to.bottom, toRadius, toRadius};
         return new RoundRectAnimatorListener(this, radiusEvaluator, fromValues, toValues, out);
     }
 

@@ -5,46 +5,46 @@ import kotlin.Unit;
 
 public final class ScalarFunction extends LambdaBase implements FoldOperation {
     public final Modifier modifier;
-    public final Mode mode;
-    public final Target target;
-    public final boolean isStart;
-    public final boolean isEnd;
-    public final Bounds bounds;
-    public final boolean isSkipped;
-    public final int count;
-    public final Extra extra;
-    public final Layout layout;
-    public final Format format;
-    public final Style style;
-    public final Callback callback;
-    public final int width;
-    public final int height;
-    public final int flags;
+    public final Mode state;
+    public final Target contentPadding;
+    public final boolean reverseLayout;
+    public final boolean isVertical;
+    public final Bounds flingBehavior;
+    public final boolean userScrollEnabled;
+    public final int beyondBoundsItemCount;
+    public final Extra horizontalAlignment;
+    public final Layout verticalArrangement;
+    public final Format verticalAlignment;
+    public final Style horizontalArrangement;
+    public final Callback content;
+    public final int changed;
+    public final int changed1;
+    public final int defaults;
 
     public ScalarFunction(
-            Modifier modifier, Mode mode, Target target,
-            boolean isStart, boolean isEnd, Bounds bounds,
-            boolean isSkipped, int count, Extra extra,
-            Layout layout, Format format,
-            Style style, Callback callback,
-            int width, int height, int flags) {
+            Modifier modifier, Mode state, Target contentPadding,
+            boolean reverseLayout, boolean isVertical, Bounds flingBehavior,
+            boolean userScrollEnabled, int beyondBoundsItemCount, Extra horizontalAlignment,
+            Layout verticalArrangement, Format verticalAlignment,
+            Style horizontalArrangement, Callback content,
+            int changed, int changed1, int defaults) {
         super(2);
         this.modifier = modifier;
-        this.mode = mode;
-        this.target = target;
-        this.isStart = isStart;
-        this.isEnd = isEnd;
-        this.bounds = bounds;
-        this.isSkipped = isSkipped;
-        this.count = count;
-        this.extra = extra;
-        this.layout = layout;
-        this.format = format;
-        this.style = style;
-        this.callback = callback;
-        this.width = width;
-        this.height = height;
-        this.flags = flags;
+        this.state = state;
+        this.contentPadding = contentPadding;
+        this.reverseLayout = reverseLayout;
+        this.isVertical = isVertical;
+        this.flingBehavior = flingBehavior;
+        this.userScrollEnabled = userScrollEnabled;
+        this.beyondBoundsItemCount = beyondBoundsItemCount;
+        this.horizontalAlignment = horizontalAlignment;
+        this.verticalArrangement = verticalArrangement;
+        this.verticalAlignment = verticalAlignment;
+        this.horizontalArrangement = horizontalArrangement;
+        this.content = content;
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.defaults = defaults;
     }
 
     @Override
@@ -52,13 +52,13 @@ public final class ScalarFunction extends LambdaBase implements FoldOperation {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         ComposableIntrinsics.emitComposable(
-                this.modifier, this.mode, this.target,
-                this.isStart, this.isEnd, this.bounds,
-                this.isSkipped, this.count, this.extra,
-                this.layout, this.format, this.style,
-                this.callback, composer,
-                BuilderRunner.updateChangedFlags(this.width | 1),
-                BuilderRunner.updateChangedFlags(this.height), this.flags);
+                this.modifier, this.state, this.contentPadding,
+                this.reverseLayout, this.isVertical, this.flingBehavior,
+                this.userScrollEnabled, this.beyondBoundsItemCount, this.horizontalAlignment,
+                this.verticalArrangement, this.verticalAlignment, this.horizontalArrangement,
+                this.content, composer,
+                BuilderRunner.updateChangedFlags(this.changed | 1),
+                BuilderRunner.updateChangedFlags(this.changed1), this.defaults);
         return Unit.INSTANCE;
     }
 }

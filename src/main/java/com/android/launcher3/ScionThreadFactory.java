@@ -14,8 +14,8 @@ public final class ScionThreadFactory implements ThreadFactory {
     public final Thread newThread(Runnable runnable) {
         // Threads come from Executors.defaultThreadFactory(), so group and priority follow its
         // rules. Every thread gets the same name, so names cannot tell them apart.
-        Thread newThread = ((ThreadFactory) this.delegate).newThread(runnable);
-        newThread.setName("ScionFrontendApi");
-        return newThread;
+        Thread thread = ((ThreadFactory) this.delegate).newThread(runnable);
+        thread.setName("ScionFrontendApi");
+        return thread;
     }
 }

@@ -9,10 +9,9 @@ public abstract class SdkCompat {
     static {
         // Chosen once at class initialization: DeviceUtils below API 24, LayoutCompatApi24 from
         // API 24 on.
-        LocaleProvider layoutCompat = Build.VERSION.SDK_INT < Build.VERSION_CODES.N ?
+        instance = Build.VERSION.SDK_INT < Build.VERSION_CODES.N ?
                 new DeviceUtils() :
                 new LayoutCompatApi24();
-        instance = layoutCompat;
     }
 
 }

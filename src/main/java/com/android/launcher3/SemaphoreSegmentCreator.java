@@ -12,9 +12,9 @@ public final class SemaphoreSegmentCreator extends FunctionReferenceBase impleme
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object id, Object prev) {
         // The first argument must be a Number used as the segment id, and the second the previous
         // segment.
-        return new SemaphoreSegment(((Number) obj).longValue(), (SemaphoreSegment) obj2, 0);
+        return new SemaphoreSegment(((Number) id).longValue(), (SemaphoreSegment) prev, 0);
     }
 }

@@ -33,9 +33,8 @@ public final class SettingsItemContent extends LambdaBase implements IconPackCal
                 // When the changed flags match this pattern and the composer is skipping, the
                 // group is skipped and nothing is rendered for this call.
                 if ((changed & 81) == 16) {
-                    Composer groupComposer = composer;
-                    if (groupComposer.isSkipping()) {
-                        groupComposer.skipToGroupEnd();
+                    if (composer.isSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -54,9 +53,8 @@ public final class SettingsItemContent extends LambdaBase implements IconPackCal
             case 1:
                 ArgChecks.requireNotNull("$this$item", scope);
                 if ((changed & 81) == 16) {
-                    Composer groupComposer = composer;
-                    if (groupComposer.isSkipping()) {
-                        groupComposer.skipToGroupEnd();
+                    if (composer.isSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -65,9 +63,8 @@ public final class SettingsItemContent extends LambdaBase implements IconPackCal
             default:
                 ArgChecks.requireNotNull("$this$item", scope);
                 if ((changed & 81) == 16) {
-                    Composer groupComposer = composer;
-                    if (groupComposer.isSkipping()) {
-                        groupComposer.skipToGroupEnd();
+                    if (composer.isSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -77,9 +74,9 @@ public final class SettingsItemContent extends LambdaBase implements IconPackCal
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         // The third argument must be a Number. Its int value becomes the changed flags.
-        content((ListItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        content((ListItemScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -60,12 +60,12 @@ public final class ShortcutScreenAllocator implements ContentRowSource, LayoutRu
         int[] values = (int[]) primary;
         int[] handles = (int[]) secondary;
         int[] positions = (int[]) this.lookup;
-        int ret = values[a];
+        int saved = values[a];
         values[a] = values[b];
-        values[b] = ret;
-        ret = handles[a];
+        values[b] = saved;
+        saved = handles[a];
         handles[a] = handles[b];
-        handles[b] = ret;
+        handles[b] = saved;
         positions[handles[a]] = a;
         positions[handles[b]] = b;
     }
@@ -76,8 +76,8 @@ public final class ShortcutScreenAllocator implements ContentRowSource, LayoutRu
      */
     public final int insertResult(int key) {
         int k = this.count + 1;
-        int[] iArr = (int[]) primary;
-        int length = iArr.length;
+        int[] values = (int[]) primary;
+        int length = values.length;
 
         // Arrays double when full, e.g. the 17th key grows 16 slots to 32.
         if (k > length) {
@@ -85,7 +85,7 @@ public final class ShortcutScreenAllocator implements ContentRowSource, LayoutRu
             int newSize = length * 2;
             int[] newValues = new int[newSize];
             int[] newHandles = new int[newSize];
-            ArrayCopy.copyInto(iArr, newValues, 0, 14);
+            ArrayCopy.copyInto(values, newValues, 0, 14);
             ArrayCopy.copyInto((int[]) secondary, newHandles, 0, 14);
             primary = newValues;
             secondary = newHandles;
@@ -93,10 +93,10 @@ public final class ShortcutScreenAllocator implements ContentRowSource, LayoutRu
 
         int position = this.count;
         this.count = position + 1;
-        int length3 = ((int[]) this.lookup).length;
-        if (cursor >= length3) {
+        int lookupLength = ((int[]) this.lookup).length;
+        if (cursor >= lookupLength) {
             // grow lookup array, chaining the new free slots
-            int newCapacity = length3 * 2;
+            int newCapacity = lookupLength * 2;
             int[] newArr = new int[newCapacity];
             // Every new slot chains to the next, e.g. slot 16 holds 17, keeping the free list
             // unbroken past the old end.
@@ -141,7 +141,7 @@ public final class ShortcutScreenAllocator implements ContentRowSource, LayoutRu
         if (((IntentScreenMap) this.secondary).size() >= this.count) return addedShortcuts;
 
         IntentScreenMap allocScreens = (IntentScreenMap) this.secondary;
-        HashSet hashSet = (HashSet) this.primary;
+        HashSet seenPackages = (HashSet) this.primary;
         Intent intent;
         try {
             intent = Intent.parseUri(contentValues.getAsString("intent"), 0);
@@ -150,15 +150,15 @@ public final class ShortcutScreenAllocator implements ContentRowSource, LayoutRu
             return 0;
         }
 
-        ComponentName tent = intent.getComponent();
-        String tentPackage = (tent == null) ? intent.getPackage() : tent.getPackageName();
+        ComponentName component = intent.getComponent();
+        String packageName = (component == null) ? intent.getPackage() : component.getPackageName();
 
         // Rows with no package are skipped. Only the first row per package gets a screen.
-        if (tentPackage == null)
+        if (packageName == null)
             return addedShortcuts;
-        if (hashSet.contains(tentPackage))
+        if (seenPackages.contains(packageName))
             return addedShortcuts;
-        hashSet.add(tentPackage);
+        seenPackages.add(packageName);
 
         // Each new package takes the lowest screen id not used yet.
         long screen = 0;
@@ -186,16 +186,15 @@ public final class ShortcutScreenAllocator implements ContentRowSource, LayoutRu
         int cellY = this.cursor;
         animator.getClass();
 
-        PreviewLayoutAction fc = new PreviewLayoutAction(animator, cellLayout, cellX, cellY, 0);
-        animator.animateScale(1.2F, 1.5F, fc, null);
+        PreviewLayoutAction action = new PreviewLayoutAction(animator, cellLayout, cellX, cellY, 0);
+        animator.animateScale(1.2F, 1.5F, action, null);
 
-        CellLayout layout = (CellLayout) this.primary;
-        int k = layout.currentOutline;
+        int outline = cellLayout.currentOutline;
         // Animates the current outline to state 2, then resets both drag-cell coordinates to -1.
-        layout.outlineAnimators[k].animateTo(2);
-        layout.dragCell[1] = -1;
-        layout.dragCell[0] = -1;
-        ((Workspace) this.lookup).setDragMode(1);
+        cellLayout.outlineAnimators[outline].animateTo(2);
+        cellLayout.dragCell[1] = -1;
+        cellLayout.dragCell[0] = -1;
+        workspace.setDragMode(1);
     }
 
 }

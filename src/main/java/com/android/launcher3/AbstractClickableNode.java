@@ -6,7 +6,6 @@ import androidx.compose.ui.input.key.JGvCWvKeuNd7ktNJSm5;
 import androidx.compose.ui.input.pointer.PointerEvent;
 import androidx.compose.ui.input.pointer.PointerEventPass;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 
 /**
@@ -84,12 +83,12 @@ public abstract class AbstractClickableNode extends DelegatingNode implements Po
             CancelInteraction interaction = new CancelInteraction(press);
             this.interactionSource.emit(interaction);
         }
-        LinkedHashMap linkedHashMap = state.presses;
-        for (PressInteraction pressed : (Collection<PressInteraction>) linkedHashMap.values()) {
+        LinkedHashMap<PressedKey, PressInteraction> presses = state.presses;
+        for (PressInteraction pressed : presses.values()) {
             this.interactionSource.emit(new CancelInteraction(pressed));
         }
         state.pendingPress = null;
-        linkedHashMap.clear();
+        presses.clear();
     }
 
     @Override

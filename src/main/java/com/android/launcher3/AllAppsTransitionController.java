@@ -4,6 +4,7 @@ import android.animation.ObjectAnimator;
 import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AccelerateInterpolator;
@@ -12,8 +13,6 @@ import android.view.animation.Interpolator;
 import com.android.launcher3.allapps.AllAppsContainerView;
 import com.android.launcher3.appprediction.PredictionRowView;
 import com.android.launcher3.appprediction.PredictionsFloatingHeader;
-
-import java.util.ArrayList;
 
 import projekt.launcher.App;
 import projekt.launcher.R;
@@ -100,7 +99,7 @@ public final class AllAppsTransitionController implements StateListener, InsetsL
             ((CustomScrimView) mScrimView).setPrimaryAlpha((int) (alphaProgress * 255));
             ((CustomScrimView) mScrimView).setSecondaryAlpha((int) (scrimAlpha * 255));
             mHotseat.setTranslationY(hotSeatTranslation);
-            ((PageIndicator) mLauncher.workspace.getPageIndicator()).setTranslationY(hotSeatTranslation);
+            mLauncher.workspace.getPageIndicator().setTranslationY(hotSeatTranslation);
             mLauncher.hotseatView.controller.getHotseatLayout().setTranslationY(hotSeatTranslation);
         }
 
@@ -137,10 +136,10 @@ public final class AllAppsTransitionController implements StateListener, InsetsL
             } else if (colorIndex == 2) {
                 dark = true;
             }
-            mLauncher.getLookupKeyFactory().putInt(1, dark ? 5 : 10);
+            mLauncher.getSystemUiController().updateUiState(1, dark ? 5 : 10);
         } else {
             // Key 1 is reset to 0 whenever the header is not protected.
-            mLauncher.getLookupKeyFactory().putInt(1, 0);
+            mLauncher.getSystemUiController().updateUiState(1, 0);
         }
     }
 
@@ -225,7 +224,7 @@ public final class AllAppsTransitionController implements StateListener, InsetsL
         if (mIsTabletMode) {
             mAllAppsVIew.setAlpha(1f);
             mLauncher.hotseatView.setTranslationY(0f);
-            ((PageIndicator) mLauncher.workspace.getPageIndicator())
+            mLauncher.workspace.getPageIndicator()
                     .setTranslationY(0f);
         }
     }
@@ -295,22 +294,22 @@ public final class AllAppsTransitionController implements StateListener, InsetsL
             return;
         }
 
-        Interpolator mLauncherState = config.instant ? Interpolators.LINEAR
+        Interpolator interpolator = config.instant ? Interpolators.LINEAR
                 : (state == LauncherState.OVERVIEW ? mr.getInterpolator(3, Interpolators.ACCELERATE)
                 : Interpolators.ACCELERATE);
         ObjectAnimator allApps =
                 ObjectAnimator.ofFloat(this, ALL_APPS_PROGRESS, mProgress, targetProgress);
         allApps.setDuration(config.duration);
-        allApps.setInterpolator(mr.getInterpolator(0, mLauncherState));
+        allApps.setInterpolator(mr.getInterpolator(0, interpolator));
         allApps.addListener(new StateAnimationListener(0, this));
-        ((ArrayList) mr.animations).add(allApps);
+        mr.animations.add(allApps);
         applyStateAnimators(mr, state, config);
 
         // Haptic feedback fires only when moving to ALL_APPS from HOTSEAT with the preference
         // enabled.
         if (LauncherState.ALL_APPS.equals(state) && mLauncher.isInState(LauncherState.HOTSEAT) &&
-                (Boolean) LauncherPrefs.getFeedbackPrefs().hapticFeedback.get())
-            mLauncher.rootView.performHapticFeedback(1);
+                LauncherPrefs.getFeedbackPrefs().hapticFeedback.get())
+            mLauncher.rootView.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
     }
 
     /**
@@ -324,7 +323,7 @@ public final class AllAppsTransitionController implements StateListener, InsetsL
             mAllAppsVIew.setSearchVisible(false, false);
         } else if (Float.compare(mProgress, 0f) == 0) {
             mAllAppsVIew.setVisibility(View.VISIBLE);
-            if ((Boolean) App.getInstance().qsbAutoFocus.get()) {
+            if (App.getInstance().qsbAutoFocus.get()) {
                 AllAppsQsbLayout searchContainer = (AllAppsQsbLayout) mAllAppsVIew.mSearchContainer;
                 searchContainer.onClick(searchContainer);
             }

@@ -71,10 +71,10 @@ public final class AnalyticsEventBridge implements OptionalMapper, TaskContinuat
      * Kind 13 leaves target null. Kind 18 gets a per-minute window, and every other kind gets
      * Pool(7).
      */
-    public AnalyticsEventBridge(int i) {
-        this.kind = i;
-        if (i != 13) {
-            if (i != 18) {
+    public AnalyticsEventBridge(int kind) {
+        this.kind = kind;
+        if (kind != 13) {
+            if (kind != 18) {
                 this.target = new Pool(7);
             } else {
                 this.target = new TimeWindow(TimeSources.DEFAULT, TimeUnit.MINUTES);
@@ -82,9 +82,9 @@ public final class AnalyticsEventBridge implements OptionalMapper, TaskContinuat
         }
     }
 
-    public AnalyticsEventBridge(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public AnalyticsEventBridge(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     public AnalyticsEventBridge(TimeUnit timeUnit) {
@@ -104,16 +104,16 @@ public final class AnalyticsEventBridge implements OptionalMapper, TaskContinuat
     }
 
     /**
-     * Builds {"name": str, "parameters": {...}}. A null bundle throws NullPointerException, and
+     * Builds {"name": name, "parameters": {...}}. A null bundle throws NullPointerException, and
      * JSONObject.put drops keys whose value is null.
      */
-    public static String toEventJson(String str, Bundle bundle) throws JSONException {
+    public static String toEventJson(String name, Bundle bundle) throws JSONException {
         JSONObject event = new JSONObject();
         JSONObject params = new JSONObject();
         for (String key : bundle.keySet()) {
             params.put(key, bundle.get(key));
         }
-        event.put("name", str);
+        event.put("name", name);
         event.put("parameters", params);
         return event.toString();
     }
@@ -130,32 +130,32 @@ public final class AnalyticsEventBridge implements OptionalMapper, TaskContinuat
 
     public final Object queryAll() {
         ConfigLoader loader = (ConfigLoader) this.target;
-        Cursor query = loader.contentResolver.query(loader.uri, ConfigLoader.PROJECTION, null, null, null);
-        Object ofEntries;
+        Cursor cursor = loader.contentResolver.query(loader.uri, ConfigLoader.PROJECTION, null, null, null);
+        Object result;
         // A null cursor and an empty one both give an immutable empty map.
-        if (query == null) {
-            ofEntries = Collections.emptyMap();
+        if (cursor == null) {
+            result = Collections.emptyMap();
         } else {
             try {
-                int count = query.getCount();
+                int count = cursor.getCount();
                 if (count == 0) {
-                    ofEntries = Collections.emptyMap();
+                    result = Collections.emptyMap();
                 } else {
                     // Small result sets use the compact map, larger ones a pre-sized HashMap.
                     Map entries = count <= 256 ? new ArrayMap(count) : new HashMap(count, 1.0f);
-                    while (query.moveToNext()) {
+                    while (cursor.moveToNext()) {
                         // Column 0 is the key and column 1 the value. A repeated key keeps the
                         // last row's value.
-                        entries.put(query.getString(0), query.getString(1));
+                        entries.put(cursor.getString(0), cursor.getString(1));
                     }
-                    ofEntries = entries;
+                    result = entries;
                 }
             } finally {
                 // Closes the cursor even when reading throws.
-                query.close();
+                cursor.close();
             }
         }
-        return ofEntries;
+        return result;
     }
 
     @Override
@@ -172,8 +172,7 @@ public final class AnalyticsEventBridge implements OptionalMapper, TaskContinuat
     @Override
     public final void setEventReceiver(BreadcrumbTarget receiver) {
         this.target = receiver;
-        // Level 3 is Log.DEBUG.
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Registered Firebase Analytics event receiver for breadcrumbs", null);
         }
     }
@@ -202,8 +201,8 @@ public final class AnalyticsEventBridge implements OptionalMapper, TaskContinuat
     }
 
     public final void writeJson(Object obj, Writer writer) {
-        JsonEncoderRegistry k = (JsonEncoderRegistry) this.target;
-        JsonWriterContext context = new JsonWriterContext(writer, k.encoders, k.valueEncoders, k.fallbackEncoder, k.ignoreNulls);
+        JsonEncoderRegistry registry = (JsonEncoderRegistry) this.target;
+        JsonWriterContext context = new JsonWriterContext(writer, registry.encoders, registry.valueEncoders, registry.fallbackEncoder, registry.ignoreNulls);
         try {
             context.write(obj);
             // finish runs before flush so that any closing output reaches the writer.
@@ -230,19 +229,19 @@ public final class AnalyticsEventBridge implements OptionalMapper, TaskContinuat
     }
 
     @Override
-    public final void logBreadcrumb(String str, Bundle bundle) {
+    public final void logBreadcrumb(String name, Bundle bundle) {
         BreadcrumbTarget receiver = (BreadcrumbTarget) this.target;
         // Before a receiver is registered, breadcrumbs are dropped without notice.
         if (receiver != null) {
             try {
-                String str2 = "$A$:" + toEventJson(str, bundle);
+                String breadcrumb = "$A$:" + toEventJson(name, bundle);
                 CrashReporter reporter = receiver.reporter;
                 reporter.getClass();
                 // The timestamp is relative to the reporter's start time, not wall-clock time.
-                long currentTimeMillis = System.currentTimeMillis() - reporter.startTime;
+                long timestamp = System.currentTimeMillis() - reporter.startTime;
                 ReportController controller = reporter.controller;
                 controller.getClass();
-                DeferredTimestampWriter deferredTimestampWriter = new DeferredTimestampWriter(controller, currentTimeMillis, str2);
+                DeferredTimestampWriter deferredTimestampWriter = new DeferredTimestampWriter(controller, timestamp, breadcrumb);
                 // The write runs on the background worker, so the caller does not wait on it.
                 controller.backgroundWorker.submit(deferredTimestampWriter);
             } catch (JSONException e) {
@@ -263,18 +262,17 @@ public final class AnalyticsEventBridge implements OptionalMapper, TaskContinuat
             switch (this.kind) {
                 case 4:
                     ((ComponentHolder) this.target).verifyThread();
-                    SessionState b = ((AppComponent) ((ComponentHolder) this.target).target).sessionState;
-                    AppComponent.checkSessionState(b);
+                    SessionState sessionState = ((AppComponent) ((ComponentHolder) this.target).target).sessionState;
+                    AppComponent.checkSessionState(sessionState);
                     ((AppComponent) ((ComponentHolder) this.target).target).clock.getClass();
-                    if (b.isSessionExpired(System.currentTimeMillis())) {
-                        SessionState b2 = ((AppComponent) ((ComponentHolder) this.target).target).sessionState;
-                        AppComponent.checkSessionState(b2);
-                        b2.newSessionFlag.set(true);
+                    if (sessionState.isSessionExpired(System.currentTimeMillis())) {
+                        SessionState expiredState = ((AppComponent) ((ComponentHolder) this.target).target).sessionState;
+                        AppComponent.checkSessionState(expiredState);
+                        expiredState.newSessionFlag.set(true);
                         ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new ActivityManager.RunningAppProcessInfo();
                         ActivityManager.getMyMemoryState(runningAppProcessInfo);
-                        // 100 is RunningAppProcessInfo.IMPORTANCE_FOREGROUND. In the background
-                        // the flag stays set and no session starts here.
-                        if (runningAppProcessInfo.importance == 100) {
+                        // In the background the flag stays set and no session starts here.
+                        if (runningAppProcessInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                             ForegroundTracker tracker = ((AppComponent) ((ComponentHolder) this.target).target).foregroundTracker;
                             AppComponent.checkForegroundTracker(tracker);
                             tracker.debugLog.log("Detected application was in foreground");
@@ -293,41 +291,41 @@ public final class AnalyticsEventBridge implements OptionalMapper, TaskContinuat
         }
     }
 
-    public final void handleForeground(boolean z, long j) {
+    public final void handleForeground(boolean inBackground, long timeMillis) {
         ((ComponentHolder) this.target).verifyThread();
         ((ComponentHolder) this.target).verifyInitialized();
-        SessionState b = ((AppComponent) ((ComponentHolder) this.target).target).sessionState;
-        AppComponent.checkSessionState(b);
-        // This check runs before lastActiveTime is set to j below.
-        if (b.isSessionExpired(j)) {
-            SessionState b2 = ((AppComponent) ((ComponentHolder) this.target).target).sessionState;
-            AppComponent.checkSessionState(b2);
-            b2.newSessionFlag.set(true);
+        SessionState sessionState = ((AppComponent) ((ComponentHolder) this.target).target).sessionState;
+        AppComponent.checkSessionState(sessionState);
+        // This check runs before lastActiveTime is set to timeMillis below.
+        if (sessionState.isSessionExpired(timeMillis)) {
+            SessionState expiredState = ((AppComponent) ((ComponentHolder) this.target).target).sessionState;
+            AppComponent.checkSessionState(expiredState);
+            expiredState.newSessionFlag.set(true);
             SessionHooks.onSessionExpired();
             if (((AppComponent) ((ComponentHolder) this.target).target).config.isEnabled(null, FeatureFlags.startWorkOnSession)) {
                 ((AppComponent) ((ComponentHolder) this.target).target).getSessionWorker().start();
             }
         }
-        SessionState b3 = ((AppComponent) ((ComponentHolder) this.target).target).sessionState;
-        AppComponent.checkSessionState(b3);
-        b3.lastActiveTime.set(j);
-        SessionState b4 = ((AppComponent) ((ComponentHolder) this.target).target).sessionState;
-        AppComponent.checkSessionState(b4);
+        SessionState activeState = ((AppComponent) ((ComponentHolder) this.target).target).sessionState;
+        AppComponent.checkSessionState(activeState);
+        activeState.lastActiveTime.set(timeMillis);
+        SessionState pendingState = ((AppComponent) ((ComponentHolder) this.target).target).sessionState;
+        AppComponent.checkSessionState(pendingState);
         // startSession returns early while collection is disabled and leaves this flag set, so a
         // later foreground call tries again.
-        if (b4.newSessionFlag.get()) {
-            startSession(z, j);
+        if (pendingState.newSessionFlag.get()) {
+            startSession(inBackground, timeMillis);
         }
     }
 
-    public final void startSession(boolean z, long j) {
+    public final void startSession(boolean inBackground, long timeMillis) {
         ((ComponentHolder) this.target).verifyThread();
         if (!((AppComponent) ((ComponentHolder) this.target).target).isCollectionEnabled()) {
             return;
         }
-        SessionState b = ((AppComponent) ((ComponentHolder) this.target).target).sessionState;
-        AppComponent.checkSessionState(b);
-        b.lastActiveTime.set(j);
+        SessionState sessionState = ((AppComponent) ((ComponentHolder) this.target).target).sessionState;
+        AppComponent.checkSessionState(sessionState);
+        sessionState.lastActiveTime.set(timeMillis);
         ((AppComponent) ((ComponentHolder) this.target).target).clock.getClass();
         long elapsedRealtime = SystemClock.elapsedRealtime();
         ForegroundTracker tracker = ((AppComponent) ((ComponentHolder) this.target).target).foregroundTracker;
@@ -335,41 +333,41 @@ public final class AnalyticsEventBridge implements OptionalMapper, TaskContinuat
         tracker.debugLog.logValue("Session started, time", Long.valueOf(elapsedRealtime));
         // Timestamps are milliseconds, so the session id is in whole seconds, for example 123456
         // ms gives 123.
-        Long valueOf = Long.valueOf(j / 1000);
+        Long sessionId = Long.valueOf(timeMillis / 1000);
         EventLogger eventLogger = ((AppComponent) ((ComponentHolder) this.target).target).eventLogger;
         AppComponent.checkEventLogger(eventLogger);
-        eventLogger.setUserProperty(j, valueOf, "auto", "_sid");
-        SessionState b2 = ((AppComponent) ((ComponentHolder) this.target).target).sessionState;
-        AppComponent.checkSessionState(b2);
-        b2.sessionId.set(valueOf.longValue());
-        SessionState b3 = ((AppComponent) ((ComponentHolder) this.target).target).sessionState;
-        AppComponent.checkSessionState(b3);
+        eventLogger.setUserProperty(timeMillis, sessionId, "auto", "_sid");
+        SessionState idState = ((AppComponent) ((ComponentHolder) this.target).target).sessionState;
+        AppComponent.checkSessionState(idState);
+        idState.sessionId.set(sessionId.longValue());
+        SessionState flagState = ((AppComponent) ((ComponentHolder) this.target).target).sessionState;
+        AppComponent.checkSessionState(flagState);
         // The flag is cleared only after the new _sid is stored, and before the _s event is
         // logged.
-        b3.newSessionFlag.set(false);
+        flagState.newSessionFlag.set(false);
         Bundle bundle = new Bundle();
-        bundle.putLong("_sid", valueOf.longValue());
+        bundle.putLong("_sid", sessionId.longValue());
         FeatureConfig config = ((AppComponent) ((ComponentHolder) this.target).target).config;
         FeatureFlag flag = FeatureFlags.appInBackground;
         // _aib is added only when the flag is on and the caller passes true.
-        if (config.isEnabled(null, flag) && z) {
+        if (config.isEnabled(null, flag) && inBackground) {
             bundle.putLong("_aib", 1L);
         }
-        EventLogger eventLogger2 = ((AppComponent) ((ComponentHolder) this.target).target).eventLogger;
-        AppComponent.checkEventLogger(eventLogger2);
-        eventLogger2.logEvent(j, bundle, "auto", "_s");
+        EventLogger sessionLogger = ((AppComponent) ((ComponentHolder) this.target).target).eventLogger;
+        AppComponent.checkEventLogger(sessionLogger);
+        sessionLogger.logEvent(timeMillis, bundle, "auto", "_s");
         ((FlagValues) FlagHolder.instance.supplier.get()).getClass();
         if (((AppComponent) ((ComponentHolder) this.target).target).config.isEnabled(null, FeatureFlags.sessionReferrer)) {
-            SessionState b4 = ((AppComponent) ((ComponentHolder) this.target).target).sessionState;
-            AppComponent.checkSessionState(b4);
-            String referrer = b4.referrer.get();
+            SessionState referrerState = ((AppComponent) ((ComponentHolder) this.target).target).sessionState;
+            AppComponent.checkSessionState(referrerState);
+            String referrer = referrerState.referrer.get();
             // A null or empty referrer logs no _ssr event.
             if (!TextUtils.isEmpty(referrer)) {
-                Bundle bundle2 = new Bundle();
-                bundle2.putString("_ffr", referrer);
-                EventLogger eventLogger3 = ((AppComponent) ((ComponentHolder) this.target).target).eventLogger;
-                AppComponent.checkEventLogger(eventLogger3);
-                eventLogger3.logEvent(j, bundle2, "auto", "_ssr");
+                Bundle referrerParams = new Bundle();
+                referrerParams.putString("_ffr", referrer);
+                EventLogger referrerLogger = ((AppComponent) ((ComponentHolder) this.target).target).eventLogger;
+                AppComponent.checkEventLogger(referrerLogger);
+                referrerLogger.logEvent(timeMillis, referrerParams, "auto", "_ssr");
             }
         }
     }

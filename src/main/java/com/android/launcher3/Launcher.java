@@ -129,7 +129,7 @@ public class Launcher extends LauncherActivity {
         return (Launcher) context;
     }
 
-    public SystemUiController getLookupKeyFactory() {
+    public SystemUiController getSystemUiController() {
         return systemUiController;
     }
 

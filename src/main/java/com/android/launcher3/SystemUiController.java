@@ -18,7 +18,7 @@ public final class SystemUiController {
         base = decor.getSystemUiVisibility();
     }
 
-    public void putInt(int state, int flags) {
+    public void updateUiState(int state, int flags) {
         states[state] = flags;
         for (int s : states) {
             if (s != 0) {

@@ -10,6 +10,7 @@ import android.graphics.drawable.AdaptiveIconDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.text.LineBreakConfig;
 import android.hardware.biometrics.BiometricPrompt;
+import android.os.Build;
 import android.os.LocaleList;
 import android.os.ext.SdkExtensions;
 import android.security.identity.PresentationSession;
@@ -22,6 +23,7 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.AbsListView;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
+import android.window.SplashScreen;
 
 import java.util.List;
 
@@ -72,26 +74,26 @@ public abstract class AndroidApiCompat {
 
     public static void setSplashScreenStyle(ActivityOptions activityOptions) {
         // The style value is fixed here; callers can't pick another one.
-        activityOptions.setSplashScreenStyle(1);
+        activityOptions.setSplashScreenStyle(SplashScreen.SPLASH_SCREEN_STYLE_ICON);
     }
 
     /**
-     * Each getter asks SdkExtensions about one fixed SDK level.
+     * Each getter asks SdkExtensions about one fixed SDK level or extension.
      */
     public static int getExtensionVersion33() {
-        return SdkExtensions.getExtensionVersion(33);
+        return SdkExtensions.getExtensionVersion(Build.VERSION_CODES.TIRAMISU);
     }
 
     public static int getExtensionVersion31() {
-        return SdkExtensions.getExtensionVersion(31);
+        return SdkExtensions.getExtensionVersion(Build.VERSION_CODES.S);
     }
 
     public static int getExtensionVersion30() {
-        return SdkExtensions.getExtensionVersion(30);
+        return SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R);
     }
 
-    public static int getExtensionVersionDev() {
-        return SdkExtensions.getExtensionVersion(1000000);
+    public static int getExtensionVersionAdServices() {
+        return SdkExtensions.getExtensionVersion(SdkExtensions.AD_SERVICES);
     }
 
     public static AccessibilityNodeInfo.AccessibilityAction showTextSuggestionsAction() {
@@ -134,9 +136,9 @@ public abstract class AndroidApiCompat {
     }
 
     public static void registerPriorityBackCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, PriorityBackCallback priorityBackCallback) {
-        // The priority is fixed at 1000000, so this callback ranks above callbacks at the default
-        // priority of 0.
-        onBackInvokedDispatcher.registerOnBackInvokedCallback(1000000, priorityBackCallback);
+        // The priority is fixed at PRIORITY_OVERLAY, so this callback ranks above callbacks at
+        // PRIORITY_DEFAULT.
+        onBackInvokedDispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_OVERLAY, priorityBackCallback);
     }
 
     public static void unregisterBackCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, OnBackInvokedCallback onBackInvokedCallback) {

@@ -42,11 +42,11 @@ public abstract class AndroidApiHelper {
                                       ServiceConnection conn, Executor executor) {
         return context.bindService(intent, flags, executor, conn);
     }
-    public static void setConfirmationRequired(BiometricPrompt.Builder obj, boolean val) {
-        obj.setConfirmationRequired(val);
+    public static void setConfirmationRequired(BiometricPrompt.Builder builder, boolean required) {
+        builder.setConfirmationRequired(required);
     }
-    public static void setDeviceCredentialAllowed(BiometricPrompt.Builder obj, boolean val) {
-        obj.setDeviceCredentialAllowed(val);
+    public static void setDeviceCredentialAllowed(BiometricPrompt.Builder builder, boolean allowed) {
+        builder.setDeviceCredentialAllowed(allowed);
     }
 
     public static BlendMode darkenBlendMode() { return BlendMode.DARKEN; }
@@ -75,8 +75,8 @@ public abstract class AndroidApiHelper {
      * Requests any image MIME type from the provider. The null cancellation signal means the open
      * cannot be cancelled. Throws FileNotFoundException when the provider has no matching stream.
      */
-    public static AssetFileDescriptor openImageAssetFile(ContentResolver resolver, Uri uri, Bundle b) throws FileNotFoundException {
-        return resolver.openTypedAssetFile(uri, "image/*", b, null);
+    public static AssetFileDescriptor openImageAssetFile(ContentResolver resolver, Uri uri, Bundle opts) throws FileNotFoundException {
+        return resolver.openTypedAssetFile(uri, "image/*", opts, null);
     }
 
     public static void setNavigationBarContrast(Window window, boolean value) {

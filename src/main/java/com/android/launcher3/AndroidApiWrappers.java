@@ -77,16 +77,16 @@ public abstract class AndroidApiWrappers {
         serviceConnection.onNullBinding(componentName);
     }
 
-    public static void setFirstBaselineToTopHeight(TextView textView, int i) {
-        textView.setFirstBaselineToTopHeight(i);
+    public static void setFirstBaselineToTopHeight(TextView textView, int firstBaselineToTopHeight) {
+        textView.setFirstBaselineToTopHeight(firstBaselineToTopHeight);
     }
 
     public static void setRequiredNetwork(JobInfo.Builder builder, NetworkRequest networkRequest) {
         builder.setRequiredNetwork(networkRequest);
     }
 
-    public static void showMagnifier(Magnifier magnifier, float f, float f2) {
-        magnifier.show(f, f2);
+    public static void showMagnifier(Magnifier magnifier, float sourceCenterX, float sourceCenterY) {
+        magnifier.show(sourceCenterX, sourceCenterY);
     }
 
     public static void updateMagnifier(Magnifier magnifier) {
@@ -97,8 +97,8 @@ public abstract class AndroidApiWrappers {
         return builder.addPerson(person);
     }
 
-    public static Notification.Action.Builder setSemanticAction(Notification.Action.Builder builder, int i) {
-        return builder.setSemanticAction(i);
+    public static Notification.Action.Builder setSemanticAction(Notification.Action.Builder builder, int semanticAction) {
+        return builder.setSemanticAction(semanticAction);
     }
 
     public static void setImportantWhileForeground(JobInfo.Builder builder) {
@@ -128,8 +128,8 @@ public abstract class AndroidApiWrappers {
         return spannable instanceof PrecomputedText;
     }
 
-    public static void setUseLineSpacingFromFallbacks(StaticLayout.Builder builder, boolean z) {
-        builder.setUseLineSpacingFromFallbacks(z);
+    public static void setUseLineSpacingFromFallbacks(StaticLayout.Builder builder, boolean useLineSpacingFromFallbacks) {
+        builder.setUseLineSpacingFromFallbacks(useLineSpacingFromFallbacks);
     }
 
     public static String getIconResPackage(Icon icon) {

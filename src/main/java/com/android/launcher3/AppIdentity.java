@@ -27,12 +27,11 @@ public final class AppIdentity extends AppIdentityBase {
      */
     @Override
     public final boolean equals(Object obj) {
-        boolean result;
         if (obj == this) {
             return true;
         }
         if (obj instanceof AppIdentityBase) {
-            AppIdentity appIdentity = (AppIdentity) ((AppIdentityBase) obj);
+            AppIdentity appIdentity = (AppIdentity) obj;
             if (this.identifier.equals(appIdentity.identifier) && this.version.equals(appIdentity.version)) {
                 String otherDisplayVersion = appIdentity.displayVersion;
                 String ownDisplayVersion = this.displayVersion;
@@ -46,15 +45,13 @@ public final class AppIdentity extends AppIdentityBase {
                             String otherPlatformVersion = appIdentity.developmentPlatformVersion;
                             String ownPlatformVersion = this.developmentPlatformVersion;
                             if (ownPlatformVersion == null ? otherPlatformVersion == null : ownPlatformVersion.equals(otherPlatformVersion)) {
-                                result = true;
-                                return result;
+                                return true;
                             }
                         }
                     }
                 }
             }
-            result = false;
-            return result;
+            return false;
         }
         return false;
     }
@@ -63,12 +60,12 @@ public final class AppIdentity extends AppIdentityBase {
     public final int hashCode() {
         // Each field is XORed into the running hash and then multiplied by 1000003, with null
         // fields counting as 0. The field order must match equals and toString.
-        int hashCode = (((((this.identifier.hashCode() ^ 1000003) * 1000003) ^ this.version.hashCode()) * 1000003) ^ (this.displayVersion == null ? 0 : this.displayVersion.hashCode())) * 1000003;
+        int withDisplayVersion = (((((this.identifier.hashCode() ^ 1000003) * 1000003) ^ this.version.hashCode()) * 1000003) ^ (this.displayVersion == null ? 0 : this.displayVersion.hashCode())) * 1000003;
         // the organization slot is always null and hashes to 0
-        int withOrganization = (hashCode ^ 0) * 1000003;
+        int withOrganization = (withDisplayVersion ^ 0) * 1000003;
         String uuid = this.installationUuid;
         String platform = this.developmentPlatform;
-        int hashCode2 = (((withOrganization ^ (uuid == null ? 0 : uuid.hashCode())) * 1000003) ^ (platform == null ? 0 : platform.hashCode())) * 1000003;
+        int withPlatform = (((withOrganization ^ (uuid == null ? 0 : uuid.hashCode())) * 1000003) ^ (platform == null ? 0 : platform.hashCode())) * 1000003;
         int lastHash = 0;
         String platformVersion = this.developmentPlatformVersion;
         if (platformVersion != null) {
@@ -76,7 +73,7 @@ public final class AppIdentity extends AppIdentityBase {
         }
         // The last field is XORed in without a final multiply. Appending a field means multiplying
         // this value first.
-        return hashCode2 ^ lastHash;
+        return withPlatform ^ lastHash;
     }
 
     @Override

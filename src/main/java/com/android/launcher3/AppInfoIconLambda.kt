@@ -22,11 +22,11 @@ public class AppInfoIconLambda(public val iconRenderer: IconCache,
         if ((changed and 11) == 2 && composer.isSkipping) {
             composer.skipToGroupEnd()
         } else {
-            // itemInfo must be an ItemInfoWithIcon with a non-null targetComponent; otherwise the
-            // casts or the !! throw.
-            val iconBitmap = ((itemInfo) as ShortcutInfo).iconBitmap
+            // itemInfo must be a ShortcutInfo with a non-null targetComponent; otherwise the
+            // cast or the !! throws.
+            val iconBitmap = (itemInfo as ShortcutInfo).iconBitmap
             val title = itemInfo.title.toString()
-            val packageName = (itemInfo as ShortcutInfo).targetComponent!!.packageName
+            val packageName = itemInfo.targetComponent!!.packageName
             val versionName: String = packageInfo.versionName!!
             // Click action remembered per bottomSheet and shortcutId
             composer.startReplaceableGroup(511388516)

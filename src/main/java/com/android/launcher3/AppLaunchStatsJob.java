@@ -6,7 +6,6 @@ import android.database.Cursor;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
-import kotlinx.coroutines.CoroutineScope;
 
 import java.time.Instant;
 import java.time.LocalDate;
@@ -39,19 +38,18 @@ public final class AppLaunchStatsJob extends SuspendLambdaBase implements FoldOp
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // Runs a fresh copy bound to the given continuation; the return value is always
         // Unit.INSTANCE.
-        AppLaunchStatsJob appStatsJob = (AppLaunchStatsJob) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit coroutineSingletons2 = Unit.INSTANCE;
-        appStatsJob.invokeSuspend(coroutineSingletons2);
-        return coroutineSingletons2;
+        AppLaunchStatsJob appStatsJob = (AppLaunchStatsJob) create(scope, (Continuation) completion);
+        appStatsJob.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Rethrows when resumed with a failure result, before any query runs.
-        ResultWrapper.throwOnFailure(obj);
+        ResultWrapper.throwOnFailure(result);
         HashSet sharedSet = (HashSet) App.trackedSet;
         AppLaunchDao appLaunchDao = LauncherDatabase.getInstance().appLaunchDao();
         // Throws NullPointerException here if no DAO was returned.
@@ -130,13 +128,10 @@ public final class AppLaunchStatsJob extends SuspendLambdaBase implements FoldOp
             }
         }
 
-        int size = distinctApps.size();
         // counts[0] holds distinct apps and counts[1] all launches inside the window.
-        Integer num = new Integer(size);
         Integer[] counts = cacheDelegate.counts;
-        counts[0] = num;
-        int entryCount = launches.size();
-        counts[1] = new Integer(entryCount);
+        counts[0] = new Integer(distinctApps.size());
+        counts[1] = new Integer(launches.size());
         cacheDelegate.setReport(
                 cacheDelegate.getReport() + "apps " + counts[0] + '\n');
 
@@ -158,7 +153,7 @@ public final class AppLaunchStatsJob extends SuspendLambdaBase implements FoldOp
         }
         Iterator distinctNameIterator =
                 CollectionsKt.toList(
-                        (Iterable) CollectionsKt.distinct(launchNames)).iterator();
+                        CollectionsKt.distinct(launchNames)).iterator();
         while (distinctNameIterator.hasNext()) {
             namesBuilder.append((String) distinctNameIterator.next());
             namesBuilder.append('\n');
@@ -200,10 +195,7 @@ public final class AppLaunchStatsJob extends SuspendLambdaBase implements FoldOp
                 }
             }
 
-            int dayCount = filteredAppList.size();
-            Integer dayCountValue = new Integer(dayCount);
-            ArrayList dailyLaunchCounts = cacheDelegate.dailyLaunchCounts;
-            dailyLaunchCounts.add(dayCountValue);
+            cacheDelegate.dailyLaunchCounts.add(new Integer(filteredAppList.size()));
             cacheDelegate.setReport(
                     cacheDelegate.getReport()
                             + dayIndex

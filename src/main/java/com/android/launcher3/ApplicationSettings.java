@@ -32,18 +32,17 @@ public final class ApplicationSettings extends AbstractPlaceholder {
     if (!(o instanceof ApplicationSettings)) {
       return false;
     }
-    ApplicationSettings obj = (ApplicationSettings) o;
-    ExecutionType execution = obj.execution;
-    if (this.execution.equals(execution)) {
-      Value value = this.customAttributes;
+    ApplicationSettings other = (ApplicationSettings) o;
+    if (this.execution.equals(other.execution)) {
+      Value attributes = this.customAttributes;
       // A null field matches only another null field, so two settings that both lack custom
       // attributes compare equal.
-      if (value == null ? obj.customAttributes == null : value.equals(obj.customAttributes)) {
-        Value value2 = this.internalKeys;
-        if (value2 == null ? obj.internalKeys == null : value2.equals(obj.internalKeys)) {
-          Boolean bool = this.background;
-          if (bool == null ? obj.background == null : bool.equals(obj.background)) {
-            return this.uiOrientation == obj.uiOrientation;
+      if (attributes == null ? other.customAttributes == null : attributes.equals(other.customAttributes)) {
+        Value keys = this.internalKeys;
+        if (keys == null ? other.internalKeys == null : keys.equals(other.internalKeys)) {
+          Boolean background = this.background;
+          if (background == null ? other.background == null : background.equals(other.background)) {
+            return this.uiOrientation == other.uiOrientation;
           }
         }
       }
@@ -57,13 +56,13 @@ public final class ApplicationSettings extends AbstractPlaceholder {
     // Each field is xored into the running hash and then multiplied by 1000003, and a null field
     // adds 0. With only execution set to hash h, the result is (h^1000003) multiplied by 1000003
     // four times, then xored with uiOrientation.
-    int hashCode = (this.execution.hashCode() ^ 1000003) * 1000003;
-    Value value = this.customAttributes;
-    int hashCode2 = (hashCode ^ (value == null ? 0 : value.hashCode())) * 1000003;
-    Value value2 = this.internalKeys;
-    int hashCode3 = (hashCode2 ^ (value2 == null ? 0 : value2.hashCode())) * 1000003;
-    Boolean bool = this.background;
-    return (hashCode3 ^ (bool != null ? bool.hashCode() : 0)) * 1000003 ^ this.uiOrientation;
+    int withExecution = (this.execution.hashCode() ^ 1000003) * 1000003;
+    Value attributes = this.customAttributes;
+    int withAttributes = (withExecution ^ (attributes == null ? 0 : attributes.hashCode())) * 1000003;
+    Value keys = this.internalKeys;
+    int withKeys = (withAttributes ^ (keys == null ? 0 : keys.hashCode())) * 1000003;
+    Boolean background = this.background;
+    return (withKeys ^ (background != null ? background.hashCode() : 0)) * 1000003 ^ this.uiOrientation;
   }
 
   @Override

@@ -10,8 +10,8 @@ public final class ArrayOrSingleIterator extends IndexedIterator {
     public final int kind;
     public final Object source;
 
-    public ArrayOrSingleIterator(int i, int i10, Object[] objArr) {
-        super(i, i10);
+    public ArrayOrSingleIterator(int index, int size, Object[] objArr) {
+        super(index, size);
         this.kind = 0;
         // A null buffer fails here, before the array is kept.
         ArgChecks.checkNotNullParameter("buffer", objArr);
@@ -23,12 +23,12 @@ public final class ArrayOrSingleIterator extends IndexedIterator {
         switch (this.kind) {
             case 0:
                 if (hasNext()) {
-                    Object[] objArr = (Object[]) this.source;
+                    Object[] array = (Object[]) this.source;
                     // Reads the slot and then advances, so index always names the next element to
                     // return.
                     int i = this.index;
                     this.index = i + 1;
-                    return objArr[i];
+                    return array[i];
                 }
                 throw new NoSuchElementException();
             default:
@@ -46,11 +46,11 @@ public final class ArrayOrSingleIterator extends IndexedIterator {
         switch (this.kind) {
             case 0:
                 if (hasPrevious()) {
-                    Object[] objArr = (Object[]) this.source;
+                    Object[] array = (Object[]) this.source;
                     // Steps back first, so next followed by previous returns the same element.
                     int i = this.index - 1;
                     this.index = i;
-                    return objArr[i];
+                    return array[i];
                 }
                 throw new NoSuchElementException();
             default:
@@ -65,9 +65,9 @@ public final class ArrayOrSingleIterator extends IndexedIterator {
     /**
      * The size given to super is 1, and source is the element itself rather than an array.
      */
-    public ArrayOrSingleIterator(int i, Object obj) {
-        super(i, 1);
+    public ArrayOrSingleIterator(int index, Object element) {
+        super(index, 1);
         this.kind = 1;
-        this.source = obj;
+        this.source = element;
     }
 }

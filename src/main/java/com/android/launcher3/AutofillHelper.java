@@ -34,11 +34,11 @@ public final class AutofillHelper {
         viewStructure.setAutofillType(autofillType);
     }
     
-    public final void setChildAutofillType(final ViewStructure viewStructure, final AutofillId autofillId, final int n) {
+    public final void setAutofillId(final ViewStructure viewStructure, final AutofillId autofillId, final int virtualId) {
         ArgChecks.checkParameterNotNull("structure", (Object)viewStructure);
         ArgChecks.checkParameterNotNull("parent", (Object)autofillId);
-        // The child type argument is passed on to CompatHelper.setAutofillId.
-        CompatHelper.setAutofillId(viewStructure, autofillId, n);
+        // The virtual child id is passed on to CompatHelper.setAutofillId.
+        CompatHelper.setAutofillId(viewStructure, autofillId, virtualId);
     }
     
     public final void setAutofillHints(final ViewStructure viewStructure, final String[] autofillHints) {

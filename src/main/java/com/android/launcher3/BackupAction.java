@@ -23,26 +23,26 @@ public final class BackupAction extends LambdaBase implements Computation {
 
     @Override
     public final Object invoke() {
-        Unit coroutineSingletons = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 openPicker();
-                return coroutineSingletons;
+                return unit;
             case 1:
                 openPicker();
-                return coroutineSingletons;
+                return unit;
             case 2:
                 openPicker();
-                return coroutineSingletons;
+                return unit;
             case 3:
                 openPicker();
-                return coroutineSingletons;
+                return unit;
             case 4:
                 openPicker();
-                return coroutineSingletons;
+                return unit;
             default:
                 openPicker();
-                return coroutineSingletons;
+                return unit;
         }
     }
 

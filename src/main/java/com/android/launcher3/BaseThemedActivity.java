@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.StrictMode;
@@ -27,16 +28,16 @@ public abstract class BaseThemedActivity extends LauncherBaseActivity implements
     public DisplayRotationListener fallbackRotationListener;
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         this.isSafeMode = getPackageManager().isSafeMode();
         if (PlatformFlags.watchRotation) {
             // This only checks that the method can be looked up. Any exception leaves
             // rotationListener null.
             try {
-                Class<?> cls = Class.forName("android.view.IWindowManager");
-                Class<?> cls2 = Class.forName("android.view.IRotationWatcher");
-                cls.getMethod("watchRotation", cls2, int.class);
+                Class<?> windowManagerClass = Class.forName("android.view.IWindowManager");
+                Class<?> rotationWatcherClass = Class.forName("android.view.IRotationWatcher");
+                windowManagerClass.getMethod("watchRotation", rotationWatcherClass, int.class);
                 this.rotationListener = new DisplayRotationListener(this, new RotationCallback(this, 0));
             } catch (Exception e) {
             }
@@ -49,11 +50,11 @@ public abstract class BaseThemedActivity extends LauncherBaseActivity implements
         ThemeProvider theme = ThemeProvider.getInstance(this);
         // Registered here and removed in onDestroy.
         theme.listeners.add(this);
-        int oldTheme = getThemeResId(theme);
+        int themeResId = getThemeResId(theme);
         // setTheme runs only when the resolved theme differs from AppTheme.
-        if (oldTheme != this.currentTheme) {
-            this.currentTheme = oldTheme;
-            setTheme(oldTheme);
+        if (themeResId != this.currentTheme) {
+            this.currentTheme = themeResId;
+            setTheme(themeResId);
         }
     }
 
@@ -145,13 +146,13 @@ public abstract class BaseThemedActivity extends LauncherBaseActivity implements
             } finally {
                 StrictMode.setVmPolicy(oldPolicy);
             }
-        } catch (SecurityException e2) {
+        } catch (SecurityException e) {
             // This assumes the concrete activity is a LauncherActivity.
             LauncherActivity that = (LauncherActivity) this;
             ComponentName cn = intent.getComponent();
-            // Only implicit CALL intents without CALL_PHONE granted (0 means granted) trigger a
-            // permission request. Every other SecurityException is rethrown.
-            if (cn != null || !"android.intent.action.CALL".equals(intent.getAction()) || PermissionChecks.checkSelfPermission(that, "android.permission.CALL_PHONE") == 0) {
+            // Only implicit CALL intents without CALL_PHONE granted trigger a permission request.
+            // Every other SecurityException is rethrown.
+            if (cn != null || !"android.intent.action.CALL".equals(intent.getAction()) || PermissionChecks.checkSelfPermission(that, "android.permission.CALL_PHONE") == PackageManager.PERMISSION_GRANTED) {
                 success = false;
             } else {
                 // 14 is also the request code below. The pending args keep the intent and item.
@@ -161,7 +162,7 @@ public abstract class BaseThemedActivity extends LauncherBaseActivity implements
                 that.requestPermissions(new String[]{"android.permission.CALL_PHONE"}, 14);
             }
             if (!success) {
-                throw e2;
+                throw e;
             }
         }
     }

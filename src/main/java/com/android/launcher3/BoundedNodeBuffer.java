@@ -22,33 +22,32 @@ public final class BoundedNodeBuffer {
         }
         // Same text as the tail replaces the tail entry in place, so length is unchanged.
         if (ArgChecks.areEqual((Object)entry.content.text, (Object)((this.tail != null && this.tail.value != null) ? ((BufferEntry)this.tail.value).content.text : null))) {
-            final BufferNode tail2 = this.tail;
-            if (tail2 != null) {
-                tail2.value = entry;
+            if (tail != null) {
+                tail.value = entry;
                 return;
             }
             return;
         }
         else {
-            this.tail = new BufferNode(this.tail, (Object)entry);
+            this.tail = new BufferNode(this.tail, entry);
             this.head = null;
             // length counts characters. Example: at 99990, a 20-character text makes 100010, which
             // passes maxLength.
             this.length += entry.content.text.length();
             if (this.length > this.maxLength) {
                 BufferNode node = this.tail;
-                if ((node != null ? ((BufferNode)node.previous) : null) != null) {
+                if ((node != null ? node.previous : null) != null) {
                     // Walks back to the node whose previous node is the oldest, then unlinks only
                     // that oldest node. A single node is never trimmed.
                     while (true) {
-                        BufferNode next;
-                        if (node != null && (next = (BufferNode)node.previous) != null) {
-                            next = (BufferNode)next.previous;
+                        BufferNode beforePrevious;
+                        if (node != null && (beforePrevious = (BufferNode)node.previous) != null) {
+                            beforePrevious = (BufferNode)beforePrevious.previous;
                         }
                         else {
-                            next = null;
+                            beforePrevious = null;
                         }
-                        if (next == null) {
+                        if (beforePrevious == null) {
                             break;
                         }
                         node = (BufferNode)node.previous;

@@ -8,7 +8,7 @@ import androidx.compose.ui.input.pointer.PointerEventType
 import kotlinx.coroutines.launch
 
 class ButtonPressHandler(var interactionSource: MutableInteractionSource) : DelegateNode(), PressHandler {
-    var press: HoverInteraction.Enter? = null
+    var hover: HoverInteraction.Enter? = null
 
     override fun canHandleTouch(): Boolean {
         return false
@@ -26,47 +26,47 @@ class ButtonPressHandler(var interactionSource: MutableInteractionSource) : Dele
             when (pointerEvent.type) {
                 PointerEventType.Enter -> {
                     coroutineScope.launch {
-                        emitPress()
+                        emitEnter()
                     }
                 }
                 PointerEventType.Exit -> {
                     coroutineScope.launch {
-                        emitRelease()
+                        emitExit()
                     }
                 }
             }
         }
     }
 
-    suspend fun emitPress() {
+    suspend fun emitEnter() {
         // At most one Enter is outstanding, so repeated Enter events emit nothing until an Exit
-        // clears press.
-        if (press == null) {
+        // clears hover.
+        if (hover == null) {
             HoverInteraction.Enter().also {
                 interactionSource.emit(it)
-                press = it
+                hover = it
             }
         }
     }
 
-    suspend fun emitRelease() {
+    suspend fun emitExit() {
         // The Exit carries the stored Enter so the two can be paired. With no pending Enter,
         // nothing is emitted.
-        press?.let { currentPress ->
-            HoverInteraction.Exit(currentPress).also {
+        hover?.let { currentHover ->
+            HoverInteraction.Exit(currentHover).also {
                 interactionSource.emit(it)
-                press = null
+                hover = null
             }
         }
     }
 
-    fun cancelPress() {
-        press?.let { currentPress ->
-            HoverInteraction.Exit(currentPress).also {
+    fun tryEmitExit() {
+        hover?.let { currentHover ->
+            HoverInteraction.Exit(currentHover).also {
                 // tryEmit does not suspend, so cancel and dispose can end the hover without a
-                // coroutine. press is cleared even if the emit is dropped.
+                // coroutine. hover is cleared even if the emit is dropped.
                 interactionSource.tryEmit(it)
-                press = null
+                hover = null
             }
         }
     }
@@ -80,10 +80,10 @@ class ButtonPressHandler(var interactionSource: MutableInteractionSource) : Dele
     }
 
     override fun resetPress() {
-        cancelPress()
+        tryEmitExit()
     }
 
     override fun onDispose() {
-        cancelPress()
+        tryEmitExit()
     }
 }

@@ -99,7 +99,7 @@ public class ComposeInputTest {
         handler.onInteraction(new PointerEvent(PointerEventType.Enter), PointerEventPass.Main, 0L);
         handler.onDispose();
         assertSame(seen.get(2), ((HoverInteraction.Exit) seen.get(3)).getEnter());
-        assertNull(handler.getPress());
+        assertNull(handler.getHover());
         collector.cancel(null);
     }
 

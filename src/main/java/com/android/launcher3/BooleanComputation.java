@@ -6,9 +6,9 @@ package com.android.launcher3;
 public final class BooleanComputation extends LambdaBase implements Computation {
     public final boolean value;
 
-    public BooleanComputation(boolean z) {
+    public BooleanComputation(boolean value) {
         super(0);
-        this.value = z;
+        this.value = value;
     }
 
     @Override

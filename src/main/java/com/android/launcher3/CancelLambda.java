@@ -31,9 +31,9 @@ public final class CancelLambda extends SuspendLambdaBase implements FoldOperati
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object scope, Object completion) {
         // Each invoke builds a fresh instance through create, so every run gets its own
         // continuation.
-        return ((CancelLambda) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((CancelLambda) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

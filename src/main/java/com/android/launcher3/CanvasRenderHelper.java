@@ -16,8 +16,8 @@ import android.graphics.text.MeasuredText;
 import android.widget.EditText;
 
 public abstract class CanvasRenderHelper {
-    public static void fillCanvas(Canvas canvas, long j) {
-        canvas.drawColor(j);
+    public static void fillCanvas(Canvas canvas, long color) {
+        canvas.drawColor(color);
     }
 
     public static RenderNode createRenderNode() {
@@ -32,8 +32,8 @@ public abstract class CanvasRenderHelper {
         renderNode.setUseCompositingLayer(false, null);
     }
 
-    public static void fillCanvasWithMode(Canvas canvas, int i, BlendMode blendMode) {
-        canvas.drawColor(i, blendMode);
+    public static void fillCanvasWithMode(Canvas canvas, int color, BlendMode blendMode) {
+        canvas.drawColor(color, blendMode);
     }
 
     public static RecordingCanvas startRecording(RenderNode renderNode) {
@@ -48,12 +48,12 @@ public abstract class CanvasRenderHelper {
         activity.registerActivityLifecycleCallbacks(callbacks);
     }
 
-    public static Font.Builder setFontWeight(Font.Builder builder, int i) {
-        return builder.setWeight(i);
+    public static Font.Builder setFontWeight(Font.Builder builder, int weight) {
+        return builder.setWeight(weight);
     }
 
-    public static Font.Builder newFontBuilder(Resources resources, int i) {
-        return new Font.Builder(resources, i);
+    public static Font.Builder newFontBuilder(Resources resources, int resId) {
+        return new Font.Builder(resources, resId);
     }
 
     public static void doNothing() {
@@ -67,8 +67,8 @@ public abstract class CanvasRenderHelper {
         theme.rebase();
     }
 
-    public static void drawTextRun(Canvas canvas, MeasuredText measuredText, int i, int i2, int i3, int i4, float f, float f2, boolean z, Paint paint) {
-        canvas.drawTextRun(measuredText, i, i2, i3, i4, f, f2, z, paint);
+    public static void drawTextRun(Canvas canvas, MeasuredText measuredText, int start, int end, int contextStart, int contextEnd, float x, float y, boolean isRtl, Paint paint) {
+        canvas.drawTextRun(measuredText, start, end, contextStart, contextEnd, x, y, isRtl, paint);
     }
 
     public static void disableOverlappingRendering(RenderNode renderNode) {
@@ -83,8 +83,8 @@ public abstract class CanvasRenderHelper {
         return renderNode.getClipToBounds();
     }
 
-    public static void fillCanvasWithLongMode(Canvas canvas, long j, BlendMode blendMode) {
-        canvas.drawColor(j, blendMode);
+    public static void fillCanvasWithLongMode(Canvas canvas, long color, BlendMode blendMode) {
+        canvas.drawColor(color, blendMode);
     }
 
     public static void enableCompositingLayer(RenderNode renderNode) {
@@ -95,8 +95,8 @@ public abstract class CanvasRenderHelper {
         return renderNode.getAlpha();
     }
 
-    public static void drawDoubleRoundRect(Canvas canvas, RectF rectF, float[] fArr, RectF rectF2, float[] fArr2, Paint paint) {
-        canvas.drawDoubleRoundRect(rectF, fArr, rectF2, fArr2, paint);
+    public static void drawDoubleRoundRect(Canvas canvas, RectF outer, float[] outerRadii, RectF inner, float[] innerRadii, Paint paint) {
+        canvas.drawDoubleRoundRect(outer, outerRadii, inner, innerRadii, paint);
     }
 
     public static void enableOverlappingRendering(RenderNode renderNode) {
@@ -107,12 +107,12 @@ public abstract class CanvasRenderHelper {
         return new FontFamily.Builder(font);
     }
 
-    public static void setNodeClipToOutline(RenderNode renderNode, boolean z) {
-        renderNode.setClipToOutline(z);
+    public static void setNodeClipToOutline(RenderNode renderNode, boolean clipToOutline) {
+        renderNode.setClipToOutline(clipToOutline);
     }
 
-    public static boolean setNodePosition(RenderNode renderNode, int i, int i2, int i3, int i4) {
-        return renderNode.setPosition(i, i2, i3, i4);
+    public static boolean setNodePosition(RenderNode renderNode, int left, int top, int right, int bottom) {
+        return renderNode.setPosition(left, top, right, bottom);
     }
 
     public static boolean isClipToOutline(RenderNode renderNode) {

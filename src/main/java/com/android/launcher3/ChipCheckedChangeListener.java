@@ -12,12 +12,12 @@ public final class ChipCheckedChangeListener implements CompoundButton.OnChecked
     }
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // The chip's listener is read on every event, so replacing it later takes effect at once.
         // A null listener means the change is dropped.
         CompoundButton.OnCheckedChangeListener listener = this.chip.VXxKiyICOXilRRBJHRvT;
         if (listener != null) {
-            listener.onCheckedChanged(compoundButton, z);
+            listener.onCheckedChanged(compoundButton, isChecked);
         }
     }
 }

@@ -17,14 +17,14 @@ public final class ClearCacheSuspendLambda extends SuspendLambdaBase implements 
     }
 
     @Override
-    public final Object invoke(Object x0, Object x1) {
+    public final Object invoke(Object scope, Object completion) {
         // Every invocation builds a fresh instance, so one lambda can be invoked more than once.
-        return ((ClearCacheSuspendLambda) create((CoroutineScope) x0, (Continuation) x1)).invokeSuspend(Unit.INSTANCE);
+        return ((ClearCacheSuspendLambda) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultWrapper.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultWrapper.throwOnFailure(result);
         ClearCacheState clearCacheState = this.state;
         // done is set before the deferred completes, so code resumed by that completion already
         // sees it.

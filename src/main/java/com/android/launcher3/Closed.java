@@ -3,9 +3,9 @@ package com.android.launcher3;
 public final class Closed extends ResultState {
     public final Throwable cause;
 
-    public Closed(Throwable th) {
+    public Closed(Throwable cause) {
         super();
-        this.cause = th;
+        this.cause = cause;
     }
 
     @Override // java.lang.Object
@@ -21,10 +21,10 @@ public final class Closed extends ResultState {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        Throwable th = this.cause;
+        Throwable cause = this.cause;
         // A null cause hashes to 0.
-        if (th != null) {
-            return th.hashCode();
+        if (cause != null) {
+            return cause.hashCode();
         }
         return 0;
     }

@@ -25,10 +25,8 @@ import java.util.List;
  */
 public abstract class CompatHelper
 {
-    public static void setAutoSizeUniformConfig(final TextView textView, final int n, final int n2, final int n3, final int n4) {
-        // The arguments are the minimum size, maximum size, step granularity and size unit, in
-        // that order.
-        textView.setAutoSizeTextTypeUniformWithConfiguration(n, n2, n3, n4);
+    public static void setAutoSizeUniformConfig(final TextView textView, final int minTextSize, final int maxTextSize, final int stepGranularity, final int unit) {
+        textView.setAutoSizeTextTypeUniformWithConfiguration(minTextSize, maxTextSize, stepGranularity, unit);
     }
     
     public static void setFocusableCompat(final View view, final int focusable) {
@@ -77,10 +75,9 @@ public abstract class CompatHelper
         return (AutofillValue)o;
     }
     
-    public static Bitmap createBitmap(final int n, final int n2, final Bitmap.Config config, final boolean b, final ColorSpace colorSpace) {
-        // No DisplayMetrics is passed. The arguments are the width and height in pixels, the
-        // config, hasAlpha and the color space.
-        return Bitmap.createBitmap(null, n, n2, config, b, colorSpace);
+    public static Bitmap createBitmap(final int width, final int height, final Bitmap.Config config, final boolean hasAlpha, final ColorSpace colorSpace) {
+        // No DisplayMetrics is passed.
+        return Bitmap.createBitmap(null, width, height, config, hasAlpha, colorSpace);
     }
     
     public static void acceptPinItem(final LauncherApps.PinItemRequest pinItemRequest, final Bundle bundle) {
@@ -113,12 +110,12 @@ public abstract class CompatHelper
         return configuration.colorMode;
     }
     
-    public static void setAutofillId(final ViewStructure viewStructure, final AutofillId autofillId, final int n) {
-        viewStructure.setAutofillId(autofillId, n);
+    public static void setAutofillId(final ViewStructure viewStructure, final AutofillId autofillId, final int virtualId) {
+        viewStructure.setAutofillId(autofillId, virtualId);
     }
     
-    public static List getInstalledProvidersForPackage(final AppWidgetManager appWidgetManager, final String s, final UserHandle userHandle) {
-        return appWidgetManager.getInstalledProvidersForPackage(s, userHandle);
+    public static List getInstalledProvidersForPackage(final AppWidgetManager appWidgetManager, final String packageName, final UserHandle userHandle) {
+        return appWidgetManager.getInstalledProvidersForPackage(packageName, userHandle);
     }
     
     public static AutofillId getAutofillId(final ViewStructure viewStructure) {
@@ -133,8 +130,7 @@ public abstract class CompatHelper
         return accessibilityNodeInfo.isShowingHintText();
     }
     
-    public static void setAutoSizePresetSizes(final TextView textView, final int[] array, final int n) {
-        // The array holds the preset sizes and n is the unit they are expressed in.
-        textView.setAutoSizeTextTypeUniformWithPresetSizes(array, n);
+    public static void setAutoSizePresetSizes(final TextView textView, final int[] presetSizes, final int unit) {
+        textView.setAutoSizeTextTypeUniformWithPresetSizes(presetSizes, unit);
     }
 }

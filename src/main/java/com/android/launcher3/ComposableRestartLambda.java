@@ -109,7 +109,7 @@ public final class ComposableRestartLambda extends LambdaBase implements FoldOpe
         this.defaultFlags = p21;
     }
 
-    public final void dispatch(Composer composer, int i) {
+    public final void dispatch(Composer composer, int changed) {
         // Every variant other than 0 takes the ItemScopeRenderer path. On both paths bit 0 is
         // forced on in changedFlags before adjustFlags, changedFlagsHigh is adjusted as stored,
         // and defaultFlags passes unchanged.
@@ -143,10 +143,10 @@ public final class ComposableRestartLambda extends LambdaBase implements FoldOpe
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        // p1 must be a Composer or the cast throws. p2 may be any Number, and only its int value
-        // is used.
-        dispatch((Composer) p1, ((Number) p2).intValue());
+    public final Object invoke(Object composer, Object changed) {
+        // composer must be a Composer or the cast throws. changed may be any Number, and only its
+        // int value is used.
+        dispatch((Composer) composer, ((Number) changed).intValue());
         // Always returns the same shared marker, never a result from rendering.
         return Unit.INSTANCE;
     }

@@ -59,57 +59,56 @@ public final class ContentColorLambda extends LambdaBase implements FoldOperatio
         }
     }
 
-    public final void compose(Composer clazz, int composer) {
+    public final void compose(Composer composer, int changedFlags) {
         switch (this.variant) {
             case 0: {
                 // Under mask 11 (0b1011), flags 2 or 6 match and can skip. Flags 3 or 10 always
                 // recompose.
-                if ((composer & 11) == 2 && ((Composer) clazz).isSkipping()) {
-                    ((Composer) clazz).skipToGroupEnd();
+                if ((changedFlags & 11) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
                     return;
                 }
-                Composer impl = (Composer) clazz;
                 // Every startGroup below is closed by endGroup(false) before return. The keys are
                 // fixed so group structure matches across recompositions.
-                impl.startGroup(1426254036);
+                composer.startGroup(1426254036);
                 FoldOperation leading = (FoldOperation) this.leading;
                 // With no leading content, the outer group is still opened and closed. Only the
                 // colour group and the slot are left out.
                 if (leading != null) {
                     ItemColors colors = (ItemColors) this.colors;
-                    impl.startGroup(1521013607);
+                    composer.startGroup(1521013607);
                     // enabled chooses between the active and disabled colour. The text and
                     // trailing slots follow the same rule.
-                    ColorState leadingState = ConstraintsFactory.rememberUpdated(new LongFormatter(this.enabled ? colors.leadingColor : colors.disabledLeadingColor), impl);
-                    impl.endGroup(false);
+                    ColorState leadingState = ConstraintsFactory.rememberUpdated(new LongFormatter(this.enabled ? colors.leadingColor : colors.disabledLeadingColor), composer);
+                    composer.endGroup(false);
                     // The leading colour is provided only to the leading content, not to its
                     // siblings.
-                    ConstraintsFactory.provideLocals(new ProvidedLocalValue[]{ColorLocals.contentColor.provides(leadingState.getValue())}, LambdaFactory.rememberLambda(clazz, 2035552199, new ContentInvoker(leading, this.changed, 3)), clazz, 56);
+                    ConstraintsFactory.provideLocals(new ProvidedLocalValue[]{ColorLocals.contentColor.provides(leadingState.getValue())}, LambdaFactory.rememberLambda(composer, 2035552199, new ContentInvoker(leading, this.changed, 3)), composer, 56);
                 }
-                impl.endGroup(false);
+                composer.endGroup(false);
                 ItemColors colors = (ItemColors) this.colors;
-                impl.startGroup(-1023108655);
-                ColorState textState = ConstraintsFactory.rememberUpdated(new LongFormatter(this.enabled ? colors.textColor : colors.disabledTextColor), impl);
-                impl.endGroup(false);
+                composer.startGroup(-1023108655);
+                ColorState textState = ConstraintsFactory.rememberUpdated(new LongFormatter(this.enabled ? colors.textColor : colors.disabledTextColor), composer);
+                composer.endGroup(false);
                 FoldOperation trailing = (FoldOperation) this.trailing;
                 // The text content gets the scope and both side slots, even though those slots are
                 // composed separately here.
                 TextContentLambda helper = new TextContentLambda((RowScope) this.scope, leading, trailing, (FoldOperation) this.text, this.changed, 1);
-                ConstraintsFactory.provideLocals(new ProvidedLocalValue[]{ColorLocals.contentColor.provides(textState.getValue())}, LambdaFactory.rememberLambda(clazz, -1728894036, helper), clazz, 56);
+                ConstraintsFactory.provideLocals(new ProvidedLocalValue[]{ColorLocals.contentColor.provides(textState.getValue())}, LambdaFactory.rememberLambda(composer, -1728894036, helper), composer, 56);
                 // Trailing has no enclosing group. Its colour group exists only when trailing is
                 // non-null.
                 if (trailing != null) {
-                    impl.startGroup(1024062809);
-                    ColorState trailingState = ConstraintsFactory.rememberUpdated(new LongFormatter(this.enabled ? colors.trailingColor : colors.disabledTrailingColor), impl);
-                    impl.endGroup(false);
-                    ConstraintsFactory.provideLocals(new ProvidedLocalValue[]{ColorLocals.contentColor.provides(trailingState.getValue())}, LambdaFactory.rememberLambda(clazz, 580312062, new ContentInvoker(trailing, this.changed, 4)), clazz, 56);
+                    composer.startGroup(1024062809);
+                    ColorState trailingState = ConstraintsFactory.rememberUpdated(new LongFormatter(this.enabled ? colors.trailingColor : colors.disabledTrailingColor), composer);
+                    composer.endGroup(false);
+                    ConstraintsFactory.provideLocals(new ProvidedLocalValue[]{ColorLocals.contentColor.provides(trailingState.getValue())}, LambdaFactory.rememberLambda(composer, 580312062, new ContentInvoker(trailing, this.changed, 4)), composer, 56);
                 }
                 return;
             }
             default:
                 // Variant 1 only, with the casts matching the first constructor.
                 ItemRenderer.render((ItemSource) this.leading, (ItemStyle) this.trailing, this.enabled,
-                        (ItemHandler) this.text, (ItemSlot) this.colors, (ItemSlot) this.scope, clazz,
+                        (ItemHandler) this.text, (ItemSlot) this.colors, (ItemSlot) this.scope, composer,
                         BuilderRunner.updateChangedFlags(1 | this.changed));
                 return;
         }

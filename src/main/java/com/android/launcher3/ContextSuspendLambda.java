@@ -13,22 +13,22 @@ public final class ContextSuspendLambda extends SuspendLambdaBase implements Fol
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object receiver, Continuation continuation) {
         ContextSuspendLambda contextSuspendLambda = new ContextSuspendLambda(this.context, continuation);
         // receiver is set on the new instance only, so each invocation keeps its own.
-        contextSuspendLambda.receiver = obj;
+        contextSuspendLambda.receiver = receiver;
         return contextSuspendLambda;
     }
 
     @Override
-    public final Object invoke(Object x0, Object x1) {
+    public final Object invoke(Object receiver, Object continuation) {
         // A fresh instance per call keeps receivers from separate calls apart.
-        return ((ContextSuspendLambda) create((Receiver) x0, (Continuation) x1)).invokeSuspend(Unit.INSTANCE);
+        return ((ContextSuspendLambda) create((Receiver) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultWrapper.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultWrapper.throwOnFailure(result);
         Receiver receiver = (Receiver) this.receiver;
         // Uses the captured context together with the receiver of this invocation.
         Dispatcher.dispatch(this.context, new Action(0, receiver));

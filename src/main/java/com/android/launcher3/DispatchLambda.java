@@ -20,9 +20,9 @@ public final class DispatchLambda extends LambdaBase implements FoldOperation {
     }
 
     /**
-     * flags2 is unused; every branch passes flags with bit 0 set through updateChangedFlags.
+     * changed is unused; every branch passes flags with bit 0 set through updateChangedFlags.
      */
-    public final void dispatch(Composer composer, int flags2) {
+    public final void dispatch(Composer composer, int changed) {
         switch (type) {
             case 0:
                     ContentComposables.Content(receiver, composer, BuilderRunner.updateChangedFlags(flags | 1));
@@ -37,21 +37,20 @@ public final class DispatchLambda extends LambdaBase implements FoldOperation {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Unit coroutineSingletons2 = Unit.INSTANCE;
+    public final Object invoke(Object composer, Object changed) {
         // All branches forward the same way; the result is always Unit.INSTANCE.
         switch(type) {
             case 0:
-                    dispatch((Composer) obj, ((Number) obj2).intValue());
+                    dispatch((Composer) composer, ((Number) changed).intValue());
                 break;
             case 1:
-                    dispatch((Composer) obj, ((Number) obj2).intValue());
+                    dispatch((Composer) composer, ((Number) changed).intValue());
                 break;
             default:
-                    dispatch((Composer) obj, ((Number) obj2).intValue());
+                    dispatch((Composer) composer, ((Number) changed).intValue());
                 break;
         }
-        return coroutineSingletons2;
+        return Unit.INSTANCE;
     }
 
 }

@@ -6,19 +6,19 @@ package com.android.launcher3;
  */
 public final class ConfigSource extends ConfigSourceBase {
 
-    public ConfigSource(int i) {
-        super(i == 1 ? KindOneMessage.getDefaultInstance() : DefaultKindMessage.defaultInstance());
+    public ConfigSource(int kind) {
+        super(kind == 1 ? KindOneMessage.getDefaultInstance() : DefaultKindMessage.defaultInstance());
     }
 
-    public ConfigSource(int i, int extra) {
-        super(i == 3 ? KindThreeMessage.defaultInstance() : i == 4 ? KindFourMessage.defaultInstance() : DefaultPairKindMessage.defaultInstance());
+    public ConfigSource(int kind, int extra) {
+        super(kind == 3 ? KindThreeMessage.defaultInstance() : kind == 4 ? KindFourMessage.defaultInstance() : DefaultPairKindMessage.defaultInstance());
     }
 
-    public ConfigSource(int i, ConstructorTag tag) {
-        super(i == 8 ? KindEightMessage.defaultInstance() : i == 9 ? ConfigMessage.getDefaultInstance() : i == 10 ? KindTenMessage.getDefaultInstance() : DefaultTaggedKindMessage.getDefaultInstance());
+    public ConfigSource(int kind, ConstructorTag tag) {
+        super(kind == 8 ? KindEightMessage.defaultInstance() : kind == 9 ? ConfigMessage.getDefaultInstance() : kind == 10 ? KindTenMessage.getDefaultInstance() : DefaultTaggedKindMessage.getDefaultInstance());
     }
 
-    public ConfigSource(int i, Object obj) {
-        super(i == 6 ? KindSixMessage.defaultInstance() : DefaultObjectKindMessage.defaultInstance());
+    public ConfigSource(int kind, Object obj) {
+        super(kind == 6 ? KindSixMessage.defaultInstance() : DefaultObjectKindMessage.defaultInstance());
     }
 }

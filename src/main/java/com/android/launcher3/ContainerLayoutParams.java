@@ -6,9 +6,8 @@ import android.view.ViewGroup;
 
 public final class ContainerLayoutParams extends ViewGroup.MarginLayoutParams {
     public ContainerLayoutParams() {
-        // -1 is MATCH_PARENT, so by default the view fills its parent in both directions with zero
-        // margins.
-        super(-1, -1);
+        // By default the view fills its parent in both directions with zero margins.
+        super(MATCH_PARENT, MATCH_PARENT);
     }
 
     public ContainerLayoutParams(Context context, AttributeSet attributeSet) {

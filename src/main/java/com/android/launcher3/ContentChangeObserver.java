@@ -31,8 +31,7 @@ public final class ContentChangeObserver extends ContentObserver {
      */
     @Override
     public final void onChange(boolean selfChange) {
-        int kind = this.kind;
-        if (kind != 2) {
+        if (this.kind != 2) {
             super.onChange(selfChange);
             return;
         }
@@ -57,14 +56,12 @@ public final class ContentChangeObserver extends ContentObserver {
      */
     @Override
     public final void onChange(boolean selfChange, Uri uri) {
-        int kind = this.kind;
-        Object obj = this.target;
-        if (kind == 0) {
-            ((ChangeHandler) obj).handleChange(ChangeType.CONTENT);
-        } else if (kind != 1) {
+        if (this.kind == 0) {
+            ((ChangeHandler) this.target).handleChange(ChangeType.CONTENT);
+        } else if (this.kind != 1) {
             super.onChange(selfChange, uri);
         } else {
-            ((RefreshableSource) obj).refresh();
+            ((RefreshableSource) this.target).refresh();
         }
     }
 }

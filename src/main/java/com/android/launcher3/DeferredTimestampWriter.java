@@ -10,10 +10,10 @@ public final class DeferredTimestampWriter implements Callable {
     public final String prefKey;
     public final long value;
 
-    public DeferredTimestampWriter(ReportController cacheVar, long j, String str) {
-        this.owner = cacheVar;
-        this.value = j;
-        this.prefKey = str;
+    public DeferredTimestampWriter(ReportController owner, long value, String prefKey) {
+        this.owner = owner;
+        this.value = value;
+        this.prefKey = prefKey;
     }
 
     @Override
@@ -21,7 +21,7 @@ public final class DeferredTimestampWriter implements Callable {
         // A missing session counts as open, so the write still happens.
         Session session = this.owner.session;
         // Only writes while the session is not closed.
-        if ((session != null && session.closed.get()) ? false : true) {
+        if (session == null || !session.closed.get()) {
             this.owner.storage.timestamps.put(this.prefKey, this.value);
             return null;
         }

@@ -15,9 +15,9 @@ public final class DialogDismissForwarder implements DialogInterface.OnDismissLi
         final DialogHost owner = this.owner;
         // The argument is ignored; only the owner's current dialog is forwarded, and nothing
         // happens when it is null.
-        final Dialog $dialog = owner.dialog;
-        if ($dialog != null) {
-            owner.onDismiss($dialog);
+        final Dialog dialog = owner.dialog;
+        if (dialog != null) {
+            owner.onDismiss(dialog);
             return;
         }
     }

@@ -59,17 +59,16 @@ public final class DispatchedContinuation extends DispatchedTaskBase implements 
     public final void resumeWith(Object result) {
         Continuation continuation = this.continuation;
         CoroutineContext context = continuation.createContext();
-        Throwable th = ResultWrapper.exceptionOrNull(result);
+        Throwable exception = ResultWrapper.exceptionOrNull(result);
 
         // Failures are stored as CompletedFailure for the queued paths; the inline path passes the
         // original result.
-        Object obj = th == null ? result : new CompletedFailure(th, false);
+        Object newState = exception == null ? result : new CompletedFailure(exception, false);
 
-        ContinuationDispatcher dispatcher = this.dispatcher;
-        if (dispatcher.isDispatchNeeded(context)) {
+        if (this.dispatcher.isDispatchNeeded(context)) {
             // State must be set before dispatch, because the dispatched task reads it through
             // takeState.
-            this.state = obj;
+            this.state = newState;
             this.resumeMode = 0;
             this.dispatcher.dispatch(context, this);
             return;
@@ -78,7 +77,7 @@ public final class DispatchedContinuation extends DispatchedTaskBase implements 
         // A running loop gets the task queued rather than resumed inside it, which keeps chained
         // resumes from nesting on the stack.
         if (eventLoop.isLoopActive()) {
-            this.state = obj;
+            this.state = newState;
             this.resumeMode = 0;
             eventLoop.enqueue(this);
             return;
@@ -86,14 +85,14 @@ public final class DispatchedContinuation extends DispatchedTaskBase implements 
         // Resume inline on the current thread's event loop
         eventLoop.beginUse(true);
         try {
-            CoroutineContext context2 = this.createContext();
+            CoroutineContext resumeContext = this.createContext();
             // The continuation's thread context is installed for the resume and restored in
             // finally, even if the resume throws.
-            Object oldValue = ThreadContextUtils.updateThreadContext(context2, this.countOrElement);
+            Object oldValue = ThreadContextUtils.updateThreadContext(resumeContext, this.countOrElement);
             try {
                 continuation.resumeWith(result);
             } finally {
-                ThreadContextUtils.restoreThreadContext(context2, oldValue);
+                ThreadContextUtils.restoreThreadContext(resumeContext, oldValue);
             }
             // Drains the tasks queued during the resume before the loop is released.
             do {
@@ -104,9 +103,9 @@ public final class DispatchedContinuation extends DispatchedTaskBase implements 
                 // Failures go to handleFatalException instead of propagating. endUse still runs if
                 // that handler itself throws.
                 handleFatalException(e, null);
-            } catch (Throwable th2) {
+            } catch (Throwable handlerFailure) {
                 eventLoop.endUse(true);
-                throw th2;
+                throw handlerFailure;
             }
         }
         eventLoop.endUse(true);
@@ -114,10 +113,10 @@ public final class DispatchedContinuation extends DispatchedTaskBase implements 
 
     @Override
     public final Object takeState() {
-        Object obj = this.state;
+        Object state = this.state;
         // Reading resets the state to NO_STATE, so each stored state is taken at most once.
         this.state = StateMarkers.NO_STATE;
-        return obj;
+        return state;
     }
 
     @Override

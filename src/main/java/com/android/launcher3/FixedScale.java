@@ -13,7 +13,6 @@ public final class FixedScale implements com.android.launcher3.ContentScaler {
             // The scale is constant, so any two FixedScale instances are equal and share one hash
             // code.
             if (obj instanceof FixedScale) {
-                ((FixedScale) obj).getClass();
                 if (Float.compare(1.0f, 1.0f) == 0) {
                     return true;
                 }

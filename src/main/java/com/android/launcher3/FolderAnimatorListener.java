@@ -28,11 +28,11 @@ public final class FolderAnimatorListener extends AnimatorListenerAdapter {
     this.target = folder;
   }
 
-  public FolderAnimatorListener(Object obj, Object obj2, Object obj3, int i) {
-    this.type = i;
-    this.owner = obj;
-    this.extra = obj2;
-    this.target = obj3;
+  public FolderAnimatorListener(Object owner, Object extra, Object target, int type) {
+    this.type = type;
+    this.owner = owner;
+    this.extra = extra;
+    this.target = target;
   }
 
   @Override
@@ -67,9 +67,9 @@ public final class FolderAnimatorListener extends AnimatorListenerAdapter {
         ((ActionHolder) this.target).endAction = null;
         return;
       case 3:
-        Runnable runnable2 = (Runnable) this.target;
-        if (runnable2 != null) {
-          runnable2.run();
+        Runnable endAction = (Runnable) this.target;
+        if (endAction != null) {
+          endAction.run();
         }
         ((ShortcutAnimator) this.owner).endAction = null;
         return;

@@ -1,30 +1,27 @@
 package com.android.launcher3;
 
-import kotlin.Result;
 import android.view.Choreographer;
 
 public final class FrameDispatcher implements Choreographer.FrameCallback {
-    public final Continuation bufferedCount;
+    public final Continuation continuation;
     public final LayoutNodeOwner owner;
 
     public FrameDispatcher(Continuation cancellableContinuation, LayoutNodeOwner frameOwner) {
-        this.bufferedCount = cancellableContinuation;
+        this.continuation = cancellableContinuation;
         this.owner = frameOwner;
     }
 
     @Override
-    public final void doFrame(long j) {
-        Object obj;
-        Continuation continuation = bufferedCount;
+    public final void doFrame(long frameTimeNanos) {
+        Object result;
         LayoutNodeOwner frameOwner = owner;
-        Result.Companion marker = Result.Companion;
         // Any throwable from the owner becomes a failure result, so the continuation is resumed once
         // per frame and nothing propagates into the Choreographer.
         try {
-            obj = frameOwner.invoke(j);
+            result = frameOwner.invoke(frameTimeNanos);
         } catch (Throwable th) {
-            obj = ResultWrapper.createFailure(th);
+            result = ResultWrapper.createFailure(th);
         }
-        continuation.resumeWith(obj);
+        this.continuation.resumeWith(result);
     }
 }

@@ -16,8 +16,8 @@ import java.util.Objects;
  * on the same composer reads them back; leaf composables record what they show in {@link #nodes}.
  */
 public class Composer {
-    /** The empty-slot sentinel, which R8 merged into DeviceUtils.seventeenType. */
-    public static final Object Empty = com.android.launcher3.DeviceUtils.seventeenType;
+    /** The empty-slot sentinel, which R8 merged into DeviceUtils.emptySlot. */
+    public static final Object Empty = com.android.launcher3.DeviceUtils.emptySlot;
 
     /** What the composition emitted, in order: {@link Shown} leaves and recorded nodes. */
     public final List<Object> nodes = new ArrayList<>();

@@ -30,10 +30,10 @@ class DeviceUtils() : ValueConverter, FeatureFlag, PreferenceAdapter,
     fun runCommand(vararg command: String): ShellSession {
         try {
             TextUtils.join(" ", command)
-            val p = Runtime.getRuntime().exec(command)
+            val process = Runtime.getRuntime().exec(command)
             var su: ShellSession
             try {
-                su = ShellSession(this, p)
+                su = ShellSession(this, process)
             } catch (e: IOException) {
                 // IOException is wrapped so that callers only need to handle ShellException.
                 throw ShellException(e)
@@ -54,8 +54,8 @@ class DeviceUtils() : ValueConverter, FeatureFlag, PreferenceAdapter,
         }
     }
 
-    override fun convert(o: Any): String {
-        return o.toString()
+    override fun convert(value: Any): String {
+        return value.toString()
     }
 
     override fun findRootShell(): ShellSession {
@@ -91,30 +91,29 @@ class DeviceUtils() : ValueConverter, FeatureFlag, PreferenceAdapter,
 
     override fun putValue(key: String, value: Any?, editor: SharedPreferences.Editor) {
         // A null or non-Boolean value throws ClassCastException.
-        val v = value as Boolean
-        editor.putBoolean(key, v)
+        editor.putBoolean(key, value as Boolean)
     }
 
     @Throws(JsonReadException::class)
-    override fun parse(color: JsonTokenReader, type: Float): Any? {
+    override fun parse(reader: JsonTokenReader, scale: Float): Any? {
         // When the next token is code 1, the values sit in an array that is opened before the
         // reads and closed after them.
-        val isRgb = color.peekToken() == 1
-        if (isRgb) {
-            color.beginArray()
+        val isArray = reader.peekToken() == 1
+        if (isArray) {
+            reader.beginArray()
         }
-        var red = color.nextDouble()
-        var green = color.nextDouble()
-        var blue = color.nextDouble()
+        var red = reader.nextDouble()
+        var green = reader.nextDouble()
+        var blue = reader.nextDouble()
         // A fourth value is read only when the next token is code 7; otherwise alpha defaults to
         // 1.0.
-        var alpha = if (color.peekToken() == 7) {
-            color.nextDouble()
+        var alpha = if (reader.peekToken() == 7) {
+            reader.nextDouble()
         } else {
             1.0
         }
-        if (isRgb) {
-            color.endArray()
+        if (isArray) {
+            reader.endArray()
         }
         // Components given in 0..1 are scaled to 0..255
         if (red <= 1.0 && green <= 1.0 && blue <= 1.0) {
@@ -160,9 +159,8 @@ class DeviceUtils() : ValueConverter, FeatureFlag, PreferenceAdapter,
         // The config must be a JsonEncoderRegistry, or this throws ClassCastException. Each
         // interface and its implementation share one encoder.
         val registry = config as JsonEncoderRegistry
-        val factory: BatchedLogsEncoder = BatchedLogsEncoder.INSTANCE
-        registry.addEncoder(BatchedLogs::class.java, factory)
-        registry.addEncoder(BatchedLogsImpl::class.java, factory)
+        registry.addEncoder(BatchedLogs::class.java, BatchedLogsEncoder.INSTANCE)
+        registry.addEncoder(BatchedLogsImpl::class.java, BatchedLogsEncoder.INSTANCE)
         registry.addEncoder(LogBatch::class.java, LogBatchEncoder.INSTANCE)
         registry.addEncoder(LogBatchImpl::class.java, LogBatchEncoder.INSTANCE)
         registry.addEncoder(ClientDetails::class.java, ClientDetailsEncoder.INSTANCE)
@@ -182,15 +180,15 @@ class DeviceUtils() : ValueConverter, FeatureFlag, PreferenceAdapter,
     }
 
     override fun lookupHostAddresses(hostname: String): List<InetAddress> {
-        var aInetAddresses: Array<InetAddress>
+        var addresses: Array<InetAddress>
         try {
-            aInetAddresses = InetAddress.getAllByName(hostname)
+            addresses = InetAddress.getAllByName(hostname)
         } catch (e: NullPointerException) {
             val unknownHostException = UnknownHostException("Broken system behaviour for dns lookup of $hostname")
             unknownHostException.initCause(e)
             throw unknownHostException
         }
-        return aInetAddresses.toList()
+        return addresses.toList()
     }
 
     override fun handleResponse(response: NetworkResponse): NetworkRequest? {
@@ -275,7 +273,7 @@ class DeviceUtils() : ValueConverter, FeatureFlag, PreferenceAdapter,
         val billingListener: DeviceUtils = DeviceUtils()
 
         @JvmField
-        val seventeenType: TypeCode = TypeCode(17)
+        val emptySlot: TypeCode = TypeCode(17)
 
         @JvmField
         val fourType: TypeFlag = TypeFlag(4)
@@ -325,7 +323,7 @@ class DeviceUtils() : ValueConverter, FeatureFlag, PreferenceAdapter,
                 // is not retried, and later calls find the members null and do nothing.
                 if (!DisplayListReflection.initialized) {
                     DisplayListReflection.initialized = true
-                    if (Build.VERSION.SDK_INT < 28) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                         DisplayListReflection.updateDisplayListMethod =
                             View::class.java.getDeclaredMethod("updateDisplayListIfDirty")
                         DisplayListReflection.recreateDisplayListField =

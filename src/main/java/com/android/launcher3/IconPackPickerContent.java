@@ -52,17 +52,16 @@ public final class IconPackPickerContent extends LambdaBase implements Function4
             AnimatedContentReceiver animatedContentScope = (AnimatedContentReceiver) scopeArg;
             PickerStep pickerStep = (PickerStep) stepArg;
             {
-                Composer composer = (Composer) composerArg;
+                Composer composerImpl = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 ArgChecks.checkParameter("$this$AnimatedContent", animatedContentScope);
                 ArgChecks.checkParameter("it", pickerStep);
                 // Step ordinal picks the screen: 0 shows the chooser row, 1 the icon chooser, 2
                 // the icon pack list, anything else an empty group.
                 int ordinal = pickerStep.ordinal();
-                TypeCode s = DeviceUtils.seventeenType;
+                TypeCode empty = DeviceUtils.emptySlot;
                 LayoutNodeOwner step = this.onSelect;
                 EditBottomSheet bottomSheet = this.bottomSheet;
-                Composer composerImpl = composer;
                 if (ordinal != 0) {
                     ComposeContext packNameState = this.packNameState;
                     if (ordinal != 1) {
@@ -77,9 +76,9 @@ public final class IconPackPickerContent extends LambdaBase implements Function4
                             } else {
                                 composerImpl.startGroup(-492369756);
                                 Object rememberedValue = composerImpl.rememberedValue();
-                                // Comparing against s detects an empty remembered slot; only then
-                                // is the label computed and stored.
-                                if (rememberedValue == s) {
+                                // Comparing against empty detects an unfilled remembered slot; only
+                                // then is the label computed and stored.
+                                if (rememberedValue == empty) {
                                     String str = (String) packNameState.getValue();
                                     ArgChecks.checkNotNull(str);
                                     // An empty package name stands for the default pack and shows
@@ -106,7 +105,7 @@ public final class IconPackPickerContent extends LambdaBase implements Function4
                                 composerImpl.startGroup(-492369756);
                                 rememberedValue = composerImpl.rememberedValue();
                                 CoroutineScope compositionScope;
-                                if (rememberedValue == s) {
+                                if (rememberedValue == empty) {
                                     // Holding the scope in a remembered holder keeps the same
                                     // launch scope across recompositions rather than creating one
                                     // per pass.
@@ -142,11 +141,11 @@ public final class IconPackPickerContent extends LambdaBase implements Function4
                         composerImpl.startGroup(511388516);
                         // A single | rather than || makes both changed() calls run every pass;
                         // with || the second would be skipped whenever the first is true.
-                        boolean flag = composerImpl.changed(packNameState) | composerImpl.changed(step);
+                        boolean callbackInputsChanged = composerImpl.changed(packNameState) | composerImpl.changed(step);
                         Object rememberedValue2 = composerImpl.rememberedValue();
                         // The callback is rebuilt when either input changes or nothing is
                         // remembered yet, so it never captures a stale step or state.
-                        if (flag || rememberedValue2 == s) {
+                        if (callbackInputsChanged || rememberedValue2 == empty) {
                             rememberedValue2 = new ChooserCallback(step, packNameState, 2);
                             composerImpl.updateRememberedValue(rememberedValue2);
                         }
@@ -154,9 +153,9 @@ public final class IconPackPickerContent extends LambdaBase implements Function4
                         composerImpl.endGroup(false);
                         Computation function1 = (Computation) rememberedValue2;
                         composerImpl.startGroup(511388516);
-                        boolean flag2 = composerImpl.changed(packNameState) | composerImpl.changed(step);
+                        boolean wrapperInputsChanged = composerImpl.changed(packNameState) | composerImpl.changed(step);
                         rememberedValue2 = composerImpl.rememberedValue();
-                        if (flag2 || rememberedValue2 == s) {
+                        if (wrapperInputsChanged || rememberedValue2 == empty) {
                             rememberedValue2 = new ChooserCallback(step, packNameState, 2);
                             composerImpl.updateRememberedValue(rememberedValue2);
                         }
@@ -174,9 +173,9 @@ public final class IconPackPickerContent extends LambdaBase implements Function4
                     composerImpl.startGroup(1157296644);
                     // Rebuilt only when step changes, so the same callback instance is reused
                     // otherwise.
-                    boolean flag3 = composerImpl.changed(step);
+                    boolean stepChanged = composerImpl.changed(step);
                     Object rememberedValue3 = composerImpl.rememberedValue();
-                    if (flag3 || rememberedValue3 == s) {
+                    if (stepChanged || rememberedValue3 == empty) {
                         rememberedValue3 = new LabelCallback(1, step);
                         composerImpl.updateRememberedValue(rememberedValue3);
                     }

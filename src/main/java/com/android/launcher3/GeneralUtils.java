@@ -31,7 +31,7 @@ public abstract class GeneralUtils {
         throw null;
     }
 
-    public static void appendFlags(
+    public static void endGroups(
             Composer target, boolean first, boolean second, boolean third, boolean fourth) {
         target.endGroup(first);
         target.endGroup(second);

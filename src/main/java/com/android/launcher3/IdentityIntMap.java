@@ -38,11 +38,11 @@ public final class IdentityIntMap {
                 // The unsigned shift keeps the midpoint right even if left + right overflows.
                 int mid = (left + right) >>> 1;
                 final Object item = keys[mid];
-                final int f = System.identityHashCode(item);
+                final int midHash = System.identityHashCode(item);
 
-                if (f < hashCode) {
+                if (midHash < hashCode) {
                     left = mid + 1;
-                } else if (f > hashCode) {
+                } else if (midHash > hashCode) {
                     right = mid - 1;
                 } else {
                     index = mid;

@@ -10,21 +10,21 @@ public final class IndicatorBorderModifier extends LambdaBase implements IconPac
     public final boolean focused;
     public final ItemState shape;
 
-    public IndicatorBorderModifier(boolean z, boolean z2, ItemState shape, ItemStyle brush, float f, float f2) {
+    public IndicatorBorderModifier(boolean active, boolean focused, ItemState shape, ItemStyle brush, float borderWidth, float cornerRadius) {
         super(3);
-        this.active = z;
-        this.focused = z2;
+        this.active = active;
+        this.focused = focused;
         this.shape = shape;
         this.brush = brush;
-        this.borderWidth = f;
-        this.cornerRadius = f2;
+        this.borderWidth = borderWidth;
+        this.cornerRadius = cornerRadius;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Modifier modifier = (Modifier) obj;
-        Composer composerImpl = (Composer) ((Composer) obj2);
-        ((Number) obj3).intValue();
+    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
+        Modifier modifier = (Modifier) modifierArg;
+        Composer composerImpl = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         ArgChecks.checkNotNullParameter("$this$composed", modifier);
         composerImpl.startReplaceableGroup(-891038934);
         State borderState = BorderStateKt.rememberBorderState(this.active, this.focused, this.shape, this.brush, this.borderWidth, this.cornerRadius, composerImpl, 0);

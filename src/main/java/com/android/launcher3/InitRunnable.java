@@ -28,7 +28,7 @@ public final class InitRunnable implements Runnable {
             }
             default -> {
                 // Obtains a batch of node infos, then reschedules itself every five seconds
-                for (int i2 = 0; i2 < 50; i2++) {
+                for (int i = 0; i < 50; i++) {
                     AccessibilityNodeInfo.obtain();
                 }
                 Handler handler = (Handler) HandlerHolder.mainHandler.getValue();

@@ -9,17 +9,17 @@ public final class IntKeyframeEvaluator extends KeyframeEvaluatorBase{
     }
 
     @Override
-    public final Object getValue(Keyframe keyframe, float f) {
-        return evaluateInt(keyframe, f);
+    public final Object getValue(Keyframe keyframe, float progress) {
+        return evaluateInt(keyframe, progress);
     }
 
     /**
      * Throws if either end value is null. Progress is clamped to 0..1, so 1.3 yields endValue
      * exactly.
      */
-    public final int evaluateInt(Keyframe keyframe, float f) {
+    public final int evaluateInt(Keyframe keyframe, float progress) {
         if(keyframe.startValue == null || keyframe.endValue == null)
             throw new IllegalStateException("Missing values for keyframe.");
-        return SuPermissionHelper.interpolate(MathHelpers.clamp(f, 0.0f, 1.0f), (Integer)keyframe.startValue, (Integer)keyframe.endValue);
+        return SuPermissionHelper.interpolate(MathHelpers.clamp(progress, 0.0f, 1.0f), (Integer)keyframe.startValue, (Integer)keyframe.endValue);
     }
 }

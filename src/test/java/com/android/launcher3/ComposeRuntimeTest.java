@@ -48,7 +48,7 @@ public class ComposeRuntimeTest {
             reads.add(read == Composer.Empty ? GeneralUtils.createAndRegister(c) : read);
             c.startGroup(3);
             c.startGroup(4);
-            GeneralUtils.appendFlags(c, false, false, false, false);
+            GeneralUtils.endGroups(c, false, false, false, false);
             return null;
         };
         c.compose(content);

@@ -1,8 +1,10 @@
 package com.android.launcher3;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentSender;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.util.Log;
 
@@ -13,28 +15,28 @@ import android.util.Log;
 public final class IntentContract extends ResultContract {
     public final int mode;
 
-    public IntentContract(int i) {
+    public IntentContract(int mode) {
         super();
-        this.mode = i;
+        this.mode = mode;
     }
 
     @Override // com.android.launcher3.ResultContract
-    public final Intent createIntent(Context activity, Object obj) {
+    public final Intent createIntent(Context activity, Object input) {
         switch (this.mode) {
             case 0:
-                return createIntentFor(activity, (String) obj);
+                return createIntentFor(activity, (String) input);
             case 1:
-                return createIntentFor(activity, (String) obj);
+                return createIntentFor(activity, (String) input);
             default: {
-                SenderRequest request = (SenderRequest) obj;
-                Intent createIntent = new Intent("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST");
+                SenderRequest request = (SenderRequest) input;
+                Intent intent = new Intent("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST");
                 Intent fillInIntent = request.fillInIntent;
                 if (fillInIntent != null) {
                     // The activity options bundle is moved from the fill-in intent to the outer
                     // intent, so only the outer one carries it.
                     Bundle bundleExtra = fillInIntent.getBundleExtra("androidx.activity.result.contract.extra.ACTIVITY_OPTIONS_BUNDLE");
                     if (bundleExtra != null) {
-                        createIntent.putExtra("androidx.activity.result.contract.extra.ACTIVITY_OPTIONS_BUNDLE", bundleExtra);
+                        intent.putExtra("androidx.activity.result.contract.extra.ACTIVITY_OPTIONS_BUNDLE", bundleExtra);
                         fillInIntent.removeExtra("androidx.activity.result.contract.extra.ACTIVITY_OPTIONS_BUNDLE");
                         if (fillInIntent.getBooleanExtra("androidx.fragment.extra.ACTIVITY_OPTIONS_BUNDLE", false)) {
                             IntentSender intentSender = request.intentSender;
@@ -44,11 +46,11 @@ public final class IntentContract extends ResultContract {
                         }
                     }
                 }
-                createIntent.putExtra("androidx.activity.result.contract.extra.INTENT_SENDER_REQUEST", request);
-                if (androidx.fragment.app.FragmentManager.isLoggable(2)) {
-                    Log.v("FragmentManager", "CreateIntent created the following intent: " + createIntent);
+                intent.putExtra("androidx.activity.result.contract.extra.INTENT_SENDER_REQUEST", request);
+                if (androidx.fragment.app.FragmentManager.isLoggable(Log.VERBOSE)) {
+                    Log.v("FragmentManager", "CreateIntent created the following intent: " + intent);
                 }
-                return createIntent;
+                return intent;
             }
         }
     }
@@ -58,7 +60,7 @@ public final class IntentContract extends ResultContract {
             case 0: {
                 ArgChecks.checkParameter("context", context);
                 ArgChecks.checkParameter("input", str);
-                Intent addCategory = new Intent("android.intent.action.GET_CONTENT").addCategory("android.intent.category.OPENABLE").setType(str);
+                Intent addCategory = new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType(str);
                 ArgChecks.checkNotNullExpressionValue("Intent(Intent.ACTION_GET…          .setType(input)", addCategory);
                 return addCategory;
             }
@@ -76,11 +78,11 @@ public final class IntentContract extends ResultContract {
     }
 
     @Override // com.android.launcher3.ResultContract
-    public final Object parseResult(Intent intent, int i) {
+    public final Object parseResult(Intent intent, int resultCode) {
         switch (this.mode) {
             case 0:
-                // Any result code other than -1 (RESULT_OK) yields null, as does a missing intent.
-                if (i != -1) {
+                // Any result code other than RESULT_OK yields null, as does a missing intent.
+                if (resultCode != Activity.RESULT_OK) {
                     intent = null;
                 }
                 if (intent == null) {
@@ -90,33 +92,33 @@ public final class IntentContract extends ResultContract {
             case 1:
                 // A cancelled result or missing intent yields false. A null grant array also
                 // yields false, while {-1, 0} yields true.
-                if (intent == null || i != -1) {
+                if (intent == null || resultCode != Activity.RESULT_OK) {
                     return false;
                 }
-                int[] intArrayExtra = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
-                boolean z = false;
-                if (intArrayExtra != null) {
-                    int length = intArrayExtra.length;
-                    int i2 = 0;
-                    // Granted if any of the results is 0
-                    while (i2 < length) {
-                        if (intArrayExtra[i2] == 0) {
-                            z = true;
+                int[] grantResults = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
+                boolean granted = false;
+                if (grantResults != null) {
+                    int length = grantResults.length;
+                    int index = 0;
+                    // Granted if any of the results is PERMISSION_GRANTED
+                    while (index < length) {
+                        if (grantResults[index] == PackageManager.PERMISSION_GRANTED) {
+                            granted = true;
                             break;
                         }
-                        i2++;
+                        index++;
                     }
                 }
-                return Boolean.valueOf(z);
+                return Boolean.valueOf(granted);
             default:
                 // The intent and code are passed through unchanged, including a null intent.
-                return new IntentResult(intent, i);
+                return new IntentResult(intent, resultCode);
         }
     }
 
     /**
      * Mode 0 never gives an immediate result. Mode 1 returns TRUE at once when the permission
-     * check returns 0 (granted), and null otherwise.
+     * check returns PERMISSION_GRANTED, and null otherwise.
      */
     public final ImmediateResult isPermissionGranted(Context context, String str) {
         switch (this.mode) {
@@ -127,7 +129,7 @@ public final class IntentContract extends ResultContract {
             default:
                 ArgChecks.checkParameter("context", context);
                 ArgChecks.checkParameter("input", str);
-                if (PermissionChecks.checkSelfPermission(context, str) == 0) {
+                if (PermissionChecks.checkSelfPermission(context, str) == PackageManager.PERMISSION_GRANTED) {
                     return new ImmediateResult(Boolean.TRUE);
                 }
                 return null;
@@ -135,15 +137,15 @@ public final class IntentContract extends ResultContract {
     }
 
     @Override // com.android.launcher3.ResultContract
-    public final ImmediateResult getSynchronousResult(Context activity, Object obj) {
+    public final ImmediateResult getSynchronousResult(Context activity, Object input) {
         switch (this.mode) {
             case 0:
-                return isPermissionGranted(activity, (String) obj);
+                return isPermissionGranted(activity, (String) input);
             case 1:
-                return isPermissionGranted(activity, (String) obj);
+                return isPermissionGranted(activity, (String) input);
             default:
                 // The superclass result is discarded, so these modes always return null.
-                super.getSynchronousResult(activity, obj);
+                super.getSynchronousResult(activity, input);
                 return null;
         }
     }

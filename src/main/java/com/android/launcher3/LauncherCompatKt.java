@@ -115,8 +115,7 @@ public abstract class LauncherCompatKt {
     }
 
     public static void registerPackageRemovedReceiver(Context context, PackageRemovedReceiver receiver, IntentFilter filter) {
-        // 4: Context.RECEIVER_NOT_EXPORTED
-        context.registerReceiver(receiver, filter, "android.permission.BROADCAST_PACKAGE_REMOVED", null, 4);
+        context.registerReceiver(receiver, filter, "android.permission.BROADCAST_PACKAGE_REMOVED", null, Context.RECEIVER_NOT_EXPORTED);
     }
 
     public static Object invokeWithArguments(MethodHandle methodHandle, Object[] args) throws Throwable {

@@ -90,7 +90,7 @@ class DeviceUtils() : ValueConverter, FeatureFlag, PreferenceAdapter,
     }
 
     override fun putValue(key: String, value: Any?, editor: SharedPreferences.Editor) {
-        // A null or non-Boolean value throws ClassCastException.
+        // A non-Boolean value throws ClassCastException, and null throws NullPointerException.
         editor.putBoolean(key, value as Boolean)
     }
 

@@ -15,12 +15,12 @@ public final class ItemLists extends GeneratedBase {
     }
 
     public ItemLists() {
-        ItemProtoList emptyList = EmptyItemList.EMPTY;
-        this.primaryItems = emptyList;
-        this.secondaryItems = emptyList;
-        EntryProtoList emptyList2 = EmptyEntryList.EMPTY;
-        this.primaryEntries = emptyList2;
-        this.secondaryEntries = emptyList2;
+        ItemProtoList emptyItems = EmptyItemList.EMPTY;
+        this.primaryItems = emptyItems;
+        this.secondaryItems = emptyItems;
+        EntryProtoList emptyEntries = EmptyEntryList.EMPTY;
+        this.primaryEntries = emptyEntries;
+        this.secondaryEntries = emptyEntries;
     }
 
     public static ItemLists getDefaultInstance() {

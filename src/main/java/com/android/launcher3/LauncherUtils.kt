@@ -103,7 +103,7 @@ class LauncherUtils() : ValueConverter, MagnifierFactory, PreferenceAdapter, Val
 
         // Each call gets a fresh random UUID as its id and starts with no saved state.
         @JvmStatic
-        fun create(context: Context, migrationName: GraphNode, factory: Bundle?, callback: LifecycleState, databaseDownloader: StateStore): DestinationEntry = createInstance(context, migrationName, factory, callback, databaseDownloader, UUID.randomUUID().toString(), null)
+        fun create(context: Context, destination: GraphNode, arguments: Bundle?, hostLifecycleState: LifecycleState, storeProvider: StateStore): DestinationEntry = createInstance(context, destination, arguments, hostLifecycleState, storeProvider, UUID.randomUUID().toString(), null)
 
         // For example, ("users", "INSERT") gives "`room_table_modification_trigger_users_INSERT`".
         // The backticks quote the whole name as a single SQLite identifier.
@@ -139,7 +139,7 @@ class LauncherUtils() : ValueConverter, MagnifierFactory, PreferenceAdapter, Val
         }
 
         @JvmStatic
-        fun createInstance(context: Context?, destination: GraphNode, factory: Bundle?, hostLifecycleState: LifecycleState, databaseDownloader: StateStoreProvider?, id: String, savedState: Bundle?) = DestinationEntry(context, destination, factory, hostLifecycleState, databaseDownloader, id, savedState)
+        fun createInstance(context: Context?, destination: GraphNode, arguments: Bundle?, hostLifecycleState: LifecycleState, storeProvider: StateStoreProvider?, id: String, savedState: Bundle?) = DestinationEntry(context, destination, arguments, hostLifecycleState, storeProvider, id, savedState)
     }
 
     override fun onChanged(i: Int, value: Any?) {
@@ -169,23 +169,23 @@ class LauncherUtils() : ValueConverter, MagnifierFactory, PreferenceAdapter, Val
             PlatformMagnifierHandle(MagnifierCreator.newMagnifier(view))
         }
         else {
-            val percent = density.toSize(style.size)
-            val hMaxRatio = density.toPx(Float.NaN)
-            val vRatio = density.toPx(Float.NaN)
+            val size = density.toSize(style.size)
+            val cornerRadius = density.toPx(Float.NaN)
+            val elevation = density.toPx(Float.NaN)
             MagnifierBuilderHelper.ensureLoaded()
             val magnifier = MagnifierBuilderHelper.newBuilder(view)
             // The size is set only when the style gives one. Width and height are rounded to whole
             // pixels.
-            if (percent != PackedSize.UNSPECIFIED) MagnifierBuilderHelper.setSize(
+            if (size != PackedSize.UNSPECIFIED) MagnifierBuilderHelper.setSize(
                 magnifier, Rounding.roundToInt(
-                    PackedSize.width(percent)
+                    PackedSize.width(size)
                 ),
-                Rounding.roundToInt(PackedSize.height(percent))
+                Rounding.roundToInt(PackedSize.height(size))
             )
             // The corner radius and elevation are converted from NaN, and each setter runs only
             // when its result is a real number.
-            if (!hMaxRatio.isNaN()) MagnifierBuilderHelper.setCornerRadius(magnifier, hMaxRatio)
-            if (!vRatio.isNaN()) MagnifierBuilderHelper.setElevation(magnifier, vRatio)
+            if (!cornerRadius.isNaN()) MagnifierBuilderHelper.setCornerRadius(magnifier, cornerRadius)
+            if (!elevation.isNaN()) MagnifierBuilderHelper.setElevation(magnifier, elevation)
             // A NaN zoom leaves the builder's initial zoom unchanged.
             if (!zoom.isNaN()) MagnifierBuilderHelper.setInitialZoom(magnifier, zoom)
             MagnifierBuilderHelper.enableClipping(magnifier)
@@ -202,7 +202,7 @@ class LauncherUtils() : ValueConverter, MagnifierFactory, PreferenceAdapter, Val
     override fun get(): Any {
         val items = ListDefaults.ITEMS
         SettingsHolder.provider.get() as LongSetting
-        return (LongSetting.VALUE.get() as Long).toLong()
+        return LongSetting.VALUE.get() as Long
     }
 
     override fun onCleared() {
@@ -213,56 +213,56 @@ class LauncherUtils() : ValueConverter, MagnifierFactory, PreferenceAdapter, Val
     fun setEnabled(flag: Boolean) {
     }
 
-    fun registerTypeAdapters(hl: EncoderRegistry) {
+    fun registerTypeAdapters(config: EncoderRegistry) {
         // Anything that isn't an EncoderRegistryBuilder throws ClassCastException here.
-        val gsonBuilder = hl as EncoderRegistryBuilder
+        val builder = config as EncoderRegistryBuilder
 
         // Each record type is registered under both its interface and its Impl class, so a lookup
         // by either class finds the same encoder.
-        gsonBuilder.register(AlphaRecord::class.java, AlphaRecordEncoder.INSTANCE)
-        gsonBuilder.register(AlphaRecordImpl::class.java, AlphaRecordEncoder.INSTANCE)
-        gsonBuilder.register(BetaRecord::class.java, BetaRecordEncoder.INSTANCE)
-        gsonBuilder.register(BetaRecordImpl::class.java, BetaRecordEncoder.INSTANCE)
-        gsonBuilder.register(GammaRecord::class.java, GammaRecordEncoder.INSTANCE)
-        gsonBuilder.register(GammaRecordImpl::class.java, GammaRecordEncoder.INSTANCE)
-        gsonBuilder.register(DeltaRecord::class.java, DeltaRecordEncoder.INSTANCE)
-        gsonBuilder.register(DeltaRecordImpl::class.java, DeltaRecordEncoder.INSTANCE)
-        gsonBuilder.register(EpsilonRecord::class.java, EpsilonRecordEncoder.INSTANCE)
-        gsonBuilder.register(EpsilonRecordImpl::class.java, EpsilonRecordEncoder.INSTANCE)
-        gsonBuilder.register(ZetaRecord::class.java, ZetaRecordEncoder.INSTANCE)
-        gsonBuilder.register(ZetaRecordImpl::class.java, ZetaRecordEncoder.INSTANCE)
-        gsonBuilder.register(EtaRecord::class.java, EtaRecordEncoder.INSTANCE)
-        gsonBuilder.register(EtaRecordImpl::class.java, EtaRecordEncoder.INSTANCE)
-        gsonBuilder.register(ThetaRecord::class.java, ThetaRecordEncoder.INSTANCE)
-        gsonBuilder.register(ThetaRecordImpl::class.java, ThetaRecordEncoder.INSTANCE)
-        gsonBuilder.register(IotaRecord::class.java, IotaRecordEncoder.INSTANCE)
-        gsonBuilder.register(IotaRecordImpl::class.java, IotaRecordEncoder.INSTANCE)
-        gsonBuilder.register(KappaRecord::class.java, KappaRecordEncoder.INSTANCE)
-        gsonBuilder.register(KappaRecordImpl::class.java, KappaRecordEncoder.INSTANCE)
-        gsonBuilder.register(LambdaRecord::class.java, LambdaRecordEncoder.INSTANCE)
-        gsonBuilder.register(LambdaRecordImpl::class.java, LambdaRecordEncoder.INSTANCE)
-        gsonBuilder.register(MuRecord::class.java, MuRecordEncoder.INSTANCE)
-        gsonBuilder.register(MuRecordImpl::class.java, MuRecordEncoder.INSTANCE)
-        gsonBuilder.register(NuRecord::class.java, NuRecordEncoder.INSTANCE)
-        gsonBuilder.register(NuRecordImpl::class.java, NuRecordEncoder.INSTANCE)
-        gsonBuilder.register(XiRecord::class.java, XiRecordEncoder.INSTANCE)
-        gsonBuilder.register(XiRecordImpl::class.java, XiRecordEncoder.INSTANCE)
-        gsonBuilder.register(OmicronRecord::class.java, OmicronRecordEncoder.INSTANCE)
-        gsonBuilder.register(OmicronRecordImpl::class.java, OmicronRecordEncoder.INSTANCE)
-        gsonBuilder.register(PiRecord::class.java, PiRecordEncoder.INSTANCE)
-        gsonBuilder.register(PiRecordImpl::class.java, PiRecordEncoder.INSTANCE)
-        gsonBuilder.register(RhoRecord::class.java, RhoRecordEncoder.INSTANCE)
-        gsonBuilder.register(RhoRecordImpl::class.java, RhoRecordEncoder.INSTANCE)
-        gsonBuilder.register(SigmaRecord::class.java, SigmaRecordEncoder.INSTANCE)
-        gsonBuilder.register(SigmaRecordImpl::class.java, SigmaRecordEncoder.INSTANCE)
-        gsonBuilder.register(TauRecord::class.java, TauRecordEncoder.INSTANCE)
-        gsonBuilder.register(TauRecordImpl::class.java, TauRecordEncoder.INSTANCE)
-        gsonBuilder.register(UpsilonRecord::class.java, UpsilonRecordEncoder.INSTANCE)
-        gsonBuilder.register(UpsilonRecordImpl::class.java, UpsilonRecordEncoder.INSTANCE)
-        gsonBuilder.register(PhiRecord::class.java, PhiRecordEncoder.INSTANCE)
-        gsonBuilder.register(PhiRecordImpl::class.java, PhiRecordEncoder.INSTANCE)
-        gsonBuilder.register(ChiRecord::class.java, ChiRecordEncoder.INSTANCE)
-        gsonBuilder.register(ChiRecordImpl::class.java, ChiRecordEncoder.INSTANCE)
+        builder.register(AlphaRecord::class.java, AlphaRecordEncoder.INSTANCE)
+        builder.register(AlphaRecordImpl::class.java, AlphaRecordEncoder.INSTANCE)
+        builder.register(BetaRecord::class.java, BetaRecordEncoder.INSTANCE)
+        builder.register(BetaRecordImpl::class.java, BetaRecordEncoder.INSTANCE)
+        builder.register(GammaRecord::class.java, GammaRecordEncoder.INSTANCE)
+        builder.register(GammaRecordImpl::class.java, GammaRecordEncoder.INSTANCE)
+        builder.register(DeltaRecord::class.java, DeltaRecordEncoder.INSTANCE)
+        builder.register(DeltaRecordImpl::class.java, DeltaRecordEncoder.INSTANCE)
+        builder.register(EpsilonRecord::class.java, EpsilonRecordEncoder.INSTANCE)
+        builder.register(EpsilonRecordImpl::class.java, EpsilonRecordEncoder.INSTANCE)
+        builder.register(ZetaRecord::class.java, ZetaRecordEncoder.INSTANCE)
+        builder.register(ZetaRecordImpl::class.java, ZetaRecordEncoder.INSTANCE)
+        builder.register(EtaRecord::class.java, EtaRecordEncoder.INSTANCE)
+        builder.register(EtaRecordImpl::class.java, EtaRecordEncoder.INSTANCE)
+        builder.register(ThetaRecord::class.java, ThetaRecordEncoder.INSTANCE)
+        builder.register(ThetaRecordImpl::class.java, ThetaRecordEncoder.INSTANCE)
+        builder.register(IotaRecord::class.java, IotaRecordEncoder.INSTANCE)
+        builder.register(IotaRecordImpl::class.java, IotaRecordEncoder.INSTANCE)
+        builder.register(KappaRecord::class.java, KappaRecordEncoder.INSTANCE)
+        builder.register(KappaRecordImpl::class.java, KappaRecordEncoder.INSTANCE)
+        builder.register(LambdaRecord::class.java, LambdaRecordEncoder.INSTANCE)
+        builder.register(LambdaRecordImpl::class.java, LambdaRecordEncoder.INSTANCE)
+        builder.register(MuRecord::class.java, MuRecordEncoder.INSTANCE)
+        builder.register(MuRecordImpl::class.java, MuRecordEncoder.INSTANCE)
+        builder.register(NuRecord::class.java, NuRecordEncoder.INSTANCE)
+        builder.register(NuRecordImpl::class.java, NuRecordEncoder.INSTANCE)
+        builder.register(XiRecord::class.java, XiRecordEncoder.INSTANCE)
+        builder.register(XiRecordImpl::class.java, XiRecordEncoder.INSTANCE)
+        builder.register(OmicronRecord::class.java, OmicronRecordEncoder.INSTANCE)
+        builder.register(OmicronRecordImpl::class.java, OmicronRecordEncoder.INSTANCE)
+        builder.register(PiRecord::class.java, PiRecordEncoder.INSTANCE)
+        builder.register(PiRecordImpl::class.java, PiRecordEncoder.INSTANCE)
+        builder.register(RhoRecord::class.java, RhoRecordEncoder.INSTANCE)
+        builder.register(RhoRecordImpl::class.java, RhoRecordEncoder.INSTANCE)
+        builder.register(SigmaRecord::class.java, SigmaRecordEncoder.INSTANCE)
+        builder.register(SigmaRecordImpl::class.java, SigmaRecordEncoder.INSTANCE)
+        builder.register(TauRecord::class.java, TauRecordEncoder.INSTANCE)
+        builder.register(TauRecordImpl::class.java, TauRecordEncoder.INSTANCE)
+        builder.register(UpsilonRecord::class.java, UpsilonRecordEncoder.INSTANCE)
+        builder.register(UpsilonRecordImpl::class.java, UpsilonRecordEncoder.INSTANCE)
+        builder.register(PhiRecord::class.java, PhiRecordEncoder.INSTANCE)
+        builder.register(PhiRecordImpl::class.java, PhiRecordEncoder.INSTANCE)
+        builder.register(ChiRecord::class.java, ChiRecordEncoder.INSTANCE)
+        builder.register(ChiRecordImpl::class.java, ChiRecordEncoder.INSTANCE)
     }
 
     override fun getValue(preferences: SharedPreferences, key: String): Any {
@@ -270,17 +270,16 @@ class LauncherUtils() : ValueConverter, MagnifierFactory, PreferenceAdapter, Val
         return preferences.getFloat(key, 0f)
     }
 
-    override fun putValue(key: String, value: Any, block: SharedPreferences.Editor) {
+    override fun putValue(key: String, value: Any, editor: SharedPreferences.Editor) {
         // Any Number is accepted and narrowed to Float, so a Double loses precision. A non-Number
         // throws ClassCastException.
         val floatValue = (value as Number).toFloat()
-        block.putFloat(key, floatValue)
+        editor.putFloat(key, floatValue)
     }
 
-    override fun getSummary(p1: Preference): CharSequence? {
-        var p1 = p1
-        p1 = p1 as EditTextPreference
-        return if (TextUtils.isEmpty(p1.text)) p1.context.getString(R.string.not_set) else p1.text
+    override fun getSummary(preference: Preference): CharSequence? {
+        val textPreference = preference as EditTextPreference
+        return if (TextUtils.isEmpty(textPreference.text)) textPreference.context.getString(R.string.not_set) else textPreference.text
     }
 
     fun processSpannable(text: Spannable?): Boolean = false

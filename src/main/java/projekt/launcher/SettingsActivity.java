@@ -29,8 +29,10 @@ import java.util.List;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The launcher's settings, opened by a long press on the home screen: the Appearance items,
@@ -93,7 +95,7 @@ public class SettingsActivity extends Activity implements ListItemScope {
      */
     private Object loadStats() {
         CacheDelegate loading = stats = new CacheDelegate();
-        ResetFlagSuspendLambdaKt.resetFlag(loading, new Continuation<Unit>() {
+        ContinuationKt.startCoroutine((Function1<Continuation<? super Unit>, Object>) completion -> ResetFlagSuspendLambdaKt.resetFlag(loading, completion), new Continuation<Unit>() {
             @Override
             public CoroutineContext getContext() {
                 return EmptyCoroutineContext.INSTANCE;

@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import android.view.KeyEvent;
 
-import androidx.compose.ui.input.key.JGvCWvKeuNd7ktNJSm5;
+import androidx.compose.ui.input.key.KeyEvent_androidKt;
 import androidx.compose.ui.input.pointer.PointerEvent;
 import androidx.compose.ui.input.pointer.PointerEventPass;
 
@@ -107,25 +107,25 @@ public abstract class AbstractClickableNode extends DelegatingNode implements Po
     public final boolean handleKeyEvent(KeyEvent keyEvent) {
         ArgChecks.requireNotNull("event", keyEvent);
         // Event type 2 is a key down, 1 a key up; the Android key code sits in the upper 32 bits of the key.
-        int keyCode = (int) (JGvCWvKeuNd7ktNJSm5.IcJNJPL0CzlRB4KRQiVr38TX(keyEvent) >> 32);
+        int keyCode = (int) (KeyEvent_androidKt.getKey(keyEvent) >> 32);
         boolean isClickKey = keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_NUMPAD_ENTER;
-        if (this.enabled && JGvCWvKeuNd7ktNJSm5.IJfCCfyMvaEr63CWt(keyEvent) == 2 && isClickKey) {
+        if (this.enabled && KeyEvent_androidKt.getType(keyEvent) == 2 && isClickKey) {
             PressInteractionState state = this.pressState;
             LinkedHashMap linkedHashMap = state.presses;
             // A second key down for a key that is already held finds its entry and starts no new
             // press. The event then falls through and returns false.
-            if (!linkedHashMap.containsKey(new PressedKey(JGvCWvKeuNd7ktNJSm5.IcJNJPL0CzlRB4KRQiVr38TX(keyEvent)))) {
+            if (!linkedHashMap.containsKey(new PressedKey(KeyEvent_androidKt.getKey(keyEvent)))) {
                 PressInteraction press = new PressInteraction(state.nextId);
-                linkedHashMap.put(new PressedKey(JGvCWvKeuNd7ktNJSm5.IcJNJPL0CzlRB4KRQiVr38TX(keyEvent)), press);
+                linkedHashMap.put(new PressedKey(KeyEvent_androidKt.getKey(keyEvent)), press);
                 BuilderRunner.launch(getCoroutineScope(), null, 0, new KeyPressEmitter(this, press, null), 3);
                 return true;
             }
         }
-        if (this.enabled && JGvCWvKeuNd7ktNJSm5.IJfCCfyMvaEr63CWt(keyEvent) == 1 && isClickKey) {
+        if (this.enabled && KeyEvent_androidKt.getType(keyEvent) == 1 && isClickKey) {
             PressInteractionState state = this.pressState;
             // The key-up press is emitted only when a matching key down was recorded. When the
             // node is enabled, a click-key up still runs onClick and is consumed.
-            PressInteraction press = (PressInteraction) state.presses.remove(new PressedKey(JGvCWvKeuNd7ktNJSm5.IcJNJPL0CzlRB4KRQiVr38TX(keyEvent)));
+            PressInteraction press = (PressInteraction) state.presses.remove(new PressedKey(KeyEvent_androidKt.getKey(keyEvent)));
             if (press != null) {
                 BuilderRunner.launch(getCoroutineScope(), null, 0, new KeyReleaseEmitter(this, press, null), 3);
             }

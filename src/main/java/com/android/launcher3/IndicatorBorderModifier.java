@@ -31,7 +31,7 @@ public final class IndicatorBorderModifier extends LambdaBase implements IconPac
         IndicatorBorder indicatorBorder = (IndicatorBorder) borderState.getValue();
         float defaultWidth = BorderDefaults.defaultWidth;
         ArgChecks.checkNotNullParameter("indicatorBorder", indicatorBorder);
-        Modifier applyDrawing = androidx.compose.ui.draw.JGvCWvKeuNd7ktNJSm5.OMsVPARIi3r7devP9r2vje(EmptyModifier.INSTANCE, new BorderDrawLambda(indicatorBorder.stroke, indicatorBorder, 3));
+        Modifier applyDrawing = androidx.compose.ui.draw.DrawModifierKt.drawWithContent(EmptyModifier.INSTANCE, new BorderDrawLambda(indicatorBorder.stroke, indicatorBorder, 3));
         composerImpl.endReplaceableGroup();
         return applyDrawing;
     }

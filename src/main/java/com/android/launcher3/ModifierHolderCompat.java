@@ -11,8 +11,8 @@ public abstract class ModifierHolderCompat {
         Modifier it = EmptyModifier.INSTANCE;
         // The extra modifier parts are only applied on API 31 and above.
         if (sdkInt >= 31) {
-            it = androidx.compose.ui.layout.JGvCWvKeuNd7ktNJSm5.K8zLwKXc5rMEWTfmNDEjYgrxZs6S(
-                    androidx.compose.ui.layout.JGvCWvKeuNd7ktNJSm5.K8zLwKXc5rMEWTfmNDEjYgrxZs6S(it,
+            it = androidx.compose.ui.layout.LayoutModifierKt.layout(
+                    androidx.compose.ui.layout.LayoutModifierKt.layout(it,
                             ModifierParts.primary), ModifierParts.secondary);
         }
         // Below API 31 this is the companion modifier unchanged.

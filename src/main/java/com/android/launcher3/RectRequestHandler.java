@@ -16,7 +16,7 @@ public final class RectRequestHandler implements BringIntoViewRequester {
     public final Object bringIntoView(Coordinates coordinates, Computation intoViewScope, Continuation continuation) {
         CompositionLocalKey viewKey = ViewCompositionLocals.viewKeyLocal;
         View view = (View) AndroidViewUtils.findView(this.owner, viewKey);
-        long childCoordinates = androidx.compose.ui.layout.JGvCWvKeuNd7ktNJSm5.XjtEHvrI0QqfO(coordinates);
+        long childCoordinates = androidx.compose.ui.layout.LayoutCoordinatesKt.positionInRoot(coordinates);
         ItemBounds boundsInRoot = (ItemBounds) intoViewScope.invoke();
         ItemBounds responseBounds = boundsInRoot != null ? boundsInRoot.boundsFor(childCoordinates) : null;
         // Without bounds nothing is requested.

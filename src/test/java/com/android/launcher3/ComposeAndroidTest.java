@@ -12,7 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.compose.ui.layout.JGvCWvKeuNd7ktNJSm5.LayoutElement;
+import androidx.compose.ui.layout.LayoutElement;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.draw.JGvCWvKeuNd7ktNJSm5.DrawWithContentElement;
+import androidx.compose.ui.draw.DrawWithContentElement;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -2,7 +2,7 @@ package androidx.appcompat.widget;
 
 import android.widget.EditText;
 
-/** Stand-in for AppCompat's SearchView: only its query text field, under the field name the app's code uses. */
+/** Stand-in for AppCompat's SearchView: only its query text field. */
 public class SearchView {
-    public EditText d9RvWPVCIINCgY;
+    public EditText mSearchSrcTextView;
 }

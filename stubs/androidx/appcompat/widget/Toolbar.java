@@ -1,6 +1,13 @@
 package androidx.appcompat.widget;
 
-/** Stand-in for AppCompat's Toolbar: only its expanded-action-view presenter, under the field name the app's code uses. */
+import com.android.launcher3.ItemAction;
+
+/** Stand-in for AppCompat's Toolbar: only its expanded-action-view presenter. */
 public class Toolbar {
-    public j6AVkBrH4Deh D7EeBCSUBquVxiU6JRtoYrXfj47ng;
+    public ExpandedActionViewMenuPresenter mExpandedMenuPresenter;
+
+    /** Stand-in for Toolbar.ExpandedActionViewMenuPresenter: the item whose action view is expanded. */
+    public static class ExpandedActionViewMenuPresenter {
+        public ItemAction mCurrentExpandedItem;
+    }
 }

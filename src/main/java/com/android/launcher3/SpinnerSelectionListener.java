@@ -34,7 +34,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 return;
             default:
                 // No suggestions adapter is set, so there is no suggestion to rewrite the query from.
-                ((SearchView) this.target).d9RvWPVCIINCgY.getText();
+                ((SearchView) this.target).mSearchSrcTextView.getText();
                 return;
         }
     }

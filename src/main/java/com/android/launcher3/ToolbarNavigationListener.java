@@ -13,8 +13,8 @@ public final class ToolbarNavigationListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        androidx.appcompat.widget.j6AVkBrH4Deh expandedView = this.toolbar.D7EeBCSUBquVxiU6JRtoYrXfj47ng;
-        ItemAction itemAction = expandedView == null ? null : expandedView.X3DJXXnnVv6aYg0RECRTU;
+        Toolbar.ExpandedActionViewMenuPresenter expandedView = this.toolbar.mExpandedMenuPresenter;
+        ItemAction itemAction = expandedView == null ? null : expandedView.mCurrentExpandedItem;
         if (itemAction == null) {
             return;
         }

@@ -28,7 +28,6 @@ import android.widget.PopupWindow;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.j6AVkBrH4Deh;
 
 import com.android.internal.view.menu.ActionMenuItem;
 import com.google.android.material.chip.Chip;
@@ -157,11 +156,11 @@ public class MenuWidgetsTest {
         Toolbar toolbar = new Toolbar();
         ToolbarNavigationListener listener = new ToolbarNavigationListener(toolbar);
         listener.onClick(null);
-        toolbar.D7EeBCSUBquVxiU6JRtoYrXfj47ng = new j6AVkBrH4Deh();
+        toolbar.mExpandedMenuPresenter = new Toolbar.ExpandedActionViewMenuPresenter();
         listener.onClick(null);
         ItemAction item = new ItemAction();
         item.actionViewExpanded = true;
-        toolbar.D7EeBCSUBquVxiU6JRtoYrXfj47ng.X3DJXXnnVv6aYg0RECRTU = item;
+        toolbar.mExpandedMenuPresenter.mCurrentExpandedItem = item;
         listener.onClick(null);
         assertFalse(item.actionViewExpanded);
     }
@@ -179,10 +178,10 @@ public class MenuWidgetsTest {
         popup.popup.listView = null;
         new SpinnerSelectionListener(0, popup.popup).onItemSelected(list, null, 0, 0);
         SearchView search = new SearchView();
-        search.d9RvWPVCIINCgY = new EditText(activity);
-        search.d9RvWPVCIINCgY.setText("query");
+        search.mSearchSrcTextView = new EditText(activity);
+        search.mSearchSrcTextView.setText("query");
         new SpinnerSelectionListener(1, search).onItemSelected(list, null, 0, 0);
-        assertEquals("query", search.d9RvWPVCIINCgY.getText().toString());
+        assertEquals("query", search.mSearchSrcTextView.getText().toString());
     }
 
     @Test

@@ -58,13 +58,13 @@ public final class AnalyticsEventBridge implements OptionalMapper, TaskContinuat
         this(12, ComponentDiscoveryService.class);
     }
 
-    public final int getOffset() {
-        return ((SideSheetBehavior) this.target).Oo6ucuUsfopnP2Im9zXtRa3U;
+    public final int getHiddenOffset() {
+        return ((SideSheetBehavior) this.target).parentWidth;
     }
 
-    public final int getRemainingBudget() {
+    public final int getExpandedOffset() {
         // Clamped at zero. For example, 100 − 30 − 80 gives 0, not −10.
-        return Math.max(0, getOffset() - ((SideSheetBehavior) this.target).gqxImnbsuh56voBKL8Iz44ctHN7 - ((SideSheetBehavior) this.target).HmB2ZKd1J3);
+        return Math.max(0, getHiddenOffset() - ((SideSheetBehavior) this.target).childWidth - ((SideSheetBehavior) this.target).innerMargin);
     }
 
     /**

@@ -15,7 +15,7 @@ public final class ChipCheckedChangeListener implements CompoundButton.OnChecked
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         // The chip's listener is read on every event, so replacing it later takes effect at once.
         // A null listener means the change is dropped.
-        CompoundButton.OnCheckedChangeListener listener = this.chip.VXxKiyICOXilRRBJHRvT;
+        CompoundButton.OnCheckedChangeListener listener = this.chip.onCheckedChangeListener;
         if (listener != null) {
             listener.onCheckedChanged(compoundButton, z);
         }

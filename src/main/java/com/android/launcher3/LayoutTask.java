@@ -19,12 +19,12 @@ public final class LayoutTask implements Runnable {
         switch (i) {
             case 0:
                 // Click the nested view and skip its state-change animation
-                View view = layout.HWTUiRkKWMWQFao.byBZo7ptdO6eMTmwF7H4kkYdm9;
+                View view = layout.endLayout.endIconView;
                 view.performClick();
                 view.jumpDrawablesToCurrentState();
                 break;
             default:
-                layout.UJpRJw0EdoDRxsoMTBJgG.requestLayout();
+                layout.editText.requestLayout();
                 break;
         }
     }

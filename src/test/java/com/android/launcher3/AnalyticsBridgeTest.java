@@ -154,16 +154,16 @@ public class AnalyticsBridgeTest {
     }
 
     @Test
-    public void sideSheetBudgetNeverGoesNegative() {
+    public void sideSheetExpandedOffsetNeverGoesNegative() {
         SideSheetBehavior behavior = new SideSheetBehavior();
-        behavior.Oo6ucuUsfopnP2Im9zXtRa3U = 100;
-        behavior.gqxImnbsuh56voBKL8Iz44ctHN7 = 30;
-        behavior.HmB2ZKd1J3 = 20;
+        behavior.parentWidth = 100;
+        behavior.childWidth = 30;
+        behavior.innerMargin = 20;
         AnalyticsEventBridge bridge = new AnalyticsEventBridge(behavior);
-        assertEquals(100, bridge.getOffset());
-        assertEquals(50, bridge.getRemainingBudget());
-        behavior.HmB2ZKd1J3 = 80;
-        assertEquals(0, bridge.getRemainingBudget());
+        assertEquals(100, bridge.getHiddenOffset());
+        assertEquals(50, bridge.getExpandedOffset());
+        behavior.innerMargin = 80;
+        assertEquals(0, bridge.getExpandedOffset());
     }
 
     public static final class ConfigProvider extends ContentProvider {

@@ -262,11 +262,11 @@ public class MenuWidgetsTest {
     @Test
     public void textInputLayoutTaskClicksTheEndIconOrRelaysTheEditText() {
         TextInputLayout layout = new TextInputLayout();
-        layout.HWTUiRkKWMWQFao = new EndCompoundLayout();
-        layout.HWTUiRkKWMWQFao.byBZo7ptdO6eMTmwF7H4kkYdm9 = new View(activity);
-        layout.HWTUiRkKWMWQFao.byBZo7ptdO6eMTmwF7H4kkYdm9.setOnClickListener(v -> events.add("end icon"));
-        layout.UJpRJw0EdoDRxsoMTBJgG = new EditText(activity);
-        EditText text = layout.UJpRJw0EdoDRxsoMTBJgG;
+        layout.endLayout = new EndCompoundLayout();
+        layout.endLayout.endIconView = new View(activity);
+        layout.endLayout.endIconView.setOnClickListener(v -> events.add("end icon"));
+        layout.editText = new EditText(activity);
+        EditText text = layout.editText;
         text.measure(0, 0);
         text.layout(0, 0, 10, 10);
         new LayoutTask(layout, 0).run();

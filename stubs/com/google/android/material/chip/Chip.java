@@ -5,9 +5,9 @@ import android.widget.CheckBox;
 
 import com.android.launcher3.ChipCheckedChangeListener;
 
-/** Stand-in for Material's Chip: a check box whose checked changes reach the listener kept in VXxKiyICOXilRRBJHRvT. */
+/** Stand-in for Material's Chip: a check box whose checked changes reach the listener last set on it. */
 public class Chip extends CheckBox {
-    public OnCheckedChangeListener VXxKiyICOXilRRBJHRvT;
+    public OnCheckedChangeListener onCheckedChangeListener;
 
     public Chip(Context context) {
         super(context);
@@ -16,6 +16,6 @@ public class Chip extends CheckBox {
 
     @Override
     public void setOnCheckedChangeListener(OnCheckedChangeListener listener) {
-        VXxKiyICOXilRRBJHRvT = listener;
+        onCheckedChangeListener = listener;
     }
 }

@@ -2,7 +2,7 @@ package com.google.android.material.textfield;
 
 import android.view.View;
 
-/** Stand-in for Material's EndCompoundLayout: its end-icon view, under the field name the app's code uses. */
+/** Stand-in for Material's EndCompoundLayout: only its end-icon view. */
 public class EndCompoundLayout {
-    public View byBZo7ptdO6eMTmwF7H4kkYdm9;
+    public View endIconView;
 }

@@ -2,8 +2,8 @@ package com.google.android.material.textfield;
 
 import android.widget.EditText;
 
-/** Stand-in for Material's TextInputLayout: its end-icon layout and edit text, under the field names the app's code uses. */
+/** Stand-in for Material's TextInputLayout: only its end-icon layout and edit text. */
 public class TextInputLayout {
-    public EndCompoundLayout HWTUiRkKWMWQFao;
-    public EditText UJpRJw0EdoDRxsoMTBJgG;
+    public EndCompoundLayout endLayout;
+    public EditText editText;
 }

@@ -25,13 +25,13 @@ fun interface MeasureFunction {
     fun measure(constraints: Long): PlaceableResult
 }
 
-/** LayoutModifier.measure. */
-fun interface ModifierNode2 {
+/** LayoutModifier, with its measure. */
+fun interface LayoutModifier {
     fun measure(scope: IntrinsicMeasureScope, measurable: MeasurableWrapper, constraints: Long): MeasureResult
 }
 
-/** LayoutModifierNode.measure. */
-fun interface MeasurePolicy {
+/** NodeMeasuringIntrinsics.MeasureBlock: a LayoutModifierNode's measure. */
+fun interface MeasureBlock {
     fun measure(scope: IntrinsicMeasureScope, measurable: MeasurableWrapper, constraints: Long): MeasureResult
 }
 

@@ -177,7 +177,7 @@ public abstract class GeneralUtils {
 
     public static PairResult buildPairedResult(
             Composer first,
-            MeasurePolicy2 firstConstraints,
+            MeasurePolicy firstConstraints,
             FoldOperation firstRef,
             Composer second,
             Node secondConstraints,

@@ -194,7 +194,7 @@ public abstract class LayoutHelpers {
     }
 
     public static int modifierMinIntrinsicWidth(
-            ModifierNode2 modifier, Density scope, Measurable measurable, int height) {
+            LayoutModifier modifier, Density scope, Measurable measurable, int height) {
         ArgChecks.checkParameterNotNull("<this>", scope);
         ArgChecks.checkParameterNotNull("modifier", modifier);
         // Width queries leave width at 0 and pass the given height. Only getWidth() of the result
@@ -209,7 +209,7 @@ public abstract class LayoutHelpers {
     }
 
     public static int modifierMinIntrinsicHeight(
-            ModifierNode2 modifier, Density scope, Measurable measurable, int width) {
+            LayoutModifier modifier, Density scope, Measurable measurable, int width) {
         ArgChecks.checkParameterNotNull("<this>", scope);
         ArgChecks.checkParameterNotNull("modifier", modifier);
         MeasurableWrapper coords = new MeasurableWrapper(measurable, IntrinsicMinMax.Min,
@@ -222,7 +222,7 @@ public abstract class LayoutHelpers {
     }
 
     public static int modifierMaxIntrinsicWidth(
-            ModifierNode2 modifier, Density scope, Measurable measurable, int height) {
+            LayoutModifier modifier, Density scope, Measurable measurable, int height) {
         ArgChecks.checkParameterNotNull("<this>", scope);
         ArgChecks.checkParameterNotNull("modifier", modifier);
         MeasurableWrapper coords = new MeasurableWrapper(measurable, IntrinsicMinMax.Max,
@@ -234,7 +234,7 @@ public abstract class LayoutHelpers {
     }
 
     public static int modifierMaxIntrinsicHeight(
-            ModifierNode2 modifier, Density scope, Measurable measurable, int width) {
+            LayoutModifier modifier, Density scope, Measurable measurable, int width) {
         ArgChecks.checkParameterNotNull("<this>", scope);
         ArgChecks.checkParameterNotNull("modifier", modifier);
         MeasurableWrapper coords = new MeasurableWrapper(measurable, IntrinsicMinMax.Max,
@@ -245,51 +245,51 @@ public abstract class LayoutHelpers {
     }
 
     /**
-     * These work like the modifier versions but measure through a MeasurePolicy. The second null
+     * These work like the modifier versions but measure through a MeasureBlock. The second null
      * check covers measurable instead of the modifier.
      */
     public static int minIntrinsicWidthOf(
-            MeasurePolicy policy, Density scope, Measurable measurable, int height) {
+            MeasureBlock measureBlock, Density scope, Measurable measurable, int height) {
         ArgChecks.checkParameterNotNull("<this>", scope);
         ArgChecks.checkParameterNotNull("measurable", measurable);
         MeasurableWrapper coords = new MeasurableWrapper(measurable, IntrinsicMinMax.Min,
                 IntrinsicSize.Width);
         long constraints = ConstraintsFactory.create(0, height, 7);
         IntrinsicMeasureScope ims = new IntrinsicMeasureScope(scope, scope.getLayoutDirection());
-        return policy.measure(ims, coords, constraints).getWidth();
+        return measureBlock.measure(ims, coords, constraints).getWidth();
     }
 
     public static int minIntrinsicHeightOf(
-            MeasurePolicy policy, Density scope, Measurable measurable, int width) {
+            MeasureBlock measureBlock, Density scope, Measurable measurable, int width) {
         ArgChecks.checkParameterNotNull("<this>", scope);
         ArgChecks.checkParameterNotNull("measurable", measurable);
         MeasurableWrapper coords = new MeasurableWrapper(measurable, IntrinsicMinMax.Min,
                 IntrinsicSize.Height);
         long constraints = ConstraintsFactory.create(width, 0, 13);
         IntrinsicMeasureScope ims = new IntrinsicMeasureScope(scope, scope.getLayoutDirection());
-        return policy.measure(ims, coords, constraints).getHeight();
+        return measureBlock.measure(ims, coords, constraints).getHeight();
     }
 
     public static int maxIntrinsicWidthOf(
-            MeasurePolicy policy, Density scope, Measurable measurable, int height) {
+            MeasureBlock measureBlock, Density scope, Measurable measurable, int height) {
         ArgChecks.checkParameterNotNull("<this>", scope);
         ArgChecks.checkParameterNotNull("measurable", measurable);
         MeasurableWrapper coords = new MeasurableWrapper(measurable, IntrinsicMinMax.Max,
                 IntrinsicSize.Width);
         long constraints = ConstraintsFactory.create(0, height, 7);
         IntrinsicMeasureScope ims = new IntrinsicMeasureScope(scope, scope.getLayoutDirection());
-        return policy.measure(ims, coords, constraints).getWidth();
+        return measureBlock.measure(ims, coords, constraints).getWidth();
     }
 
     public static int maxIntrinsicHeightOf(
-            MeasurePolicy policy, Density scope, Measurable measurable, int width) {
+            MeasureBlock measureBlock, Density scope, Measurable measurable, int width) {
         ArgChecks.checkParameterNotNull("<this>", scope);
         ArgChecks.checkParameterNotNull("measurable", measurable);
         MeasurableWrapper coords = new MeasurableWrapper(measurable, IntrinsicMinMax.Max,
                 IntrinsicSize.Height);
         long constraints = ConstraintsFactory.create(width, 0, 13);
         IntrinsicMeasureScope ims = new IntrinsicMeasureScope(scope, scope.getLayoutDirection());
-        return policy.measure(ims, coords, constraints).getHeight();
+        return measureBlock.measure(ims, coords, constraints).getHeight();
     }
 
     public static void requireOwner(OwnerHolder holder) {

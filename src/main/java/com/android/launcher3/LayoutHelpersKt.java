@@ -291,7 +291,7 @@ public abstract class LayoutHelpersKt {
         return modifier2 == EmptyModifier.INSTANCE ? modifier : new CombinedModifier(modifier, modifier2);
     }
 
-    static public int minIntrinsicHeight(MeasurePolicy2 measurePolicy2, Density density, List list, int i) {
+    static public int minIntrinsicHeight(MeasurePolicy measurePolicy, Density density, List list, int i) {
         ArgChecks.checkNotNullParameter("<this>", density);
         ArgChecks.checkNotNullParameter("measurables", list);
         // Each measurable is wrapped so that measuring reports its min or max intrinsic along one
@@ -305,10 +305,10 @@ public abstract class LayoutHelpersKt {
         // The height variants pass the given size as the first argument, and the width variants
         // pass it as the second.
         long createConstraints = ConstraintsFactory.create(i, 0, 13);
-        return measurePolicy2.measure(new IntrinsicMeasureScope(density, density.getLayoutDirection()), nArrayList, createConstraints).getHeight();
+        return measurePolicy.measure(new IntrinsicMeasureScope(density, density.getLayoutDirection()), nArrayList, createConstraints).getHeight();
     }
 
-    static public int minIntrinsicWidth(MeasurePolicy2 measurePolicy2, Density density, List list, int i) {
+    static public int minIntrinsicWidth(MeasurePolicy measurePolicy, Density density, List list, int i) {
         ArgChecks.checkNotNullParameter("<this>", density);
         ArgChecks.checkNotNullParameter("measurables", list);
         ArrayList nArrayList = new ArrayList(list.size());
@@ -317,10 +317,10 @@ public abstract class LayoutHelpersKt {
             nArrayList.add(new MeasurableWrapper((Measurable) list.get(i2), IntrinsicMinMax.Min, IntrinsicSize.Width));
         }
         long createConstraints = ConstraintsFactory.create(0, i, 7);
-        return measurePolicy2.measure(new IntrinsicMeasureScope(density, density.getLayoutDirection()), nArrayList, createConstraints).getWidth();
+        return measurePolicy.measure(new IntrinsicMeasureScope(density, density.getLayoutDirection()), nArrayList, createConstraints).getWidth();
     }
 
-    static public int maxIntrinsicHeight(MeasurePolicy2 measurePolicy2, Density density, List list, int i) {
+    static public int maxIntrinsicHeight(MeasurePolicy measurePolicy, Density density, List list, int i) {
         ArgChecks.checkNotNullParameter("<this>", density);
         ArgChecks.checkNotNullParameter("measurables", list);
         ArrayList nArrayList = new ArrayList(list.size());
@@ -329,10 +329,10 @@ public abstract class LayoutHelpersKt {
             nArrayList.add(new MeasurableWrapper((Measurable) list.get(i2), IntrinsicMinMax.Max, IntrinsicSize.Height));
         }
         long createConstraints = ConstraintsFactory.create(i, 0, 13);
-        return measurePolicy2.measure(new IntrinsicMeasureScope(density, density.getLayoutDirection()), nArrayList, createConstraints).getHeight();
+        return measurePolicy.measure(new IntrinsicMeasureScope(density, density.getLayoutDirection()), nArrayList, createConstraints).getHeight();
     }
 
-    static public int maxIntrinsicWidth(MeasurePolicy2 measurePolicy2, Density density, List list, int i) {
+    static public int maxIntrinsicWidth(MeasurePolicy measurePolicy, Density density, List list, int i) {
         ArgChecks.checkNotNullParameter("<this>", density);
         ArgChecks.checkNotNullParameter("measurables", list);
         ArrayList nArrayList = new ArrayList(list.size());
@@ -341,7 +341,7 @@ public abstract class LayoutHelpersKt {
             nArrayList.add(new MeasurableWrapper((Measurable) list.get(i2), IntrinsicMinMax.Max, IntrinsicSize.Width));
         }
         long createConstraints = ConstraintsFactory.create(0, i, 7);
-        return measurePolicy2.measure(new IntrinsicMeasureScope(density, density.getLayoutDirection()), nArrayList, createConstraints).getWidth();
+        return measurePolicy.measure(new IntrinsicMeasureScope(density, density.getLayoutDirection()), nArrayList, createConstraints).getWidth();
     }
 
     static public Modifier applyWeight(RowScope rowScope, Modifier modifier, float f) {

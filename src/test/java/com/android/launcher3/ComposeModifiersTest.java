@@ -134,7 +134,7 @@ public class ComposeModifiersTest {
         assertEquals(Arrays.asList(350_000_000L), times);
 
         List<Object> seen = new ArrayList<>();
-        MeasurePolicy2 policy = (scope, measurables, constraints) -> {
+        MeasurePolicy policy = (scope, measurables, constraints) -> {
             seen.add(measurables.get(0));
             seen.add(constraints);
             return new MeasureResult(7, 9, null, Collections.emptyMap(), p -> null);

@@ -59,7 +59,7 @@ public class ComposeRuntimeTest {
         List<Object> set = new ArrayList<>();
         FoldOperation setter = (node, value) -> set.add(value);
         c.currentNode = new LayoutNode();
-        MeasurePolicy2 policy = (scope, measurables, constraints) -> null;
+        MeasurePolicy policy = (scope, measurables, constraints) -> null;
         PairResult result = GeneralUtils.buildPairedResult(c, policy, setter, c, c.currentNode, setter, c);
         assertSame(c, result.composer);
         assertEquals(Arrays.asList(policy, c.currentNode), set);

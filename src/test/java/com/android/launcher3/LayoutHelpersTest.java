@@ -72,17 +72,17 @@ public class LayoutHelpersTest {
         assertEquals(0, child.x);
 
         List<Object> asked = new ArrayList<>();
-        ModifierNode2 modifier = (scope, m, c) -> {
+        LayoutModifier modifier = (scope, m, c) -> {
             asked.add(m.minMax + " " + m.widthHeight + " " + Long.toHexString(c));
             return new MeasureResult(3, 4, null, null, null);
         };
-        MeasurePolicy policy = modifier::measure;
+        MeasureBlock block = modifier::measure;
         Density density = () -> 1f;
         Measurable content = c -> null;
         assertEquals(3, LayoutHelpers.modifierMinIntrinsicWidth(modifier, density, content, 7));
         assertEquals(4, LayoutHelpers.modifierMaxIntrinsicHeight(modifier, density, content, 5));
-        assertEquals(4, LayoutHelpers.minIntrinsicHeightOf(policy, density, content, 5));
-        assertEquals(3, LayoutHelpers.maxIntrinsicWidthOf(policy, density, content, 7));
+        assertEquals(4, LayoutHelpers.minIntrinsicHeightOf(block, density, content, 5));
+        assertEquals(3, LayoutHelpers.maxIntrinsicWidthOf(block, density, content, 7));
         assertEquals(List.of("Min Width 7fffffff00000007", "Max Height 57fffffff", "Min Height 57fffffff",
                 "Max Width 7fffffff00000007"), asked);
     }

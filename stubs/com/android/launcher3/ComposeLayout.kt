@@ -35,15 +35,15 @@ fun interface MeasureBlock {
     fun measure(scope: IntrinsicMeasureScope, measurable: MeasurableWrapper, constraints: Long): MeasureResult
 }
 
-/** MeasureResult as SubcomposeLayout wraps it: alignment lines, width (position), height (size), placeChildren (perform). */
-interface MeasureResult2 {
-    fun getExtras(): Map<*, *>
+/** Compose's MeasureResult interface, which the MeasureResult class and SubcomposeLayout's IndexedForwarder implement. */
+interface MeasureResultInterface {
+    fun getAlignmentLines(): Map<*, *>
 
-    fun getPosition(): Int
+    fun getWidth(): Int
 
-    fun getSize(): Int
+    fun getHeight(): Int
 
-    fun perform()
+    fun placeChildren()
 }
 
 /** SubcomposeLayout's state: the slot index placement reached; slots from the committed index on are disposed. */

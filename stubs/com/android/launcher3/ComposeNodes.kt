@@ -60,7 +60,7 @@ class Placement(layer: Layer) : Measurement(layer) {
 
 /** The inner coordinator (or lookahead delegate): its last measure result. */
 class Owner {
-    @JvmField var measureResult: MeasureResult2? = null
+    @JvmField var measureResult: MeasureResultInterface? = null
 
-    fun scope(): MeasureResult2 = measureResult ?: error("Asking for measurement result of unmeasured layout modifier")
+    fun scope(): MeasureResultInterface = measureResult ?: error("Asking for measurement result of unmeasured layout modifier")
 }

@@ -3,7 +3,7 @@ package com.android.launcher3;
 import java.util.Map;
 
 /** Stand-in for Compose's MeasureResult: size, alignment lines and placement block. */
-public class MeasureResult implements MeasureResult2 {
+public class MeasureResult implements MeasureResultInterface {
     public final int width;
     public final int height;
     public final LayoutNodeWrapper scope;
@@ -18,32 +18,24 @@ public class MeasureResult implements MeasureResult2 {
         this.placement = placement;
     }
 
+    @Override
     public int getWidth() {
         return width;
     }
 
+    @Override
     public int getHeight() {
         return height;
     }
 
     @Override
-    public Map getExtras() {
+    public Map getAlignmentLines() {
         return alignmentLines;
     }
 
+    /** The placement block runs in a placement scope. */
     @Override
-    public int getPosition() {
-        return width;
-    }
-
-    @Override
-    public int getSize() {
-        return height;
-    }
-
-    /** placeChildren: the placement block runs in a placement scope. */
-    @Override
-    public void perform() {
+    public void placeChildren() {
         placement.invoke(new PlaceScope());
     }
 }

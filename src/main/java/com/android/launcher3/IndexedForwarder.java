@@ -3,16 +3,16 @@ package com.android.launcher3;
 import java.util.Map;
 
 /**
- * Forwards everything to delegate; only perform also touches target.
+ * Forwards everything to delegate; only placeChildren also touches target.
  */
-public final class IndexedForwarder implements MeasureResult2 {
+public final class IndexedForwarder implements MeasureResultInterface {
 
-    public final MeasureResult2 delegate;
+    public final MeasureResultInterface delegate;
     public final IndexState target;
     public final int index;
 
     public IndexedForwarder(
-            MeasureResult2 delegate,
+            MeasureResultInterface delegate,
             IndexState target,
             int index) {
         this.delegate = delegate;
@@ -21,27 +21,27 @@ public final class IndexedForwarder implements MeasureResult2 {
     }
 
     @Override
-    public Map getExtras() {
-        return delegate.getExtras();
+    public Map getAlignmentLines() {
+        return delegate.getAlignmentLines();
     }
 
     @Override
-    public int getPosition() {
-        return delegate.getPosition();
+    public int getWidth() {
+        return delegate.getWidth();
     }
 
     // Sets the target's index before delegating, then commits whatever index the target ends up with.
     @Override
-    public void perform() {
+    public void placeChildren() {
         target.currentIndex = index;
-        delegate.perform();
+        delegate.placeChildren();
         // Rereads currentIndex instead of using index, so any change the delegate made is what
         // gets committed.
         target.commitIndex(target.currentIndex);
     }
 
     @Override
-    public int getSize() {
-        return delegate.getSize();
+    public int getHeight() {
+        return delegate.getHeight();
     }
 }

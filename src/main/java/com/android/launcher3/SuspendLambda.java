@@ -424,7 +424,7 @@ public final class SuspendLambda extends LambdaBase implements Computation {
                     }
                     // Measuring is set before measure() and Done after it, bracketing the pass.
                     measurement.setState(LayerState.Measuring);
-                    ((Owner) first).scope().perform();
+                    ((Owner) first).scope().placeChildren();
                     MutableNodeList remeasured = measurement.layer.owner.children();
                     int childCount = remeasured.size;
                     if (childCount > 0) {
@@ -463,7 +463,7 @@ public final class SuspendLambda extends LambdaBase implements Computation {
                         }
                     }
                     placement.setState(LayerState.Idle);
-                    ((LayoutNode) first).owner().scope().perform();
+                    ((LayoutNode) first).owner().scope().placeChildren();
                     LayoutNode owner = placement.layer.owner;
                     MutableNodeList children = owner.children();
                     int count = children.size;

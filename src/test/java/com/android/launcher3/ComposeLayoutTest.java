@@ -64,15 +64,15 @@ public class ComposeLayoutTest {
         IndexState state = new IndexState();
         state.slots.addAll(Arrays.asList("a", "b", "c", "d"));
         List<Integer> placedAt = new ArrayList<>();
-        MeasureResult2 delegate = new MeasureResult(3, 4, null, Map.of(), scope -> {
+        MeasureResult delegate = new MeasureResult(3, 4, null, Map.of(), scope -> {
             placedAt.add(state.currentIndex);
             state.currentIndex++;
             return null;
         });
         IndexedForwarder forwarder = new IndexedForwarder(delegate, state, 1);
-        assertEquals(3, forwarder.getPosition());
-        assertEquals(4, forwarder.getSize());
-        forwarder.perform();
+        assertEquals(3, forwarder.getWidth());
+        assertEquals(4, forwarder.getHeight());
+        forwarder.placeChildren();
         assertEquals(Arrays.asList(1), placedAt);
         assertEquals(Arrays.asList("a", "b"), state.slots);
     }

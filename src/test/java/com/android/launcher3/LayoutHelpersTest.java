@@ -68,7 +68,7 @@ public class LayoutHelpersTest {
         MeasureResult result = LayoutHelpers.measureAndPlace(intrinsicWidth, new LayoutNodeWrapper() { }, measurable, DpSizeMath.pack(50, 20));
         assertEquals(30, result.getWidth());
         assertEquals(20, result.getHeight());
-        result.perform();
+        result.placeChildren();
         assertEquals(0, child.x);
 
         List<Object> asked = new ArrayList<>();

@@ -15,7 +15,7 @@ public final class RectRequestHandler implements BringIntoViewRequester {
     @Override
     public final Object bringIntoView(Coordinates coordinates, Computation intoViewScope, Continuation continuation) {
         View view = (View) AndroidViewUtils.findView(this.owner, ViewCompositionLocals.viewKeyLocal);
-        long childCoordinates = androidx.compose.ui.layout.JGvCWvKeuNd7ktNJSm5.XjtEHvrI0QqfO(coordinates);
+        long childCoordinates = androidx.compose.ui.layout.LayoutCoordinatesKt.positionInRoot(coordinates);
         ItemBounds boundsInRoot = (ItemBounds) intoViewScope.invoke();
         ItemBounds responseBounds = boundsInRoot != null ? boundsInRoot.boundsFor(childCoordinates) : null;
         // Without bounds nothing is requested.

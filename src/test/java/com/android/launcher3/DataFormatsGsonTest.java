@@ -55,7 +55,7 @@ public class DataFormatsGsonTest {
     // No record support: isRecord answers false, the rest refuse.
     @Test
     public void noRecordSupport() {
-        NoRecordSupport records = new NoRecordSupport();
+        RecordNotSupportedHelper records = new RecordNotSupportedHelper();
         assertFalse(records.isRecord(Object.class));
         assertThrows(UnsupportedOperationException.class, () -> records.getRecordComponentNames(Object.class));
     }

@@ -8,9 +8,9 @@ import java.lang.reflect.Method;
  * isRecord always answers false, so callers that check it first never reach the three methods that
  * throw.
  */
-public final class NoRecordSupport extends RecordSupport {
+public final class RecordNotSupportedHelper extends RecordHelper {
 
-    public NoRecordSupport() {
+    public RecordNotSupportedHelper() {
         // Null is passed up because this variant has no record support to hand the superclass.
         super(null);
     }
@@ -21,7 +21,7 @@ public final class NoRecordSupport extends RecordSupport {
     }
 
     @Override
-    public final Constructor getRecordConstructor(Class recordClass) {
+    public final Constructor getCanonicalRecordConstructor(Class recordClass) {
         throw new UnsupportedOperationException(
                 "Records are not supported on this JVM, this method should not be called");
     }
@@ -33,7 +33,7 @@ public final class NoRecordSupport extends RecordSupport {
     }
 
     @Override
-    public final Method getRecordAccessor(Class recordClass, Field f) {
+    public final Method getAccessor(Class recordClass, Field f) {
         throw new UnsupportedOperationException(
                 "Records are not supported on this JVM, this method should not be called");
     }

@@ -1,7 +1,7 @@
 package com.android.launcher3;
 
-public final class SelectingIterator extends BaseIterator {
-    // 0 yields the nodes themselves, 1 yields each node's result.
+public final class SelectingIterator extends LinkedTreeMapIterator {
+    // 0 yields the nodes themselves, 1 yields each node's key.
     public final int mode;
 
     /**
@@ -24,7 +24,7 @@ public final class SelectingIterator extends BaseIterator {
     public final Object next() {
         switch (this.mode) {
             case 1: {
-                return this.nextNode().result;
+                return this.nextNode().key;
             }
             default: {
                 return this.nextNode();

@@ -65,7 +65,7 @@ public class DataFormatsGsonTest {
     public void selectsNodesOrKeys() {
         SourceNode header = new SourceNode();
         SourceNode node = new SourceNode();
-        node.result = "key";
+        node.key = "key";
         header.next = node;
         node.next = header;
         IterableHost host = new IterableHost(header);

@@ -3,12 +3,12 @@ package com.android.launcher3;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-/** Stand-in for Gson's LinkedTreeMap.LinkedTreeMapIterator (renamed): walks the nodes after the header. */
-public abstract class BaseIterator implements Iterator {
+/** Stand-in for Gson's LinkedTreeMap.LinkedTreeMapIterator: walks the nodes after the header. */
+public abstract class LinkedTreeMapIterator implements Iterator {
     private final SourceNode header;
     private SourceNode next;
 
-    public BaseIterator(SourceNode header) {
+    public LinkedTreeMapIterator(SourceNode header) {
         this.header = header;
         this.next = header.next;
     }

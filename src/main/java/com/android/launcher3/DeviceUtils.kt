@@ -8,6 +8,9 @@ import android.text.TextUtils
 import android.view.View
 import android.view.accessibility.AccessibilityManager
 
+import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
+
 import java.io.IOException
 import java.lang.reflect.Field
 import java.lang.reflect.Method
@@ -94,20 +97,20 @@ class DeviceUtils() : ValueConverter, FeatureFlag, PreferenceAdapter,
         editor.putBoolean(key, value as Boolean)
     }
 
-    @Throws(JsonReadException::class)
-    override fun parse(reader: JsonTokenReader, scale: Float): Any? {
-        // When the next token is code 1, the values sit in an array that is opened before the
+    @Throws(IOException::class)
+    override fun parse(reader: JsonReader, scale: Float): Any? {
+        // When the next token begins an array, the values sit in it: it is opened before the
         // reads and closed after them.
-        val isArray = reader.peekToken() == 1
+        val isArray = reader.peek() == JsonToken.BEGIN_ARRAY
         if (isArray) {
             reader.beginArray()
         }
         var red = reader.nextDouble()
         var green = reader.nextDouble()
         var blue = reader.nextDouble()
-        // A fourth value is read only when the next token is code 7; otherwise alpha defaults to
+        // A fourth value is read only when the next token is a number; otherwise alpha defaults to
         // 1.0.
-        var alpha = if (reader.peekToken() == 7) {
+        var alpha = if (reader.peek() == JsonToken.NUMBER) {
             reader.nextDouble()
         } else {
             1.0

@@ -14,6 +14,7 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 import androidx.preference.EditTextPreference
 import androidx.preference.Preference
+import com.google.gson.stream.JsonReader
 import projekt.launcher.R
 import java.util.HashMap
 import java.util.LinkedHashMap
@@ -196,7 +197,7 @@ class LauncherUtils() : ValueConverter, MagnifierFactory, PreferenceAdapter, Val
     /**
      * For example, a stored 2.5 with scale 4 gives 10.0.
      */
-    override fun parse(reader: JsonTokenReader, scale: Float): Any = JsonValues.readFloat(reader) * scale
+    override fun parse(reader: JsonReader, scale: Float): Any = JsonUtils.valueFromObject(reader) * scale
 
     // Touches the default list and the current setting before reading the stored long value.
     override fun get(): Any {

@@ -11,6 +11,7 @@ import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.preference.PreferenceManager;
 import android.view.View;
+import com.google.gson.stream.JsonReader;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -110,11 +111,11 @@ public class DeviceUtilsTest {
     @Test
     public void colorsParseFromArraysScalingUnitValues() throws Exception {
         ValueParser colors = DeviceUtils.colorParser;
-        assertEquals(0xFFFF0000, colors.parse(new JsonTokenReader(new StringReader("[1,0,0]")), 1f));
-        assertEquals(Color.argb(40, 10, 20, 30), colors.parse(new JsonTokenReader(new StringReader("[10,20,30,40]")), 1f));
-        assertEquals(Color.argb(127, 255, 0, 255), colors.parse(new JsonTokenReader(new StringReader("[1,0,1,0.5]")), 1f));
-        assertEquals(10f, LauncherUtils.DEFAULT.parse(new JsonTokenReader(new StringReader("2.5")), 4f));
-        assertEquals(5f, LauncherUtils.DEFAULT.parse(new JsonTokenReader(new StringReader("[2.5, 9]")), 2f));
+        assertEquals(0xFFFF0000, colors.parse(new JsonReader(new StringReader("[1,0,0]")), 1f));
+        assertEquals(Color.argb(40, 10, 20, 30), colors.parse(new JsonReader(new StringReader("[10,20,30,40]")), 1f));
+        assertEquals(Color.argb(127, 255, 0, 255), colors.parse(new JsonReader(new StringReader("[1,0,1,0.5]")), 1f));
+        assertEquals(10f, LauncherUtils.DEFAULT.parse(new JsonReader(new StringReader("2.5")), 4f));
+        assertEquals(5f, LauncherUtils.DEFAULT.parse(new JsonReader(new StringReader("[2.5, 9]")), 2f));
     }
 
     @Test

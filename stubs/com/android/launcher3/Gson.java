@@ -1,7 +1,8 @@
 package com.android.launcher3;
 
-import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -9,19 +10,19 @@ import java.io.IOException;
 public final class Gson {
     private final com.google.gson.Gson gson = new com.google.gson.Gson();
 
-    public TaskDispatcher getAdapter(TypeToken type) {
+    public TypeAdapter getAdapter(TypeToken type) {
         return wrap(gson.getAdapter(type));
     }
 
-    static TaskDispatcher wrap(TypeAdapter adapter) {
-        return new TaskDispatcher() {
+    static TypeAdapter wrap(com.google.gson.TypeAdapter adapter) {
+        return new TypeAdapter() {
             @Override
-            public void resume(ResumeTarget out, Object value) throws IOException {
+            public void write(JsonWriter out, Object value) throws IOException {
                 adapter.write(out, value);
             }
 
             @Override
-            public Object tryResume(ResumeRequest in) throws IOException {
+            public Object read(JsonReader in) throws IOException {
                 return adapter.read(in);
             }
         };

@@ -3,27 +3,29 @@ package com.android.launcher3;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.internal.JsonReaderInternalAccess;
 import com.google.gson.internal.ObjectConstructor;
+import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.Map;
 
 /** Stand-in for Gson's MapTypeAdapterFactory.Adapter (renamed): a Map as a JSON object (or array of pairs). */
-public final class MapAdapter extends TaskDispatcher {
-    private final TaskDispatcher keyAdapter;
-    private final TaskDispatcher valueAdapter;
+public final class MapAdapter extends TypeAdapter {
+    private final TypeAdapter keyAdapter;
+    private final TypeAdapter valueAdapter;
     private final ObjectConstructor constructor;
 
-    public MapAdapter(MapTypeAdapterFactory factory, Gson gson, Type keyType, TaskDispatcher keyAdapter,
-            Type valueType, TaskDispatcher valueAdapter, ObjectConstructor constructor) {
+    public MapAdapter(MapTypeAdapterFactory factory, Gson gson, Type keyType, TypeAdapter keyAdapter,
+            Type valueType, TypeAdapter valueAdapter, ObjectConstructor constructor) {
         this.keyAdapter = keyAdapter;
         this.valueAdapter = valueAdapter;
         this.constructor = constructor;
     }
 
     @Override
-    public Object tryResume(ResumeRequest in) throws IOException {
+    public Object read(JsonReader in) throws IOException {
         JsonToken peek = in.peek();
         if (peek == JsonToken.NULL) {
             in.nextNull();
@@ -42,8 +44,8 @@ public final class MapAdapter extends TaskDispatcher {
             } else {
                 JsonReaderInternalAccess.INSTANCE.promoteNameToValue(in);
             }
-            Object key = keyAdapter.tryResume(in);
-            if (map.put(key, valueAdapter.tryResume(in)) != null) {
+            Object key = keyAdapter.read(in);
+            if (map.put(key, valueAdapter.read(in)) != null) {
                 throw new JsonSyntaxException("duplicate key: " + key);
             }
             if (pairs) {
@@ -60,7 +62,7 @@ public final class MapAdapter extends TaskDispatcher {
 
     /** Complex key serialization is off in the factory, so each key is written as a name. */
     @Override
-    public void resume(ResumeTarget out, Object value) throws IOException {
+    public void write(JsonWriter out, Object value) throws IOException {
         if (value == null) {
             out.nullValue();
             return;
@@ -68,7 +70,7 @@ public final class MapAdapter extends TaskDispatcher {
         out.beginObject();
         for (Map.Entry entry : ((Map<?, ?>) value).entrySet()) {
             out.name(String.valueOf(entry.getKey()));
-            valueAdapter.resume(out, entry.getValue());
+            valueAdapter.write(out, entry.getValue());
         }
         out.endObject();
     }

@@ -4,5 +4,5 @@ import com.google.gson.reflect.TypeToken;
 
 /** Stand-in for Gson's TypeAdapterFactory (renamed): an adapter for the types it knows, else null. */
 public interface TypeAdapterFactory {
-    TaskDispatcher create(Gson gson, TypeToken typeToken);
+    TypeAdapter create(Gson gson, TypeToken typeToken);
 }

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import com.google.gson.internal.ConstructorConstructor;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.ParameterizedType;
@@ -18,7 +19,7 @@ public final class MapTypeAdapterFactory implements TypeAdapterFactory {
     }
 
     @Override // com.android.launcher3.TypeAdapterFactory
-    public final TaskDispatcher create(Gson gson, TypeToken typeToken) {
+    public final TypeAdapter create(Gson gson, TypeToken typeToken) {
         Type[] actualTypeArguments;
         Type type = typeToken.getType();
         Class rawType = typeToken.getRawType();

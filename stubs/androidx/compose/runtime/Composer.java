@@ -1,6 +1,5 @@
 package androidx.compose.runtime;
 
-import com.android.launcher3.FoldOperation;
 import com.android.launcher3.Node;
 
 import java.util.ArrayDeque;
@@ -9,6 +8,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for Compose's Composer (the files also call it ComposerImpl, UiComposer, NodeChildVisitor):
@@ -61,7 +62,7 @@ public class Composer {
     }
 
     /** Composes content from the root; values remembered by an earlier composition are kept. */
-    public Object compose(FoldOperation content) {
+    public Object compose(Function2 content) {
         nodes.clear();
         groups.clear();
         groups.push(new Group(""));

@@ -3,6 +3,8 @@ package com.android.launcher3;
 import android.app.Activity;
 import android.content.Intent;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stand-in for androidx.activity's ActivityResultLauncher with its activity's result registry:
  * launching starts the contract's intent for a result, which the activity hands to dispatchResult.
@@ -13,9 +15,9 @@ public class ActivityHost {
     private static ActivityHost waiting;
     public final Activity activity;
     public final ResultContract contract;
-    public LayoutNodeOwner onResult;
+    public Function1 onResult;
 
-    public ActivityHost(Activity activity, ResultContract contract, LayoutNodeOwner onResult) {
+    public ActivityHost(Activity activity, ResultContract contract, Function1 onResult) {
         this.activity = activity;
         this.contract = contract;
         this.onResult = onResult;

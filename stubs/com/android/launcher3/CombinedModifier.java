@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for Compose's CombinedModifier: outer's elements, then inner's. */
 public final class CombinedModifier implements Modifier {
     public final Modifier outer;
@@ -11,12 +14,12 @@ public final class CombinedModifier implements Modifier {
     }
 
     @Override
-    public Object fold(Object initial, FoldOperation operation) {
+    public Object fold(Object initial, Function2 operation) {
         return inner.fold(outer.fold(initial, operation), operation);
     }
 
     @Override
-    public boolean matches(LayoutNodeOwner predicate) {
+    public boolean matches(Function1 predicate) {
         return outer.matches(predicate) && inner.matches(predicate);
     }
 

@@ -62,7 +62,7 @@ object RangeMath {
 
 /** BringIntoViewParent. */
 interface BringIntoViewRequester {
-    fun bringIntoView(coordinates: Coordinates, bounds: Computation, continuation: Continuation?): Any?
+    fun bringIntoView(coordinates: Coordinates, bounds: () -> Any?, continuation: Continuation?): Any?
 }
 
 /** A modifier node that reads composition locals: the values provided where it sits. */
@@ -79,5 +79,5 @@ object AndroidViewUtils {
 
 object ViewCompositionLocals {
     /** LocalView: provided by the composition's host; there is no default. */
-    @JvmField val viewKeyLocal = CompositionLocalKey(Computation { error("CompositionLocal LocalView not present") })
+    @JvmField val viewKeyLocal = CompositionLocalKey { error("CompositionLocal LocalView not present") }
 }

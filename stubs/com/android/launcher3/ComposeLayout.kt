@@ -13,7 +13,7 @@ open class PlaceScope {
 }
 
 /** The layout block that puts the one measured child at the origin. */
-class PlacementBlock(@JvmField val placeable: PlaceableResult, @JvmField val kind: Int) : LayoutNodeOwner {
+class PlacementBlock(@JvmField val placeable: PlaceableResult, @JvmField val kind: Int) : (Any?) -> Any {
     override fun invoke(scope: Any?): Any {
         PlaceScope.placeRelative(placeable, 0, 0, 0f)
         return Unit
@@ -61,7 +61,7 @@ class IndexState {
  * scope (its lookahead policy) and IntrinsicSizeModifier (content constraints, enforceIncoming).
  */
 abstract class MeasureScope {
-    @JvmField var lookaheadMeasurePolicy: FoldOperation? = null
+    @JvmField var lookaheadMeasurePolicy: ((Any?, Any?) -> Any?)? = null
 
     abstract fun computeConstraints(scope: LayoutNodeWrapper, measurable: MeasureFunction, constraints: Long): Long
 
@@ -91,7 +91,7 @@ class SlotEntry(@JvmField val key: Int, @JvmField val value: Any?)
 class ContentRecord(@JvmField val first: SlotEntry?, @JvmField val second: SlotEntry, @JvmField val content: ContentBuilder)
 
 /** The composable that shows a record's content. */
-class SlotRender(@JvmField val kind: Int, @JvmField val content: ContentBuilder) : FoldOperation {
+class SlotRender(@JvmField val kind: Int, @JvmField val content: ContentBuilder) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? = content.invoke(composer, changed)
 }
 

@@ -2,11 +2,13 @@ package com.android.launcher3;
 
 import androidx.compose.runtime.Composer;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for Compose's ProvidableCompositionLocal: a default factory and the provided value. */
 public class CompositionLocalKey {
-    public final Computation defaultFactory;
+    public final Function0 defaultFactory;
 
-    public CompositionLocalKey(Computation defaultFactory) {
+    public CompositionLocalKey(Function0 defaultFactory) {
         this.defaultFactory = defaultFactory;
     }
 

@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composer;
 import java.util.HashMap;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for Compose statics merged under one name: Constraints() and constrain, rememberUpdatedState, CompositionLocalProvider, Rect(offset, size), BoxWithConstraintsScope. */
 public final class ConstraintsFactory {
     /**
@@ -38,7 +40,7 @@ public final class ConstraintsFactory {
         return state;
     }
 
-    public static void provideLocals(ProvidedLocalValue[] values, FoldOperation content, Composer composer, int changed) {
+    public static void provideLocals(ProvidedLocalValue[] values, Function2 content, Composer composer, int changed) {
         Map<Object, Object> saved = composer.locals;
         composer.locals = new HashMap<>(saved);
         for (ProvidedLocalValue value : values) {
@@ -52,7 +54,7 @@ public final class ConstraintsFactory {
     }
 
     /** produceState: a remembered state, which the producer fills when first composed (at once here). */
-    public static ProducedState produceState(Object initialValue, FoldOperation producer, Composer composer) {
+    public static ProducedState produceState(Object initialValue, Function2 producer, Composer composer) {
         Object state = composer.rememberedValue();
         if (state == Composer.Empty) {
             state = new ProducedState(initialValue);

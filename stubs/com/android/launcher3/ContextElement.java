@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for the Kotlin runtime's CoroutineContext.Element: a context of one keyed element. */
 public interface ContextElement extends CoroutineContext {
     ContextKey getKey();
@@ -15,7 +17,7 @@ public interface ContextElement extends CoroutineContext {
     }
 
     @Override
-    default Object fold(Object initial, FoldOperation operation) {
+    default Object fold(Object initial, Function2 operation) {
         return operation.invoke(initial, this);
     }
 

@@ -1,11 +1,13 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for the Kotlin runtime's CoroutineContext: a set of elements, one per key. */
 public interface CoroutineContext {
     CoroutineContext EMPTY = new CoroutineContext() {
         public CoroutineContext plus(CoroutineContext context) { return context; }
         public CoroutineContext minusKey(ContextKey key) { return this; }
-        public Object fold(Object initial, FoldOperation operation) { return initial; }
+        public Object fold(Object initial, Function2 operation) { return initial; }
         public ContextElement get(ContextKey key) { return null; }
     };
 
@@ -13,7 +15,7 @@ public interface CoroutineContext {
 
     CoroutineContext minusKey(ContextKey key);
 
-    Object fold(Object initial, FoldOperation operation);
+    Object fold(Object initial, Function2 operation);
 
     ContextElement get(ContextKey key);
 
@@ -37,7 +39,7 @@ public interface CoroutineContext {
             return rest == left ? this : rest == EMPTY ? element : new Combined(rest, element);
         }
 
-        public Object fold(Object initial, FoldOperation operation) {
+        public Object fold(Object initial, Function2 operation) {
             return operation.invoke(left.fold(initial, operation), element);
         }
 

@@ -2,6 +2,8 @@ package com.android.launcher3;
 
 import androidx.compose.runtime.Composer;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.Job;
 
@@ -22,7 +24,7 @@ public final class DpSizeMath {
     }
 
     /** Updater.set: a new or changed value is remembered and set on the current node. */
-    public static void applyUpdate(Composer composer, Object value, FoldOperation setter) {
+    public static void applyUpdate(Composer composer, Object value, Function2 setter) {
         if (composer.changed(value)) {
             setter.invoke(composer.currentNode, value);
         }

@@ -3,13 +3,15 @@ package com.android.launcher3;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for Compose's LayoutNode: its modifier-node chain, parent and children, pass delegates and inner coordinator. */
 public class LayoutNode extends Node {
     public final NodeRef nodes = new NodeRef();
     public LayoutNode parent;
     public final Layer layerHolder = new Layer(this);
     public int marker;
-    public LayoutNodeOwner factory;
+    public Function1 factory;
     /** Set by place() and invalidate(): the children are to be drawn in a new order, the layer again. */
     public boolean zOrderInvalidated;
     public boolean layerInvalidated;
@@ -19,7 +21,7 @@ public class LayoutNode extends Node {
     public LayoutNode() {
     }
 
-    public LayoutNode(int marker, LayoutNodeOwner factory) {
+    public LayoutNode(int marker, Function1 factory) {
         this.marker = marker;
         this.factory = factory;
     }

@@ -5,7 +5,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 /** Stand-in for Kotlin's lazy (renamed): the real synchronized Lazy runs the initializer once. */
-public class LazyValue implements Computation {
+public class LazyValue implements Function0<Object> {
     private final Lazy lazy;
 
     public LazyValue(Function0 initializer) {

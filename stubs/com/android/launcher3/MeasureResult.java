@@ -2,15 +2,17 @@ package com.android.launcher3;
 
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for Compose's MeasureResult: size, alignment lines and placement block. */
 public class MeasureResult implements MeasureResult2 {
     public final int width;
     public final int height;
     public final LayoutNodeWrapper scope;
     public final Map alignmentLines;
-    public final LayoutNodeOwner placement;
+    public final Function1 placement;
 
-    public MeasureResult(int width, int height, LayoutNodeWrapper scope, Map alignmentLines, LayoutNodeOwner placement) {
+    public MeasureResult(int width, int height, LayoutNodeWrapper scope, Map alignmentLines, Function1 placement) {
         this.width = width;
         this.height = height;
         this.scope = scope;

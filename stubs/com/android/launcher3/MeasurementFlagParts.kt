@@ -37,7 +37,7 @@ class FlagHolder {
 /** A flag set with two long flags; also Firebase Analytics' clock. */
 class Clock {
     companion object {
-        @JvmField val timeProvider = Computation { 0L }
+        @JvmField val timeProvider = { 0L }
         @JvmField val periodStartTime = ValueSupplier { 0L }
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in for the Kotlin runtime's Result helpers (a failure is kotlin.Result.Failure), with helpers R8 merged in. */
 public class ResultWrapper {
@@ -33,7 +34,7 @@ public class ResultWrapper {
     }
 
     /** activity-compose's rememberLauncherForActivityResult: one launcher per place, for the composition's activity. */
-    public static ActivityHost rememberIconChooser(ResultContract contract, LayoutNodeOwner onResult, Composer composer) {
+    public static ActivityHost rememberIconChooser(ResultContract contract, Function1 onResult, Composer composer) {
         ActivityHost host = (ActivityHost) composer.cache(false,
                 () -> new ActivityHost((Activity) StringResources.LocalContext.current(composer), contract, onResult));
         host.onResult = onResult;

@@ -1,15 +1,17 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for an R8-merged Material3 lambda class: composes a menu item's text slot in the row. */
-public final class TextContentLambda extends LambdaBase implements FoldOperation {
+public final class TextContentLambda extends LambdaBase implements Function2<Object, Object, Object> {
     public final RowScope scope;
-    public final FoldOperation leading;
-    public final FoldOperation trailing;
-    public final FoldOperation text;
+    public final Function2 leading;
+    public final Function2 trailing;
+    public final Function2 text;
     public final int changed;
     public final int kind;
 
-    public TextContentLambda(RowScope scope, FoldOperation leading, FoldOperation trailing, FoldOperation text,
+    public TextContentLambda(RowScope scope, Function2 leading, Function2 trailing, Function2 text,
             int changed, int kind) {
         super(2);
         this.scope = scope;

@@ -12,7 +12,6 @@ import com.android.launcher3.ActivityHost;
 import com.android.launcher3.AppearancePreferences;
 import com.android.launcher3.BackupAction;
 import com.android.launcher3.CacheDelegate;
-import com.android.launcher3.Computation;
 import com.android.launcher3.CreateDocument;
 import com.android.launcher3.IntentContract;
 import com.android.launcher3.Launcher;
@@ -31,6 +30,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The launcher's settings, opened by a long press on the home screen: the Appearance items,
@@ -67,11 +67,11 @@ public class SettingsActivity extends Activity implements ListItemScope {
         c.show("Preference", getString(R.string.backup), null, new BackupAction(backup, 0));
         c.show("Preference", getString(R.string.restore), null, new BackupAction(restore, 1));
         c.show("Preference", getString(R.string.custom_font), null, new BackupAction(font, 2));
-        c.show("Preference", getString(R.string.launch_stats), stats == null ? null : stats.getReport(), (Computation) this::loadStats);
-        c.show("Preference", getString(R.string.import_layout), null, (Computation) this::listHomes);
+        c.show("Preference", getString(R.string.launch_stats), stats == null ? null : stats.getReport(), (Function0) this::loadStats);
+        c.show("Preference", getString(R.string.import_layout), null, (Function0) this::listHomes);
         for (ResolveInfo home : homes == null ? List.<ResolveInfo>of() : homes) {
             String pkg = home.activityInfo.packageName;
-            c.show("Preference", home.loadLabel(getPackageManager()).toString(), pkg, (Computation) () -> importLayout(pkg));
+            c.show("Preference", home.loadLabel(getPackageManager()).toString(), pkg, (Function0) () -> importLayout(pkg));
         }
         return Unit.INSTANCE;
     }

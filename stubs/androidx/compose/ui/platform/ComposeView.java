@@ -6,11 +6,11 @@ import android.widget.TextView;
 
 import androidx.compose.runtime.Composer;
 
-import com.android.launcher3.FoldOperation;
 import com.android.launcher3.StringResources;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for Compose UI's ComposeView: composes its content with the Composer stand-in and shows
@@ -19,14 +19,14 @@ import kotlin.jvm.functions.Function1;
  */
 public class ComposeView extends LinearLayout {
     public final Composer composer = new Composer();
-    private FoldOperation content;
+    private Function2 content;
 
     public ComposeView(Context context) {
         super(context);
         setOrientation(VERTICAL);
     }
 
-    public void setContent(FoldOperation content) {
+    public void setContent(Function2 content) {
         this.content = content;
         recompose();
     }

@@ -9,6 +9,8 @@ import androidx.compose.ui.input.pointer.PointerEventPass;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Clickable node that records press interactions from pointer and key input and emits them to
  * interactionSource. Pointer handling and release go to the node returned by getDelegate().
@@ -16,10 +18,10 @@ import java.util.LinkedHashMap;
 public abstract class AbstractClickableNode extends DelegatingNode implements PointerInputNode, KeyInputNode {
     public InteractionSource interactionSource;
     public boolean enabled;
-    public Computation onClick;
+    public Function0 onClick;
     public final PressInteractionState pressState;
 
-    public AbstractClickableNode(InteractionSource interactionSource, boolean enabled, Computation onClick) {
+    public AbstractClickableNode(InteractionSource interactionSource, boolean enabled, Function0 onClick) {
         ArgChecks.requireNotNull("interactionSource", interactionSource);
         ArgChecks.requireNotNull("onClick", onClick);
         this.interactionSource = interactionSource;
@@ -43,7 +45,7 @@ public abstract class AbstractClickableNode extends DelegatingNode implements Po
      * that saw the presses. Disabling also cancels them, but enabling does not. onClick is always
      * replaced.
      */
-    public final void update(InteractionSource interactionSource, boolean enabled, Computation onClick) {
+    public final void update(InteractionSource interactionSource, boolean enabled, Function0 onClick) {
         if (!ArgChecks.areEqual(this.interactionSource, interactionSource)) {
             cancelPressedInteractions();
             this.interactionSource = interactionSource;

@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
-public final class AnimatedNavHostContent extends LambdaBase implements LayoutNodeOwner {
+import kotlin.jvm.functions.Function1;
+
+public final class AnimatedNavHostContent extends LambdaBase implements Function1<Object, Object> {
 
     /**
      * The lambda keeps no state, so one shared instance serves every call.

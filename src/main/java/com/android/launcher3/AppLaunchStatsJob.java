@@ -5,6 +5,7 @@ import android.database.Cursor;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
+import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntRange;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -24,7 +25,7 @@ import projekt.launcher.App;
  * Builds the launch report and per-day counts in state for a window that starts at the first
  * stored launch, or now while none is stored.
  */
-public final class AppLaunchStatsJob extends SuspendLambdaBase implements FoldOperation {
+public final class AppLaunchStatsJob extends SuspendLambdaBase implements Function2<Object, Object, Object> {
 
     public final CacheDelegate state;
 

@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -9,7 +10,7 @@ import java.util.Locale;
  * The index picks what the file picker is opened for: 0 builds a backup file name, and the other
  * indexes pass a MIME type filter.
  */
-public final class BackupAction extends LambdaBase implements Computation {
+public final class BackupAction extends LambdaBase implements Function0<Object> {
 
     public final int index;
 

@@ -1,9 +1,11 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Always yields the boolean fixed at construction, boxed.
  */
-public final class BooleanComputation extends LambdaBase implements Computation {
+public final class BooleanComputation extends LambdaBase implements Function0<Object> {
     public final boolean value;
 
     public BooleanComputation(boolean z) {

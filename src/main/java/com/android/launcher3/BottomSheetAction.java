@@ -5,10 +5,11 @@ import android.net.Uri;
 import android.provider.Settings;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import projekt.launcher.views.AppInfoBottomSheet;
 
 /** The app-info sheet's info action (index 4): the system's details screen of the item's app. */
-public final class BottomSheetAction implements Computation {
+public final class BottomSheetAction implements Function0<Object> {
     public final AppInfoBottomSheet sheet;
     public final int index;
     public final LauncherItemInfo item;

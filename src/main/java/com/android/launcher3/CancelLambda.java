@@ -1,12 +1,13 @@
 package com.android.launcher3;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that marks the auth state cancelled and clears its crypto object; the 2 passed up
  * is the arity, for scope plus continuation.
  */
-public final class CancelLambda extends SuspendLambdaBase implements FoldOperation {
+public final class CancelLambda extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final AuthState state;
 
 

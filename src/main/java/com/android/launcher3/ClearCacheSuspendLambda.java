@@ -1,8 +1,9 @@
 package com.android.launcher3;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ClearCacheSuspendLambda extends SuspendLambdaBase implements FoldOperation {
+public final class ClearCacheSuspendLambda extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final ClearCacheState state;
 
     public ClearCacheSuspendLambda(ClearCacheState clearCacheState, Continuation continuation) {

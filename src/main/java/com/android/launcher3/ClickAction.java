@@ -4,10 +4,11 @@ import android.content.Intent;
 import android.net.Uri;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import projekt.launcher.views.AppInfoBottomSheet;
 
 /** An app-info sheet action on the app's package: 0 starts the app, 1 asks to uninstall it. */
-public final class ClickAction implements Computation {
+public final class ClickAction implements Function0<Object> {
     public final AppInfoBottomSheet sheet;
     public final String packageName;
     public final int index;

@@ -2,32 +2,33 @@ package com.android.launcher3;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of one renderItem call so it can be replayed later with a fresh
  * composer; variant decides which renderer receives them.
  */
-public final class ComposableRestartLambda extends LambdaBase implements FoldOperation {
+public final class ComposableRestartLambda extends LambdaBase implements Function2<Object, Object, Object> {
     // 0: the receiver renders itself, 1: the receiver is rendered through ItemScopeRenderer
     public final int variant;
     public final Object receiver;
     public final String name;
-    public final FoldOperation property;
+    public final Function2 property;
     public final boolean render;
     public final boolean paddingInnerFirst;
     public final StateValues stateValues;
     public final ItemState state;
     public final boolean overlay;
-    public final FoldOperation paddingTopNext;
-    public final FoldOperation paddingHorizontalFirst;
-    public final FoldOperation paddingBottomNext;
-    public final FoldOperation paddingEndFirst;
-    public final FoldOperation paddingVerticalFirst;
-    public final FoldOperation paddingStartNext;
-    public final FoldOperation paddingEndNext;
+    public final Function2 paddingTopNext;
+    public final Function2 paddingHorizontalFirst;
+    public final Function2 paddingBottomNext;
+    public final Function2 paddingEndFirst;
+    public final Function2 paddingVerticalFirst;
+    public final Function2 paddingStartNext;
+    public final Function2 paddingEndNext;
     public final ItemStyle style;
     public final ItemDescriptor descriptor;
-    public final FoldOperation currentPro;
+    public final Function2 currentPro;
     public final int changedFlags;
     public final int changedFlagsHigh;
     public final int defaultFlags;
@@ -36,13 +37,13 @@ public final class ComposableRestartLambda extends LambdaBase implements FoldOpe
      * Variant 0: receiver must be an ItemRenderer, because dispatch casts it to one.
      */
     public ComposableRestartLambda(
-            ItemRenderer p1, String p2, FoldOperation p3,
+            ItemRenderer p1, String p2, Function2 p3,
             boolean p4, boolean p5, StateValues p6,
             ItemState p7, boolean p8,
-            FoldOperation p9, FoldOperation p10, FoldOperation p11,
-            FoldOperation p12, FoldOperation p13, FoldOperation p14,
-            FoldOperation p15, ItemStyle p16,
-            ItemDescriptor p17, FoldOperation p18,
+            Function2 p9, Function2 p10, Function2 p11,
+            Function2 p12, Function2 p13, Function2 p14,
+            Function2 p15, ItemStyle p16,
+            ItemDescriptor p17, Function2 p18,
             int p19, int p20, int p21
     ) {
         super(2);
@@ -75,13 +76,13 @@ public final class ComposableRestartLambda extends LambdaBase implements FoldOpe
      * other constructor but fill the same fields.
      */
     public ComposableRestartLambda(
-            ItemScope p1, String p2, FoldOperation p3,
-            StateValues p4, FoldOperation p5,
-            FoldOperation p6, FoldOperation p7, FoldOperation p8,
-            FoldOperation p9, FoldOperation p10, FoldOperation p11,
+            ItemScope p1, String p2, Function2 p3,
+            StateValues p4, Function2 p5,
+            Function2 p6, Function2 p7, Function2 p8,
+            Function2 p9, Function2 p10, Function2 p11,
             boolean p12, boolean p13, boolean p14,
             ItemState p15, ItemDescriptor p16,
-            ItemStyle p17, FoldOperation p18,
+            ItemStyle p17, Function2 p18,
             int p19, int p20, int p21
     ) {
         super(2);

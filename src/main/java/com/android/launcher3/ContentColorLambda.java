@@ -2,13 +2,14 @@ package com.android.launcher3;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Variant 1 comes from the first constructor and variant 0 from the second. The fields hold
  * different types per variant, so every cast in compose depends on the variant matching the
  * constructor used.
  */
-public final class ContentColorLambda extends LambdaBase implements FoldOperation {
+public final class ContentColorLambda extends LambdaBase implements Function2<Object, Object, Object> {
     /** Selects which of the two bodies runs; the fields below are shared by both. */
     public final int variant;
     public final Object leading;
@@ -32,7 +33,7 @@ public final class ContentColorLambda extends LambdaBase implements FoldOperatio
         this.changed = changed;
     }
 
-    public ContentColorLambda(FoldOperation leading, ItemColors colors, boolean enabled, int changed, FoldOperation trailing, FoldOperation text) {
+    public ContentColorLambda(Function2 leading, ItemColors colors, boolean enabled, int changed, Function2 trailing, Function2 text) {
         super(2);
         this.variant = 0;
         this.leading = leading;
@@ -72,7 +73,7 @@ public final class ContentColorLambda extends LambdaBase implements FoldOperatio
                 // Every startGroup below is closed by endGroup(false) before return. The keys are
                 // fixed so group structure matches across recompositions.
                 impl.startGroup(1426254036);
-                FoldOperation leading = (FoldOperation) this.leading;
+                Function2 leading = (Function2) this.leading;
                 // With no leading content, the outer group is still opened and closed. Only the
                 // colour group and the slot are left out.
                 if (leading != null) {
@@ -91,10 +92,10 @@ public final class ContentColorLambda extends LambdaBase implements FoldOperatio
                 impl.startGroup(-1023108655);
                 ColorState textState = ConstraintsFactory.rememberUpdated(new LongFormatter(this.enabled ? colors.textColor : colors.disabledTextColor), impl);
                 impl.endGroup(false);
-                FoldOperation trailing = (FoldOperation) this.trailing;
+                Function2 trailing = (Function2) this.trailing;
                 // The text content gets the scope and both side slots, even though those slots are
                 // composed separately here.
-                TextContentLambda helper = new TextContentLambda((RowScope) this.scope, leading, trailing, (FoldOperation) this.text, this.changed, 1);
+                TextContentLambda helper = new TextContentLambda((RowScope) this.scope, leading, trailing, (Function2) this.text, this.changed, 1);
                 ConstraintsFactory.provideLocals(new ProvidedLocalValue[]{ColorLocals.contentColor.provides(textState.getValue())}, LambdaFactory.rememberLambda(clazz, -1728894036, helper), clazz, 56);
                 // Trailing has no enclosing group. Its colour group exists only when trailing is
                 // non-null.

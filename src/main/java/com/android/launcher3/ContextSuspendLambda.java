@@ -1,9 +1,10 @@
 package com.android.launcher3;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
-public final class ContextSuspendLambda extends SuspendLambdaBase implements FoldOperation {
+public final class ContextSuspendLambda extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final Context context;
     public Object receiver;
 

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Single shared instance that serves as its own key; the other operations delegate to ArgChecks or
  * the fold operation.
@@ -21,7 +23,7 @@ public final class EmptyContext implements ContextElement, ContextKey
 	}
 
 	@Override
-	public final Object fold(Object initial, FoldOperation operation)
+	public final Object fold(Object initial, Function2 operation)
 	{
 		return operation.invoke(initial, this);
 	}

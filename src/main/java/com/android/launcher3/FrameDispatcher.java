@@ -1,13 +1,14 @@
 package com.android.launcher3;
 
 import kotlin.Result;
+import kotlin.jvm.functions.Function1;
 import android.view.Choreographer;
 
 public final class FrameDispatcher implements Choreographer.FrameCallback {
     public final Continuation bufferedCount;
-    public final LayoutNodeOwner owner;
+    public final Function1 owner;
 
-    public FrameDispatcher(Continuation cancellableContinuation, LayoutNodeOwner frameOwner) {
+    public FrameDispatcher(Continuation cancellableContinuation, Function1 frameOwner) {
         this.bufferedCount = cancellableContinuation;
         this.owner = frameOwner;
     }
@@ -16,7 +17,7 @@ public final class FrameDispatcher implements Choreographer.FrameCallback {
     public final void doFrame(long j) {
         Object obj;
         Continuation continuation = bufferedCount;
-        LayoutNodeOwner frameOwner = owner;
+        Function1 frameOwner = owner;
         Result.Companion marker = Result.Companion;
         // Any throwable from the owner becomes a failure result, so the continuation is resumed once
         // per frame and nothing propagates into the Choreographer.

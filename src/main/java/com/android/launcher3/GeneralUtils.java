@@ -3,6 +3,8 @@ package com.android.launcher3;
 import androidx.compose.runtime.Composer;
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.jvm.functions.Function2;
+
 public abstract class GeneralUtils {
     public static void noOp() {
     }
@@ -178,10 +180,10 @@ public abstract class GeneralUtils {
     public static PairResult buildPairedResult(
             Composer first,
             MeasurePolicy2 firstConstraints,
-            FoldOperation firstRef,
+            Function2 firstRef,
             Composer second,
             Node secondConstraints,
-            FoldOperation secondRef,
+            Function2 secondRef,
             Composer target) {
         DpSizeMath.applyUpdate(first, firstConstraints, firstRef);
         DpSizeMath.applyUpdate(second, secondConstraints, secondRef);
@@ -191,7 +193,7 @@ public abstract class GeneralUtils {
     public static PairResult buildSingleResult(
             Composer first,
             Node constraints,
-            FoldOperation ref,
+            Function2 ref,
             Composer target) {
         DpSizeMath.applyUpdate(first, constraints, ref);
         return new PairResult(target);
@@ -225,7 +227,7 @@ public abstract class GeneralUtils {
 
     public static void applyFlagsTo(
             int value,
-            FoldOperation operation,
+            Function2 operation,
             Composer target,
             boolean first,
             boolean second,
@@ -262,7 +264,7 @@ public abstract class GeneralUtils {
     public static Object invokeWrapped(
             Source args,
             int type,
-            FoldOperation callback,
+            Function2 callback,
             Continuation continuation) {
         return callback.invoke(new SourceCallable(args, type), continuation);
     }

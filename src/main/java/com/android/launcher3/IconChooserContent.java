@@ -7,15 +7,16 @@ import java.io.IOException;
 import java.io.InputStream;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import projekt.launcher.views.EditBottomSheet;
 
 /** The picked image: saved as the icon, and the sheet back at its first step; no image, nothing. */
-public final class IconChooserContent implements LayoutNodeOwner {
+public final class IconChooserContent implements Function1<Object, Object> {
     public final EditBottomSheet sheet;
-    public final LayoutNodeOwner onSave;
-    public final LayoutNodeOwner step;
+    public final Function1 onSave;
+    public final Function1 step;
 
-    public IconChooserContent(EditBottomSheet sheet, LayoutNodeOwner onSave, IconPackCallbacks callbacks, LayoutNodeOwner step, int mask) {
+    public IconChooserContent(EditBottomSheet sheet, Function1 onSave, IconPackCallbacks callbacks, Function1 step, int mask) {
         this.sheet = sheet;
         this.onSave = onSave;
         this.step = step;

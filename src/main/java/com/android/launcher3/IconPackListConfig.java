@@ -5,18 +5,19 @@ import android.content.res.Resources;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import projekt.launcher.App;
 
 /** A pack's icon, picked by its drawable name: loaded from the pack in the sheet's scope and saved as the icon. */
-public final class IconPackListConfig implements LayoutNodeOwner {
+public final class IconPackListConfig implements Function1<Object, Object> {
     public final CoroutineScope scope;
-    public final LayoutNodeOwner onSave;
+    public final Function1 onSave;
     public final ComposeContext packNameState;
 
-    public IconPackListConfig(CoroutineScope scope, LayoutNodeOwner onSave, IconPackCallbacks callbacks, ComposeContext packNameState, int mask) {
+    public IconPackListConfig(CoroutineScope scope, Function1 onSave, IconPackCallbacks callbacks, ComposeContext packNameState, int mask) {
         this.scope = scope;
         this.onSave = onSave;
         this.packNameState = packNameState;

@@ -8,10 +8,11 @@ import java.util.ArrayList;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import projekt.launcher.views.EditBottomSheet;
 
 /** produceState's producer of the installed icon packs: (package, label) pairs of the apps offering a launcher theme. */
-public final class IconPackLoader implements FoldOperation {
+public final class IconPackLoader implements Function2<Object, Object, Object> {
     public final EditBottomSheet sheet;
 
     public IconPackLoader(EditBottomSheet sheet, Continuation continuation) {

@@ -3,6 +3,8 @@ package com.android.launcher3;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.pm.PackageManager;
@@ -20,18 +22,18 @@ import projekt.launcher.views.EditBottomSheet;
 public final class IconPackPickerContent extends LambdaBase implements Function4<Object, Object, Object, Object, Object> {
     public final Drawable icon;
     public final String label;
-    public final LayoutNodeOwner onSelect;
-    public final LayoutNodeOwner onPackChanged;
-    public final Computation style;
+    public final Function1 onSelect;
+    public final Function1 onPackChanged;
+    public final Function0 style;
     public final boolean enabled;
     public final ComposeContext packNameState;
     public final EditBottomSheet bottomSheet;
-    public final LayoutNodeOwner onSave;
+    public final Function1 onSave;
     public final IconPackCallbacks callbacks;
 
-    public IconPackPickerContent(Drawable drawable, String str, LayoutNodeOwner layoutNode, LayoutNodeOwner layoutNode2,
-                                 Computation style, boolean enabled, ComposeContext packNameState,
-                                 EditBottomSheet bottomSheet, LayoutNodeOwner onSave, IconPackCallbacks callbacks) {
+    public IconPackPickerContent(Drawable drawable, String str, Function1 layoutNode, Function1 layoutNode2,
+                                 Function0 style, boolean enabled, ComposeContext packNameState,
+                                 EditBottomSheet bottomSheet, Function1 onSave, IconPackCallbacks callbacks) {
         super(4);
         this.icon = drawable;
         this.label = str;
@@ -60,7 +62,7 @@ public final class IconPackPickerContent extends LambdaBase implements Function4
                 // the icon pack list, anything else an empty group.
                 int ordinal = pickerStep.ordinal();
                 TypeCode s = DeviceUtils.seventeenType;
-                LayoutNodeOwner step = this.onSelect;
+                Function1 step = this.onSelect;
                 EditBottomSheet bottomSheet = this.bottomSheet;
                 Composer composerImpl = composer;
                 if (ordinal != 0) {
@@ -152,7 +154,7 @@ public final class IconPackPickerContent extends LambdaBase implements Function4
                         }
 
                         composerImpl.endGroup(false);
-                        Computation function1 = (Computation) rememberedValue2;
+                        Function0 function1 = (Function0) rememberedValue2;
                         composerImpl.startGroup(511388516);
                         boolean flag2 = composerImpl.changed(packNameState) | composerImpl.changed(step);
                         rememberedValue2 = composerImpl.rememberedValue();
@@ -162,7 +164,7 @@ public final class IconPackPickerContent extends LambdaBase implements Function4
                         }
 
                         composerImpl.endGroup(false);
-                        LayoutNodeOwner wrapper = (LayoutNodeOwner) rememberedValue2;
+                        Function1 wrapper = (Function1) rememberedValue2;
                         SelectAction onSelect2 = new SelectAction(bottomSheet, 2);
                         DismissAction onDismiss = new DismissAction(bottomSheet, 1);
                         ComposeUtils.IconChooser(label, list, backupAction, function1, wrapper, onSelect2, onDismiss, composerImpl, 64);
@@ -182,9 +184,9 @@ public final class IconPackPickerContent extends LambdaBase implements Function4
                     }
 
                     composerImpl.endGroup(false);
-                    Computation onCustomize = (Computation) rememberedValue3;
-                    LayoutNodeOwner onReset = this.onPackChanged;
-                    Computation modifyShape = this.style;
+                    Function0 onCustomize = (Function0) rememberedValue3;
+                    Function1 onReset = this.onPackChanged;
+                    Function0 modifyShape = this.style;
                     boolean enabled = this.enabled;
                     SelectAction onSettings = new SelectAction(bottomSheet, 1);
                     ComposeUtils.IconChooserRow(drawable, iconLabel, onCustomize, onReset, modifyShape, enabled, onSettings, composerImpl, 8);

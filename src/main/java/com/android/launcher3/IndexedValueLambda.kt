@@ -13,7 +13,7 @@ import projekt.launcher.App
  * Each instance returns the value picked by its index. Indexes 10 to 12 return Unit; any index
  * matched nowhere, such as 29, returns false.
  */
-class IndexedValueLambda(@JvmField val index: Int) : LambdaBase(0), Computation {
+class IndexedValueLambda(@JvmField val index: Int) : LambdaBase(0), () -> Any? {
     override fun invoke(): Any? {
         when (index) {
             0 -> CompositionLocalHolder.fail("LocalUriHandler")

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
 
 import projekt.launcher.ProjektLauncher;
 
@@ -301,7 +302,7 @@ public abstract class LayoutHelpers {
     }
 
     public static LayoutNode createAndRegister(
-            int marker, LayoutNodeOwner owner, Composer proxyVisitor) {
+            int marker, Function1 owner, Composer proxyVisitor) {
         // The node reaches proxyVisitor before it is returned, so the visitor sees it first.
         LayoutNode node = new LayoutNode(marker, owner);
         proxyVisitor.nodes.add(node);

@@ -12,6 +12,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public abstract class LayoutHelpersKt {
 
     /**
@@ -196,7 +200,7 @@ public abstract class LayoutHelpersKt {
         return vectorizedAnimationSpec.getVelocityFromNanos(vectorizedAnimationSpec.getDurationNanos(animationVector, animationVector2, animationVector3), animationVector, animationVector2, animationVector3);
     }
 
-    static public MeasureResult createMeasureResult(int i, int i2, LayoutNodeWrapper layoutNodeWrapper, Map map, LayoutNodeOwner layoutNodeOwner) {
+    static public MeasureResult createMeasureResult(int i, int i2, LayoutNodeWrapper layoutNodeWrapper, Map map, Function1 layoutNodeOwner) {
         ArgChecks.checkNotNullParameter("alignmentLines", map);
         ArgChecks.checkNotNullParameter("placementBlock", layoutNodeOwner);
         return new MeasureResult(i, i2, layoutNodeWrapper, map, layoutNodeOwner);
@@ -247,19 +251,19 @@ public abstract class LayoutHelpersKt {
         return 1;
     }
 
-    static public Object runOperation(ReceiverScope receiverScope, Object o, FoldOperation foldOperation) {
+    static public Object runOperation(ReceiverScope receiverScope, Object o, Function2 foldOperation) {
         ArgChecks.checkNotNullParameter("operation", foldOperation);
         // The initial value is passed first and the receiver second.
         return foldOperation.invoke(o, receiverScope);
     }
 
-    static public boolean testPredicate(ReceiverScope receiverScope, LayoutNodeOwner predicate) {
+    static public boolean testPredicate(ReceiverScope receiverScope, Function1 predicate) {
         ArgChecks.checkNotNullParameter("predicate", predicate);
         // A null result from the predicate throws when it is unboxed.
         return ((Boolean) predicate.invoke(receiverScope)).booleanValue();
     }
 
-    static public ModifierElement replaceIfMatched(ModifierElement element, Computation scope) {
+    static public ModifierElement replaceIfMatched(ModifierElement element, Function0 scope) {
         // Only the Default sentinel is swapped for the scope's replacement. Every other element is
         // returned as is.
         return ArgChecks.areEqual(element, ElementMatcher.Default) ? (ModifierElement) scope.invoke() : element;
@@ -461,7 +465,7 @@ public abstract class LayoutHelpersKt {
     }
 
     static public Object invokeDefault(
-            CoroutineRunner runner, FoldOperation operation, Continuation continuation) {
+            CoroutineRunner runner, Function2 operation, Continuation continuation) {
         return runner.run(ExecutionMode.Default, operation, continuation);
     }
 

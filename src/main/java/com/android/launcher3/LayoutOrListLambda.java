@@ -4,8 +4,9 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class LayoutOrListLambda extends LambdaBase implements LayoutNodeOwner {
+public final class LayoutOrListLambda extends LambdaBase implements Function1<Object, Object> {
     public final int classId;
     public final int value;
     public final Object target;

@@ -1,9 +1,11 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function0;
+
 public final class LazyValueSupplier implements State {
     public final LazyValue lazy;
 
-    public LazyValueSupplier(Computation bringIntoViewScope) {
+    public LazyValueSupplier(Function0 bringIntoViewScope) {
         this.lazy = new LazyValue(bringIntoViewScope);
     }
 

@@ -11,10 +11,11 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import projekt.launcher.views.EditBottomSheet;
 
 /** produceState's producer of a pack's icons: the drawable names its appfilter lists; none for the default pack (""). */
-public final class LoadLabelEffect implements FoldOperation {
+public final class LoadLabelEffect implements Function2<Object, Object, Object> {
     public final EditBottomSheet sheet;
     public final ComposeContext packNameState;
 

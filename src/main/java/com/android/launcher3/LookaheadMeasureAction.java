@@ -1,9 +1,11 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Singleton action that measures a scope through its lookahead policy; it has no state of its own.
  */
-public final class LookaheadMeasureAction extends LambdaBase implements FoldOperation {
+public final class LookaheadMeasureAction extends LambdaBase implements Function2<Object, Object, Object> {
 
     public static final LookaheadMeasureAction INSTANCE = new LookaheadMeasureAction();
 
@@ -16,7 +18,7 @@ public final class LookaheadMeasureAction extends LambdaBase implements FoldOper
         MeasureScope $this$measureLookahead = (MeasureScope) p1;
         long constraints = ((LongFormatter) p2).value;
         ArgChecks.checkNotNullParameter("$this$null", $this$measureLookahead);
-        FoldOperation measurePolicy = $this$measureLookahead.lookaheadMeasurePolicy;
+        Function2 measurePolicy = $this$measureLookahead.lookaheadMeasurePolicy;
         if (measurePolicy != null) {
             return (MeasureResult) measurePolicy.invoke($this$measureLookahead, new LongFormatter(constraints));
         }

@@ -1,10 +1,13 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public interface Modifier {
 
-    Object fold(Object initial, FoldOperation operation);
+    Object fold(Object initial, Function2 operation);
 
-    boolean matches(LayoutNodeOwner predicate);
+    boolean matches(Function1 predicate);
 
     Modifier then(Modifier other);
 

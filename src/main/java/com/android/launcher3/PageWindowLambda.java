@@ -2,13 +2,14 @@ package com.android.launcher3;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 
 /**
  * Behaviour depends on label, and each field's meaning changes with it. Label 0 holds a value,
  * AnimationState, key and spec; label 1 holds four Computations.
  */
-public final class PageWindowLambda extends LambdaBase implements Computation {
+public final class PageWindowLambda extends LambdaBase implements Function0<Object> {
     public final int label;
     public final Object source;
     public final Object pageSize;
@@ -36,26 +37,26 @@ public final class PageWindowLambda extends LambdaBase implements Computation {
         this.position = obj4;
     }
 
-    @Override // com.android.launcher3.Computation
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.label) {
             case 1:
                 // The full aligned window is used only if the bound is at least pageSize plus
                 // padding on both sides. Otherwise the window spans 0 to that bound.
-                int first = ((PageWindow) ((Computation) this.source).invoke()).reversed().first;
-                int intValue = ((Number) ((Computation) this.padding).invoke()).intValue() * 2;
-                Computation computation = (Computation) this.pageSize;
+                int first = ((PageWindow) ((Function0) this.source).invoke()).reversed().first;
+                int intValue = ((Number) ((Function0) this.padding).invoke()).intValue() * 2;
+                Function0 computation = (Function0) this.pageSize;
                 if (first >= ((Number) computation.invoke()).intValue() + intValue) {
-                    int intValue2 = ((Number) ((Computation) this.position).invoke()).intValue();
+                    int intValue2 = ((Number) ((Function0) this.position).invoke()).intValue();
                     int intValue3 = ((Number) computation.invoke()).intValue();
-                    int intValue4 = ((Number) ((Computation) this.padding).invoke()).intValue();
+                    int intValue4 = ((Number) ((Function0) this.padding).invoke()).intValue();
                     // Rounds position down to a page start, so the page size must not be 0.
                     // Example: position 25, page 10, padding 2 gives i=20 and window (18, 32).
                     int i = (intValue2 / intValue3) * intValue3;
                     // Only the lower end is clamped at 0; the upper end may pass the bound.
                     return Windows.create(Math.max(i - intValue4, 0), intValue3 + i + intValue4);
                 }
-                return Windows.create(0, ((PageWindow) ((Computation) this.source).invoke()).reversed().first);
+                return Windows.create(0, ((PageWindow) ((Function0) this.source).invoke()).reversed().first);
             default:
                 // Every label other than 1 runs the step and returns the singleton marker.
                 runStep();
@@ -108,7 +109,7 @@ public final class PageWindowLambda extends LambdaBase implements Computation {
                 return;
             }
             case 3:
-                ((StepHandler) this.source).handleStep((Computation) this.padding, (Bounds) this.pageSize, (Listener) this.position);
+                ((StepHandler) this.source).handleStep((Function0) this.padding, (Bounds) this.pageSize, (Listener) this.position);
                 return;
             default:
                 // Each check is independent, so visible may be consumed and then set to TRUE in

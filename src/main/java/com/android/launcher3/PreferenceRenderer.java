@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Shows setting items: a switch toggles its preference; a list shows a choice per entry, each writing its key. */
 public final class PreferenceRenderer {
@@ -12,7 +13,7 @@ public final class PreferenceRenderer {
         PreferenceItem preference = item.preference;
         if (!(item instanceof ListPreferenceItem)) {
             boolean on = (Boolean) preference.get();
-            composer.show("Switch", item.title, on, (Computation) () -> select(preference, !on, onSelect));
+            composer.show("Switch", item.title, on, (Function0) () -> select(preference, !on, onSelect));
             return;
         }
         Map<?, ?> entries = ((ListPreferenceItem) item).entries;
@@ -20,7 +21,7 @@ public final class PreferenceRenderer {
         composer.show("List", item.title, String.format(item.summary, chosen == null ? "" : ((StaticText) chosen).text), null);
         for (Map.Entry<?, ?> entry : entries.entrySet()) {
             composer.show("Choice", ((StaticText) entry.getValue()).text, entry.getKey().equals(preference.get()),
-                    (Computation) () -> select(preference, entry.getKey(), onSelect));
+                    (Function0) () -> select(preference, entry.getKey(), onSelect));
         }
     }
 

@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.graphics.Rect;
 import android.view.View;
 
@@ -13,7 +14,7 @@ public final class RectRequestHandler implements BringIntoViewRequester {
     public RectRequestHandler(ViewOwner owner) { this.owner = owner; }
 
     @Override
-    public final Object bringIntoView(Coordinates coordinates, Computation intoViewScope, Continuation continuation) {
+    public final Object bringIntoView(Coordinates coordinates, Function0 intoViewScope, Continuation continuation) {
         CompositionLocalKey viewKey = ViewCompositionLocals.viewKeyLocal;
         View view = (View) AndroidViewUtils.findView(this.owner, viewKey);
         long childCoordinates = androidx.compose.ui.layout.JGvCWvKeuNd7ktNJSm5.XjtEHvrI0QqfO(coordinates);

@@ -1,9 +1,11 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Function reference to SemaphoreSupport.createSegment, shared through the single INSTANCE.
  */
-public final class SemaphoreSegmentCreator extends FunctionReferenceBase implements FoldOperation {
+public final class SemaphoreSegmentCreator extends FunctionReferenceBase implements Function2<Object, Object, Object> {
     public static final SemaphoreSegmentCreator INSTANCE = new SemaphoreSegmentCreator();
 
     public SemaphoreSegmentCreator() {

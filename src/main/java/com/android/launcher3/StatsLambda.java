@@ -8,11 +8,13 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Guesses the app of a launch from the launches before it: 9 the most launched app, 10 the most
  * launched at that hour of the day, 11 the most launched after the same previous app.
  */
-public final class StatsLambda implements LayoutNodeOwner {
+public final class StatsLambda implements Function1<Object, Object> {
     public final int kind;
     public final ArrayList launches;
 

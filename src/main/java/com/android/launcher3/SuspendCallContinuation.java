@@ -1,13 +1,15 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function2;
+
 public final class SuspendCallContinuation extends AbstractContinuation {
-    public final FoldOperation continuation;
-    public FoldOperation receiver;
+    public final Function2 continuation;
+    public Function2 receiver;
     public CoroutineScope next;
     public Object pending;
     public int label;
 
-    public SuspendCallContinuation(FoldOperation scope, Continuation continuation) {
+    public SuspendCallContinuation(Function2 scope, Continuation continuation) {
         super(continuation);
         this.continuation = scope;
     }

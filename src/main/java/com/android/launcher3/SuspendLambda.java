@@ -4,6 +4,8 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
@@ -24,7 +26,7 @@ import projekt.launcher.providers.DrawerFolderInfo;
  * One class serves many small actions chosen by label. firstArg and secondArg are cast to whatever
  * types each label expects, so a mismatched pair fails with ClassCastException only when run.
  */
-public final class SuspendLambda extends LambdaBase implements Computation {
+public final class SuspendLambda extends LambdaBase implements Function0<Object> {
     public final int label;
     public final Object firstArg;
     public final Object secondArg;
@@ -73,7 +75,7 @@ public final class SuspendLambda extends LambdaBase implements Computation {
             case 2:
                 // The holder value is read before the computation runs, following Java's
                 // left-to-right argument evaluation.
-                return new DeferredValue((IntRange) ((ValueHolder) second).value.getValue(), (ComputedSize) ((Computation) first).invoke());
+                return new DeferredValue((IntRange) ((ValueHolder) second).value.getValue(), (ComputedSize) ((Function0) first).invoke());
             case 3:
                 {
                     ItemBounds info = (ItemBounds) second;
@@ -526,14 +528,14 @@ public final class SuspendLambda extends LambdaBase implements Computation {
             case 16:
                 // Only a non-null list passes TRUE on; a null list passes nothing.
                 if ((List) second != null) {
-                    ((LayoutNodeOwner) first).invoke(Boolean.TRUE);
+                    ((Function1) first).invoke(Boolean.TRUE);
                 }
                 return;
             // The task runs before false is passed on.
             case 17:
                 {
                     ((TaskHolder) second).owner.execute();
-                    ((LayoutNodeOwner) first).invoke(Boolean.FALSE);
+                    ((Function1) first).invoke(Boolean.FALSE);
                     return;
                 }
             case 18:
@@ -576,14 +578,14 @@ public final class SuspendLambda extends LambdaBase implements Computation {
                 }
             case 22:
                 {
-                    ((LayoutNodeOwner) second).invoke((DrawerFolderInfo) first);
+                    ((Function1) second).invoke((DrawerFolderInfo) first);
                     return;
                 }
             // second runs before first, and both results are discarded.
             case 23:
                 {
-                    ((Computation) second).invoke();
-                    ((Computation) first).invoke();
+                    ((Function0) second).invoke();
+                    ((Function0) first).invoke();
                     return;
                 }
             case 24:
@@ -626,7 +628,7 @@ public final class SuspendLambda extends LambdaBase implements Computation {
                 return;
             case 28:
                 {
-                    ((LayoutNodeOwner) second).invoke((SelectedItem) first);
+                    ((Function1) second).invoke((SelectedItem) first);
                     return;
                 }
             // Reached by labels with no case here, including 9 and the value-producing labels. The
@@ -634,7 +636,7 @@ public final class SuspendLambda extends LambdaBase implements Computation {
             default:
                 {
                     ((Releasable) (Resource) second).dispose();
-                    ((LayoutNodeOwner) first).invoke(Boolean.FALSE);
+                    ((Function1) first).invoke(Boolean.FALSE);
                     return;
                 }
         }

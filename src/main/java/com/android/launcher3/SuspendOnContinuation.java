@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Resumption state for CoroutineOwner.suspendOn; the owner gets this object back on re-entry, so
  * these fields carry state across the suspension.
@@ -8,7 +10,7 @@ public final class SuspendOnContinuation extends AbstractContinuation {
     public Object result;
     public final CoroutineOwner owner;
     public int resumeFlags;
-    public LayoutNodeOwner frame;
+    public Function1 frame;
     public CoroutineOwner delegate;
 
     public SuspendOnContinuation(CoroutineOwner owner, Continuation completion) {

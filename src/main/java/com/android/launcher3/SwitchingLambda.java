@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import kotlin.Result.Failure;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
@@ -9,11 +10,11 @@ import kotlin.text.StringsKt;
 /**
  * The classId picks which behaviour invoke runs and how the wrapped function is applied.
  */
-public final class SwitchingLambda extends LambdaBase implements LayoutNodeOwner {
+public final class SwitchingLambda extends LambdaBase implements Function1<Object, Object> {
     public final int classId;
-    public final LayoutNodeOwner function;
+    public final Function1 function;
 
-    public SwitchingLambda(int classId, LayoutNodeOwner function) {
+    public SwitchingLambda(int classId, Function1 function) {
         super(1);
         this.classId = classId;
         this.function = function;
@@ -38,7 +39,7 @@ public final class SwitchingLambda extends LambdaBase implements LayoutNodeOwner
     // Applies the function to the high half (variants 0 and 2) or the low half (the others) of the packed value.
     public final long applyPacked(long packed) {
         int id = this.classId;
-        LayoutNodeOwner owner = this.function;
+        Function1 owner = this.function;
         // For a packed value with high 5 and low 7, variant 1 gives pack(5, f(7)) and variant 0
         // gives pack(f(5), 7).
         switch (id) {
@@ -93,7 +94,7 @@ public final class SwitchingLambda extends LambdaBase implements LayoutNodeOwner
                 return registerEntry(obj);
             case 9:
                 Throwable original = (Throwable) obj;
-                LayoutNodeOwner ErrorNodeOwner = this.function;
+                Function1 ErrorNodeOwner = this.function;
                 Object result;
                 // The mapped throwable is kept only if its message equals the original's message
                 // or the original's toString(). Otherwise the result is null.

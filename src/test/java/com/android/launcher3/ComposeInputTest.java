@@ -25,6 +25,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -43,7 +44,7 @@ public class ComposeInputTest {
     private final List<Object> seen = new ArrayList<>();
 
     static class Clickable extends AbstractClickableNode {
-        Clickable(InteractionSource source, Computation onClick) {
+        Clickable(InteractionSource source, Function0 onClick) {
             super(source, true, onClick);
         }
 

@@ -15,6 +15,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import org.junit.Test;
 
 public class ComposeLambdasTest {
@@ -33,7 +35,7 @@ public class ComposeLambdasTest {
     // F14, F15: size lambdas map the width (0, 2) or the height (1, 3); the frame lambda gets milliseconds.
     @Test
     public void sizeAndFrameLambdas() {
-        LayoutNodeOwner times10 = x -> ((Integer) x) * 10;
+        Function1 times10 = x -> ((Integer) x) * 10;
         long size = DpSizeMath.pack(5, 7);
         assertEquals(DpSizeMath.pack(50, 7), ((PackedLong) new SwitchingLambda(0, times10).invoke(new PackedLong(size))).packed);
         assertEquals(DpSizeMath.pack(5, 70), ((PackedLong) new SwitchingLambda(1, times10).invoke(new PackedLong(size))).packed);
@@ -46,7 +48,7 @@ public class ComposeLambdasTest {
     @Test
     public void snapshotAndEffectLambdas() {
         Key invalid = new Key().plus(1);
-        LayoutNodeOwner observer = x -> x;
+        Function1 observer = x -> x;
         int id = IdRegistry.nextId;
         Key open = IdRegistry.openIds;
         KeyedEntry snapshot = (KeyedEntry) new SwitchingLambda(6, observer).invoke(invalid);
@@ -128,13 +130,13 @@ public class ComposeLambdasTest {
     // F38: the nearest-range window, the movable-content swap, the step handler and the controller signals.
     @Test
     public void pageWindowLabels() {
-        Computation items = () -> new PageWindow(0, 99);
-        PageWindow window = (PageWindow) new PageWindowLambda(items, (Computation) () -> 2, (Computation) () -> 10,
-                (Computation) () -> 25, 1).invoke();
+        Function0 items = () -> new PageWindow(0, 99);
+        PageWindow window = (PageWindow) new PageWindowLambda(items, (Function0) () -> 2, (Function0) () -> 10,
+                (Function0) () -> 25, 1).invoke();
         assertEquals(18, window.first);
         assertEquals(31, window.last);
-        window = (PageWindow) new PageWindowLambda((Computation) () -> new PageWindow(0, 13), (Computation) () -> 2,
-                (Computation) () -> 10, (Computation) () -> 25, 1).invoke();
+        window = (PageWindow) new PageWindowLambda((Function0) () -> new PageWindow(0, 13), (Function0) () -> 2,
+                (Function0) () -> 10, (Function0) () -> 25, 1).invoke();
         assertEquals(0, window.first);
         assertEquals(12, window.last);
 
@@ -151,7 +153,7 @@ public class ComposeLambdasTest {
         assertSame(indices, c.indices);
 
         List<Object> steps = new ArrayList<>();
-        Computation step = () -> null;
+        Function0 step = () -> null;
         Bounds bounds = new Bounds() { };
         new PageWindowLambda((StepHandler) (s, b, l) -> steps.addAll(Arrays.asList(s, b, l)), step, bounds, null, 3).invoke();
         assertEquals(Arrays.asList(step, bounds, null), steps);

@@ -13,11 +13,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 
 public class ComposeRuntimeTest {
 
-    static FoldOperation leaf(String kind) {
+    static Function2 leaf(String kind) {
         return (c, changed) -> ((Composer) c).show(kind, null, ColorLocals.contentColor.current((Composer) c), null);
     }
 
@@ -43,7 +44,7 @@ public class ComposeRuntimeTest {
     public void composerOutlinesFeedGroupsAndApplyUpdates() {
         Composer c = new Composer();
         List<Object> reads = new ArrayList<>();
-        FoldOperation content = (composer, changed) -> {
+        Function2 content = (composer, changed) -> {
             Object read = GeneralUtils.feedAndRead(c, 11, -492369756);
             reads.add(read == Composer.Empty ? GeneralUtils.createAndRegister(c) : read);
             c.startGroup(3);
@@ -57,7 +58,7 @@ public class ComposeRuntimeTest {
         assertSame(reads.get(0), reads.get(1));
 
         List<Object> set = new ArrayList<>();
-        FoldOperation setter = (node, value) -> set.add(value);
+        Function2 setter = (node, value) -> set.add(value);
         c.currentNode = new LayoutNode();
         MeasurePolicy2 policy = (scope, measurables, constraints) -> null;
         PairResult result = GeneralUtils.buildPairedResult(c, policy, setter, c, c.currentNode, setter, c);
@@ -80,7 +81,7 @@ public class ComposeRuntimeTest {
     // F12: both decoration-box restart lambdas show the value with the slots in the library's order.
     @Test
     public void textFieldRestartLambdasComposeEverySlot() {
-        FoldOperation[] s = {leaf("label"), leaf("placeholder"), leaf("leading"), leaf("trailing"), leaf("prefix"),
+        Function2[] s = {leaf("label"), leaf("placeholder"), leaf("leading"), leaf("trailing"), leaf("prefix"),
             leaf("suffix"), leaf("supporting")};
         Composer c = new Composer();
         new ComposableRestartLambda(new ItemRenderer(), "abc", leaf("inner"), true, true, null, null, false,

@@ -19,6 +19,8 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 import kotlin.ranges.IntRange;
 import kotlinx.coroutines.CompletableDeferred;
@@ -36,7 +38,7 @@ import projekt.launcher.providers.DrawerFolderInfo;
 public class SuspendLambdaTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final List<Object> calls = new ArrayList<>();
-    private final LayoutNodeOwner callback = value -> calls.add(value);
+    private final Function1 callback = value -> calls.add(value);
 
     private static Object run(Object second, int label, Object first) {
         return new SuspendLambda(second, label, first).invoke();
@@ -207,7 +209,7 @@ public class SuspendLambdaTest {
         assertEquals(3f, run(source, 1, (Offset) () -> 2f));
         IntRange range = new IntRange(0, 4);
         ComputedSize content = new ComputedSize() { };
-        DeferredValue deferred = (DeferredValue) run(new ValueHolder(() -> range), 2, (Computation) () -> content);
+        DeferredValue deferred = (DeferredValue) run(new ValueHolder(() -> range), 2, (Function0) () -> content);
         assertSame(range, deferred.range);
         assertSame(content, deferred.content);
         ItemBounds bounds = new ItemBounds(1f, 2f, 3f, 4f);
@@ -268,7 +270,7 @@ public class SuspendLambdaTest {
         run(kept, 18, scope);
         assertNull(kept.visible.value);
         run(scope, 21, (TaskSource) () -> calls.add("task"));
-        run((Computation) () -> calls.add("second"), 23, (Computation) () -> calls.add("first"));
+        run((Function0) () -> calls.add("second"), 23, (Function0) () -> calls.add("first"));
         assertEquals(List.of("task", "second", "first"), calls);
 
         CountDownLatch ran = new CountDownLatch(1);

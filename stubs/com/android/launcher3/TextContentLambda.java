@@ -1,9 +1,10 @@
 package com.android.launcher3;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /** Stand-in for an R8-merged Material3 lambda class: composes a menu item's text slot in the row. */
-public final class TextContentLambda extends LambdaBase implements Function2<Object, Object, Object> {
+public final class TextContentLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final RowScope scope;
     public final Function2 leading;
     public final Function2 trailing;

@@ -1,8 +1,9 @@
 package com.android.launcher3;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class AnimatedNavHostContent extends LambdaBase implements Function1<Object, Object> {
+public final class AnimatedNavHostContent extends Lambda<Object> implements Function1<Object, Object> {
 
     /**
      * The lambda keeps no state, so one shared instance serves every call.

@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -10,7 +11,7 @@ import java.util.Locale;
  * The index picks what the file picker is opened for: 0 builds a backup file name, and the other
  * indexes pass a MIME type filter.
  */
-public final class BackupAction extends LambdaBase implements Function0<Object> {
+public final class BackupAction extends Lambda<Object> implements Function0<Object> {
 
     public final int index;
 

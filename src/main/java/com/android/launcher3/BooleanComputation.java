@@ -1,11 +1,12 @@
 package com.android.launcher3;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Always yields the boolean fixed at construction, boxed.
  */
-public final class BooleanComputation extends LambdaBase implements Function0<Object> {
+public final class BooleanComputation extends Lambda<Object> implements Function0<Object> {
     public final boolean value;
 
     public BooleanComputation(boolean z) {

@@ -3,12 +3,13 @@ package com.android.launcher3;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Captures every argument of one renderItem call so it can be replayed later with a fresh
  * composer; variant decides which renderer receives them.
  */
-public final class ComposableRestartLambda extends LambdaBase implements Function2<Object, Object, Object> {
+public final class ComposableRestartLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
     // 0: the receiver renders itself, 1: the receiver is rendered through ItemScopeRenderer
     public final int variant;
     public final Object receiver;

@@ -3,13 +3,14 @@ package com.android.launcher3;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Variant 1 comes from the first constructor and variant 0 from the second. The fields hold
  * different types per variant, so every cast in compose depends on the variant matching the
  * constructor used.
  */
-public final class ContentColorLambda extends LambdaBase implements Function2<Object, Object, Object> {
+public final class ContentColorLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
     /** Selects which of the two bodies runs; the fields below are shared by both. */
     public final int variant;
     public final Object leading;

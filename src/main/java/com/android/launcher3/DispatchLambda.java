@@ -3,11 +3,12 @@ package com.android.launcher3;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * type selects the composable: 0 renders Content, 1 Section, any other value Panel.
  */
-public final class DispatchLambda extends LambdaBase implements Function2<Object, Object, Object> {
+public final class DispatchLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
 
     public final int type;
     public final Modifier receiver;

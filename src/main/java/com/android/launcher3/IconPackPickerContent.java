@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
@@ -19,7 +20,7 @@ import projekt.launcher.views.EditBottomSheet;
  * Arity 4 passed to BaseLambda matches the four arguments invoke takes: scope, step, composer and
  * changed flags.
  */
-public final class IconPackPickerContent extends LambdaBase implements Function4<Object, Object, Object, Object, Object> {
+public final class IconPackPickerContent extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final Drawable icon;
     public final String label;
     public final Function1 onSelect;

@@ -7,13 +7,14 @@ import android.util.Log
 import android.view.View
 import java.lang.reflect.Field
 import java.util.UUID
+import kotlin.jvm.internal.Lambda
 import projekt.launcher.App
 
 /**
  * Each instance returns the value picked by its index. Indexes 10 to 12 return Unit; any index
  * matched nowhere, such as 29, returns false.
  */
-class IndexedValueLambda(@JvmField val index: Int) : LambdaBase(0), () -> Any? {
+class IndexedValueLambda(@JvmField val index: Int) : Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Any? {
         when (index) {
             0 -> CompositionLocalHolder.fail("LocalUriHandler")

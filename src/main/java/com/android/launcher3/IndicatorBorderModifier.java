@@ -2,7 +2,9 @@ package com.android.launcher3;
 
 import androidx.compose.runtime.Composer;
 
-public final class IndicatorBorderModifier extends LambdaBase implements IconPackCallbacks {
+import kotlin.jvm.internal.Lambda;
+
+public final class IndicatorBorderModifier extends Lambda<Object> implements IconPackCallbacks {
     public final boolean active;
     public final ItemStyle brush;
     public final float borderWidth;

@@ -5,8 +5,9 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class LayoutOrListLambda extends LambdaBase implements Function1<Object, Object> {
+public final class LayoutOrListLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final int classId;
     public final int value;
     public final Object target;

@@ -1,11 +1,12 @@
 package com.android.launcher3;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Singleton action that measures a scope through its lookahead policy; it has no state of its own.
  */
-public final class LookaheadMeasureAction extends LambdaBase implements Function2<Object, Object, Object> {
+public final class LookaheadMeasureAction extends Lambda<Object> implements Function2<Object, Object, Object> {
 
     public static final LookaheadMeasureAction INSTANCE = new LookaheadMeasureAction();
 

@@ -3,13 +3,14 @@ package com.android.launcher3;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 /**
  * Behaviour depends on label, and each field's meaning changes with it. Label 0 holds a value,
  * AnimationState, key and spec; label 1 holds four Computations.
  */
-public final class PageWindowLambda extends LambdaBase implements Function0<Object> {
+public final class PageWindowLambda extends Lambda<Object> implements Function0<Object> {
     public final int label;
     public final Object source;
     public final Object pageSize;

@@ -3,8 +3,9 @@ package com.android.launcher3;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ScalarFunction extends LambdaBase implements Function2<Object, Object, Object> {
+public final class ScalarFunction extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final Modifier modifier;
     public final Mode mode;
     public final Target target;

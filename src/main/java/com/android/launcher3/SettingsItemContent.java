@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Lambda;
 import java.util.Map;
 
 import projekt.launcher.R;
@@ -13,7 +14,7 @@ import projekt.launcher.R;
  * One class backs three settings list items. Index 0 is the dark-mode list, 1 is the blackout
  * switch, and any other value is the transparent-background switch.
  */
-public final class SettingsItemContent extends LambdaBase implements IconPackCallbacks {
+public final class SettingsItemContent extends Lambda<Object> implements IconPackCallbacks {
     public final int index;
     public final SelectionCallback onSelect;
     public final AppearancePreferences state;

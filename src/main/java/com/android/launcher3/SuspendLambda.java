@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
@@ -26,7 +27,7 @@ import projekt.launcher.providers.DrawerFolderInfo;
  * One class serves many small actions chosen by label. firstArg and secondArg are cast to whatever
  * types each label expects, so a mismatched pair fails with ClassCastException only when run.
  */
-public final class SuspendLambda extends LambdaBase implements Function0<Object> {
+public final class SuspendLambda extends Lambda<Object> implements Function0<Object> {
     public final int label;
     public final Object firstArg;
     public final Object secondArg;

@@ -3,6 +3,7 @@ package com.android.launcher3;
 import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
@@ -10,7 +11,7 @@ import kotlin.text.StringsKt;
 /**
  * The classId picks which behaviour invoke runs and how the wrapped function is applied.
  */
-public final class SwitchingLambda extends LambdaBase implements Function1<Object, Object> {
+public final class SwitchingLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final int classId;
     public final Function1 function;
 

@@ -6,13 +6,14 @@ import android.os.Looper;
 import java.util.LinkedHashMap;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each constant carries a fixed slot number, and invoke switches on it to produce that slot's
  * default. Slots that build objects give a fresh instance per call, while holder slots return the
  * same shared VALUE every time.
  */
-public final class ValueFactory extends LambdaBase implements Function0<Object> {
+public final class ValueFactory extends Lambda<Object> implements Function0<Object> {
 
     public static final ValueFactory nullSlot0;
     public static final ValueFactory nullSlot1;

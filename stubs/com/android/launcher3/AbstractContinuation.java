@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Stand-in for the Kotlin runtime's ContinuationImpl: resumeWith runs one step (invokeSuspend) and
  * hands its outcome, or its failure, to the completion unless the step suspended.
@@ -23,7 +25,7 @@ public abstract class AbstractContinuation implements Continuation {
         Object outcome;
         try {
             outcome = invokeSuspend(result);
-            if (outcome == CoroutineSingletons2.COROUTINE_SUSPENDED) {
+            if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return;
             }
         } catch (Throwable e) {

@@ -2,6 +2,8 @@ package com.android.launcher3;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Stand-in for kotlinx.coroutines' CancellableContinuationImpl: resumed or cancelled once; getResult
  * gives the outcome, or the suspend marker until there is one, after which the outcome goes to the delegate.
@@ -33,7 +35,7 @@ public final class SuspendedContinuation implements Continuation {
     public synchronized Object getResult() {
         if (result == PENDING) {
             suspended = true;
-            return CoroutineSingletons2.COROUTINE_SUSPENDED;
+            return CoroutineSingletons.COROUTINE_SUSPENDED;
         }
         ResultWrapper.throwOnFailure(result);
         return result;

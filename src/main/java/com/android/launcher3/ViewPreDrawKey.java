@@ -3,6 +3,8 @@ package com.android.launcher3;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Resolves a value for a view, waiting for the view's next pre-draw pass when none is available yet.
  */
@@ -26,7 +28,7 @@ public final class ViewPreDrawKey implements ViewAwaiter{
             cancellableContinuation.invokeOnCancellation(remover);
             // Yields COROUTINE_SUSPENDED until the pre-draw listener resumes the continuation.
             result = cancellableContinuation.getResult();
-            if (result == CoroutineSingletons2.COROUTINE_SUSPENDED) {
+            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 ArgChecks.probeCoroutineSuspended(continuation);
             }
         }

@@ -14,6 +14,7 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
@@ -136,7 +137,7 @@ public class CoroutineCoreTest {
     @Test
     public void aStepHandsItsOutcomeOnUnlessItSuspended() {
         Recorder done = new Recorder(EmptyContext.INSTANCE);
-        List<Object> outcomes = new ArrayList<>(Arrays.asList(CoroutineSingletons2.COROUTINE_SUSPENDED, "value"));
+        List<Object> outcomes = new ArrayList<>(Arrays.asList(CoroutineSingletons.COROUTINE_SUSPENDED, "value"));
         SuspendOnContinuation step = new SuspendOnContinuation((arg, c) -> outcomes.remove(0), done);
         step.resumeWith("x");
         assertTrue(done.results.isEmpty());

@@ -34,6 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 @RunWith(RobolectricTestRunner.class)
 public class ImageAndAnimTest {
@@ -126,7 +127,7 @@ public class ImageAndAnimTest {
         assertEquals(new Size(90, 40), new ViewPreDrawKey(view, true).awaitPreDraw(recorder));
         assertEquals(new Size(100, 50), new ViewPreDrawKey(view, false).awaitPreDraw(recorder));
         View unsized = new View(context);
-        assertSame(CoroutineSingletons2.COROUTINE_SUSPENDED, new ViewPreDrawKey(unsized, false).awaitPreDraw(recorder));
+        assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, new ViewPreDrawKey(unsized, false).awaitPreDraw(recorder));
         unsized.getViewTreeObserver().dispatchOnPreDraw();
         assertTrue(events.isEmpty());
         unsized.layout(0, 0, 30, 20);

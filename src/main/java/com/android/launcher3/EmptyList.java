@@ -2,6 +2,8 @@ package com.android.launcher3;
 
 import java.util.Iterator;
 
+import kotlin.collections.EmptyIterator;
+
 /**
  * One shared instance; reversed and subRange return it for any index, without a bounds check.
  */

@@ -1,11 +1,12 @@
 package com.android.launcher3;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to SemaphoreSupport.createSegment, shared through the single INSTANCE.
  */
-public final class SemaphoreSegmentCreator extends FunctionReferenceBase implements Function2<Object, Object, Object> {
+public final class SemaphoreSegmentCreator extends FunctionReferenceImpl implements Function2 {
     public static final SemaphoreSegmentCreator INSTANCE = new SemaphoreSegmentCreator();
 
     public SemaphoreSegmentCreator() {

@@ -1,7 +1,7 @@
 package com.android.launcher3;
 
 /** Stand-in for the Kotlin runtime's PropertyReference1Impl: a property reference by name and signature. */
-public class PropertyReferenceImpl extends SyntheticPropertyReference {
+public abstract class PropertyReferenceImpl extends SyntheticPropertyReference {
     public PropertyReferenceImpl(String name, String signature) {
         super(name, signature);
     }

@@ -1,10 +1,16 @@
 package com.android.launcher3;
 
-public abstract class SyntheticPropertyReference extends ReferenceBase implements PropertyAccessor{
+import kotlin.jvm.KotlinReflectionNotSupportedError;
+import kotlin.jvm.internal.CallableReference;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty;
+import kotlin.reflect.KProperty1;
+
+public abstract class SyntheticPropertyReference extends ReferenceBase implements KProperty1{
 
     public SyntheticPropertyReference(String name, String signature) {
         // No bound receiver; the owner is always PropertyOwner.
-        super(ReceiverMarker.NONE, PropertyOwner.class, name, signature);
+        super(CallableReference.NO_RECEIVER, PropertyOwner.class, name, signature);
     }
 
     /**
@@ -17,16 +23,16 @@ public abstract class SyntheticPropertyReference extends ReferenceBase implement
             throw new UnsupportedOperationException("Kotlin reflection is not yet supported for synthetic Java properties");
         }else
         {
-            CallableRef resolved = resolveCached();
+            KCallable resolved = resolveCached();
             if(resolved == this)
-                throw new ReflectionNotSupportedError();
+                throw new KotlinReflectionNotSupportedError();
             else
-                ((SyntheticPropertyReference)(PropertyAccessor)(PropertyRef)resolved).callResolved();
+                ((SyntheticPropertyReference)(KProperty1)(KProperty)resolved).callResolved();
         }
     }
 
     @Override
-    public final CallableRef asReflected() {
+    public final KCallable asReflected() {
         // null check on the shared reflection factory
         ReflectionSupport.factory.getClass();
         return this;

@@ -1,5 +1,0 @@
-package com.android.launcher3;
-
-/** Stand-in for the Kotlin runtime's KCallable. */
-public interface CallableRef {
-}

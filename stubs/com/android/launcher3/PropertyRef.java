@@ -1,5 +1,0 @@
-package com.android.launcher3;
-
-/** Stand-in for the Kotlin runtime's KProperty. */
-public interface PropertyRef extends CallableRef {
-}

@@ -1,16 +1,13 @@
 package com.android.launcher3;
 
-import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Stand-in for the Kotlin runtime's argument and null checks (kotlin.jvm.internal.Intrinsics),
- * renamed here. Each check throws when its value is null or its condition is false.
+ * Stand-in for Kotlin runtime helpers that kotlin.jvm.internal.Intrinsics lacks in this form: checks
+ * that throw IllegalArgumentException or IllegalStateException, and the trimming of a thrown NPE's
+ * stack; with CoroutineContext.Element's defaults and a few coroutine helpers.
  */
 public final class ArgChecks {
-
-    public static boolean areEqual(Object a, Object b) {
-        return Objects.equals(a, b);
-    }
 
     public static String buildNullMessage(String message) {
         return message == null ? "null" : message;
@@ -33,72 +30,10 @@ public final class ArgChecks {
         }
     }
 
-    public static void checkNotNull(Object value) {
-        if (value == null) {
-            throw new NullPointerException();
-        }
-    }
-
-    public static void checkNotNullParameter(String name, Object value) {
-        if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: parameter " + name);
-        }
-    }
-
-    public static void checkParameter(String name, Object value) {
-        checkNotNullParameter(name, value);
-    }
-
-    public static void checkParameterNotNull(String name, Object value) {
-        checkNotNullParameter(name, value);
-    }
-
-    public static void requireNotNull(String name, Object value) {
-        checkNotNullParameter(name, value);
-    }
-
-    public static void requireNonNullParameter(String name, Object value) {
-        checkNotNullParameter(name, value);
-    }
-
-    public static void checkNotNullArg(String name, Object value) {
-        checkNotNullParameter(name, value);
-    }
-
-    public static void checkNotNullExpressionValue(String expression, Object value) {
-        if (value == null) {
-            throw new NullPointerException(expression + " must not be null");
-        }
-    }
-
-    public static void checkExpressionNotNull(String expression, Object value) {
-        checkNotNullExpressionValue(expression, value);
-    }
-
-    public static void checkExpressionValue(String expression, Object value) {
-        checkNotNullExpressionValue(expression, value);
-    }
-
-    public static void checkNotNullValue(String expression, Object value) {
-        checkNotNullExpressionValue(expression, value);
-    }
-
-    public static void checkValueNotNull(String expression, Object value) {
-        checkNotNullExpressionValue(expression, value);
-    }
-
-    public static void checkValue(String expression, Object value) {
-        checkNotNullExpressionValue(expression, value);
-    }
-
     public static void checkResultNotNull(String expression, Object value) {
         if (value == null) {
             throw new IllegalStateException(expression + " must not be null");
         }
-    }
-
-    public static String stringPlus(String prefix, Object value) {
-        return prefix + value;
     }
 
     public static void throwCountOverflow() {
@@ -112,11 +47,11 @@ public final class ArgChecks {
     // CoroutineContext.Element's default get, minusKey and plus, and a job state as a result.
 
     public static ContextElement get(ContextElement element, ContextKey key) {
-        return areEqual(element.getKey(), key) ? element : null;
+        return Intrinsics.areEqual(element.getKey(), key) ? element : null;
     }
 
     public static CoroutineContext minusKey(ContextElement element, ContextKey key) {
-        return areEqual(element.getKey(), key) ? CoroutineContext.EMPTY : element;
+        return Intrinsics.areEqual(element.getKey(), key) ? CoroutineContext.EMPTY : element;
     }
 
     public static CoroutineContext plus(CoroutineContext context, CoroutineContext other) {

@@ -10,6 +10,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clickable node that records press interactions from pointer and key input and emits them to
@@ -22,8 +23,8 @@ public abstract class AbstractClickableNode extends DelegatingNode implements Po
     public final PressInteractionState pressState;
 
     public AbstractClickableNode(InteractionSource interactionSource, boolean enabled, Function0 onClick) {
-        ArgChecks.requireNotNull("interactionSource", interactionSource);
-        ArgChecks.requireNotNull("onClick", onClick);
+        Intrinsics.checkNotNullParameter(interactionSource, "interactionSource");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.interactionSource = interactionSource;
         this.enabled = enabled;
         this.onClick = onClick;
@@ -46,7 +47,7 @@ public abstract class AbstractClickableNode extends DelegatingNode implements Po
      * replaced.
      */
     public final void update(InteractionSource interactionSource, boolean enabled, Function0 onClick) {
-        if (!ArgChecks.areEqual(this.interactionSource, interactionSource)) {
+        if (!Intrinsics.areEqual(this.interactionSource, interactionSource)) {
             cancelPressedInteractions();
             this.interactionSource = interactionSource;
         }
@@ -61,7 +62,7 @@ public abstract class AbstractClickableNode extends DelegatingNode implements Po
 
     @Override
     public final boolean onKeyEvent(KeyEvent keyEvent) {
-        ArgChecks.requireNotNull("event", keyEvent);
+        Intrinsics.checkNotNullParameter(keyEvent, "event");
         return false;
     }
 
@@ -107,7 +108,7 @@ public abstract class AbstractClickableNode extends DelegatingNode implements Po
 
     @Override
     public final boolean handleKeyEvent(KeyEvent keyEvent) {
-        ArgChecks.requireNotNull("event", keyEvent);
+        Intrinsics.checkNotNullParameter(keyEvent, "event");
         // Event type 2 is a key down, 1 a key up; the Android key code sits in the upper 32 bits of the key.
         int keyCode = (int) (JGvCWvKeuNd7ktNJSm5.IcJNJPL0CzlRB4KRQiVr38TX(keyEvent) >> 32);
         boolean isClickKey = keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_NUMPAD_ENTER;

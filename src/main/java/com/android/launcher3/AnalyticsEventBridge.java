@@ -23,6 +23,8 @@ import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -89,13 +91,13 @@ public final class AnalyticsEventBridge implements OptionalMapper, TaskContinuat
 
     public AnalyticsEventBridge(TimeUnit timeUnit) {
         this.kind = 18;
-        ArgChecks.checkParameterNotNull("timeUnit", timeUnit);
+        Intrinsics.checkNotNullParameter(timeUnit, "timeUnit");
         this.target = new TimeWindow(TimeSources.DEFAULT, timeUnit);
     }
 
     public AnalyticsEventBridge(Delegate delegate) {
         this.kind = 1;
-        ArgChecks.checkNotNull(delegate);
+        Intrinsics.checkNotNull(delegate);
         this.target = delegate;
     }
 

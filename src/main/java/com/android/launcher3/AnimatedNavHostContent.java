@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class AnimatedNavHostContent extends Lambda<Object> implements Function1<Object, Object> {
@@ -19,7 +20,7 @@ public final class AnimatedNavHostContent extends Lambda<Object> implements Func
      */
     @Override
     public final Object invoke(Object object) {
-        ArgChecks.checkNotNullParameter("$this$AnimatedNavHost", (AnimatedNavHostScope) object);
+        Intrinsics.checkNotNullParameter((AnimatedNavHostScope) object, "$this$AnimatedNavHost");
         return BuilderRunner.of(false);
     }
 }

@@ -6,6 +6,7 @@ import android.database.Cursor;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -165,8 +166,8 @@ public final class AppLaunchStatsJob extends SuspendLambdaBase implements Functi
             namesBuilder.append('\n');
         }
         String names = namesBuilder.toString();
-        ArgChecks.checkNotNullExpressionValue(
-                "StringBuilder().apply(builderAction).toString()", names);
+        Intrinsics.checkNotNullExpressionValue(
+                names, "StringBuilder().apply(builderAction).toString()");
         reportBuilder.append(names);
         cacheDelegate.setReport(reportBuilder.toString());
         cacheDelegate.setReport(
@@ -190,7 +191,7 @@ public final class AppLaunchStatsJob extends SuspendLambdaBase implements Functi
             // Every launch is scanned for every day, so cost grows with days × launches.
             while (dayLaunchIterator.hasNext()) {
                 Object next = dayLaunchIterator.next();
-                if (ArgChecks.areEqual(
+                if (Intrinsics.areEqual(
                         day,
                         Instant.ofEpochMilli(
                                         ((AppLaunch) next)
@@ -225,7 +226,7 @@ public final class AppLaunchStatsJob extends SuspendLambdaBase implements Functi
                 StringBuilder avgBuilder = new StringBuilder();
                 avgBuilder.append(cacheDelegate.getReport());
                 avgBuilder.append("avg ");
-                ArgChecks.checkNotNullParameter("<this>", dailyCounts);
+                Intrinsics.checkNotNullParameter(dailyCounts, "<this>");
                 int total = 0;
                 for (Object count : dailyCounts) {
                     total += ((Number) count).intValue();
@@ -240,7 +241,7 @@ public final class AppLaunchStatsJob extends SuspendLambdaBase implements Functi
                 // Each variant header is appended before its result is computed; the variants
                 // differ only in the StatsLambda selector 9, 10 or 11.
                 Instant instant = cacheDelegate.startAt;
-                ArgChecks.checkNotNullExpressionValue("startAt", instant);
+                Intrinsics.checkNotNullExpressionValue(instant, "startAt");
                 cacheDelegate.resultV1a =
                         CacheDelegate.computeResult(
                                 cacheDelegate,
@@ -251,7 +252,7 @@ public final class AppLaunchStatsJob extends SuspendLambdaBase implements Functi
                 cacheDelegate.setReport(cacheDelegate.getReport() + "\n");
                 cacheDelegate.setReport(cacheDelegate.getReport() + "V1b\n");
                 Instant startV1b = cacheDelegate.startAt;
-                ArgChecks.checkNotNullExpressionValue("startAt", startV1b);
+                Intrinsics.checkNotNullExpressionValue(startV1b, "startAt");
                 cacheDelegate.resultV1b =
                         CacheDelegate.computeResult(
                                 cacheDelegate,
@@ -262,7 +263,7 @@ public final class AppLaunchStatsJob extends SuspendLambdaBase implements Functi
                 cacheDelegate.setReport(cacheDelegate.getReport() + "\n");
                 cacheDelegate.setReport(cacheDelegate.getReport() + "V2\n");
                 Instant startV2 = cacheDelegate.startAt;
-                ArgChecks.checkNotNullExpressionValue("startAt", startV2);
+                Intrinsics.checkNotNullExpressionValue(startV2, "startAt");
                 cacheDelegate.resultV2 =
                         CacheDelegate.computeResult(
                                 cacheDelegate,

@@ -2,6 +2,8 @@ package com.android.launcher3;
 
 import java.util.NoSuchElementException;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A ListIterator over either an array (kind 0) or one value standing alone (kind 1).
  */
@@ -14,7 +16,7 @@ public final class ArrayOrSingleIterator extends IndexedIterator {
         super(i, i10);
         this.kind = 0;
         // A null buffer fails here, before the array is kept.
-        ArgChecks.checkNotNullParameter("buffer", objArr);
+        Intrinsics.checkNotNullParameter(objArr, "buffer");
         this.source = objArr;
     }
 

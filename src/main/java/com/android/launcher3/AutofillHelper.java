@@ -4,6 +4,8 @@ import android.view.ViewStructure;
 import android.view.autofill.AutofillId;
 import android.view.autofill.AutofillValue;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AutofillHelper {
     public static final AutofillHelper instance;
     
@@ -15,53 +17,53 @@ public final class AutofillHelper {
      * Every method throws on a null argument before delegating.
      */
     public final boolean isTextValue(final AutofillValue autofillValue) {
-        ArgChecks.checkParameterNotNull("value", (Object)autofillValue);
+        Intrinsics.checkNotNullParameter((Object)autofillValue, "value");
         return CompatHelper.isText(autofillValue);
     }
     
     public final boolean isDateValue(final AutofillValue autofillValue) {
-        ArgChecks.checkParameterNotNull("value", (Object)autofillValue);
+        Intrinsics.checkNotNullParameter((Object)autofillValue, "value");
         return CompatHelper.isDate(autofillValue);
     }
     
     public final boolean isToggleValue(final AutofillValue autofillValue) {
-        ArgChecks.checkParameterNotNull("value", (Object)autofillValue);
+        Intrinsics.checkNotNullParameter((Object)autofillValue, "value");
         return ColorSpaceBridge.isToggleValue(autofillValue);
     }
     
     public final void setAutofillType(final ViewStructure viewStructure, final int autofillType) {
-        ArgChecks.checkParameterNotNull("structure", (Object)viewStructure);
+        Intrinsics.checkNotNullParameter((Object)viewStructure, "structure");
         viewStructure.setAutofillType(autofillType);
     }
     
     public final void setChildAutofillType(final ViewStructure viewStructure, final AutofillId autofillId, final int n) {
-        ArgChecks.checkParameterNotNull("structure", (Object)viewStructure);
-        ArgChecks.checkParameterNotNull("parent", (Object)autofillId);
+        Intrinsics.checkNotNullParameter((Object)viewStructure, "structure");
+        Intrinsics.checkNotNullParameter((Object)autofillId, "parent");
         // The child type argument is passed on to CompatHelper.setAutofillId.
         CompatHelper.setAutofillId(viewStructure, autofillId, n);
     }
     
     public final void setAutofillHints(final ViewStructure viewStructure, final String[] autofillHints) {
-        ArgChecks.checkParameterNotNull("structure", (Object)viewStructure);
-        ArgChecks.checkParameterNotNull("hints", (Object)autofillHints);
+        Intrinsics.checkNotNullParameter((Object)viewStructure, "structure");
+        Intrinsics.checkNotNullParameter((Object)autofillHints, "hints");
         viewStructure.setAutofillHints(autofillHints);
     }
     
     public final boolean isListValue(final AutofillValue autofillValue) {
-        ArgChecks.checkParameterNotNull("value", (Object)autofillValue);
+        Intrinsics.checkNotNullParameter((Object)autofillValue, "value");
         return CompatHelper.isList(autofillValue);
     }
     
     public final AutofillId getAutofillId(final ViewStructure viewStructure) {
-        ArgChecks.checkParameterNotNull("structure", (Object)viewStructure);
+        Intrinsics.checkNotNullParameter((Object)viewStructure, "structure");
         return CompatHelper.getAutofillId(viewStructure);
     }
     
     public final CharSequence getTextValue(final AutofillValue autofillValue) {
-        ArgChecks.checkParameterNotNull("value", (Object)autofillValue);
+        Intrinsics.checkNotNullParameter((Object)autofillValue, "value");
         final CharSequence textValue = CompatHelper.getTextValue(autofillValue);
         // Throws when the value has no text, so callers never get null.
-        ArgChecks.checkExpressionNotNull("value.textValue", (Object)textValue);
+        Intrinsics.checkNotNullExpressionValue((Object)textValue, "value.textValue");
         return textValue;
     }
 }

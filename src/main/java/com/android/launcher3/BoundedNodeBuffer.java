@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BoundedNodeBuffer {
     public BufferNode head;
     public final int maxLength;
@@ -13,15 +15,15 @@ public final class BoundedNodeBuffer {
     }
     
     public final void append(final BufferEntry entry) {
-        ArgChecks.checkParameterNotNull("value", (Object)entry);
+        Intrinsics.checkNotNullParameter((Object)entry, "value");
         this.trimmed = false;
         final BufferNode tail = this.tail;
         // An entry equal to the tail is dropped.
-        if (ArgChecks.areEqual((Object)entry, (Object)((tail != null) ? ((BufferEntry)tail.value) : null))) {
+        if (Intrinsics.areEqual((Object)entry, (Object)((tail != null) ? ((BufferEntry)tail.value) : null))) {
             return;
         }
         // Same text as the tail replaces the tail entry in place, so length is unchanged.
-        if (ArgChecks.areEqual((Object)entry.content.text, (Object)((this.tail != null && this.tail.value != null) ? ((BufferEntry)this.tail.value).content.text : null))) {
+        if (Intrinsics.areEqual((Object)entry.content.text, (Object)((this.tail != null && this.tail.value != null) ? ((BufferEntry)this.tail.value).content.text : null))) {
             final BufferNode tail2 = this.tail;
             if (tail2 != null) {
                 tail2.value = entry;

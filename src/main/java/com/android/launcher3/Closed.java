@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Closed extends ResultState {
     public final Throwable cause;
 
@@ -16,7 +18,7 @@ public final class Closed extends ResultState {
     @Override // java.lang.Object
     public final boolean equals(Object object) {
         // Two Closed values are equal exactly when their causes compare equal.
-        return object instanceof Closed && ArgChecks.areEqual(this.cause, ((Closed) object).cause);
+        return object instanceof Closed && Intrinsics.areEqual(this.cause, ((Closed) object).cause);
     }
 
     @Override // java.lang.Object

@@ -6,6 +6,8 @@ import android.os.Handler;
 
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContentChangeObserver extends ContentObserver {
     public final int kind;
     public final Object target;
@@ -45,7 +47,7 @@ public final class ContentChangeObserver extends ContentObserver {
             Iterator iterator = source.listeners.iterator();
             // no listener is expected to be registered here
             if (iterator.hasNext()) {
-                ArgChecks.checkNotNull(iterator.next());
+                Intrinsics.checkNotNull(iterator.next());
                 throw null;
             }
         }

@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Destination that holds the content provided for a navigator.
@@ -13,8 +14,8 @@ public final class ContentDestination extends BaseDestination {
     public ContentDestination(DestinationNavigator navigator, ContentBuilder content) {
         super(navigator);
         // Null arguments throw here, before content is stored.
-        ArgChecks.checkNotNullParameter("navigator", navigator);
-        ArgChecks.checkNotNullParameter("content", content);
+        Intrinsics.checkNotNullParameter(navigator, "navigator");
+        Intrinsics.checkNotNullParameter(content, "content");
         this.content = content;
     }
 

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.pm.PackageManager;
@@ -57,8 +58,8 @@ public final class IconPackPickerContent extends Lambda<Object> implements Funct
             {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                ArgChecks.checkParameter("$this$AnimatedContent", animatedContentScope);
-                ArgChecks.checkParameter("it", pickerStep);
+                Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
+                Intrinsics.checkNotNullParameter(pickerStep, "it");
                 // Step ordinal picks the screen: 0 shows the chooser row, 1 the icon chooser, 2
                 // the icon pack list, anything else an empty group.
                 int ordinal = pickerStep.ordinal();
@@ -84,7 +85,7 @@ public final class IconPackPickerContent extends Lambda<Object> implements Funct
                                 // is the label computed and stored.
                                 if (rememberedValue == s) {
                                     String str = (String) packNameState.getValue();
-                                    ArgChecks.checkNotNull(str);
+                                    Intrinsics.checkNotNull(str);
                                     // An empty package name stands for the default pack and shows
                                     // its string resource instead of an app label.
                                     if (str.length() == 0) {
@@ -124,7 +125,7 @@ public final class IconPackPickerContent extends Lambda<Object> implements Funct
                                 // Closes the outer group opened above; the inner group was already
                                 // closed just before it.
                                 composerImpl.endGroup(false);
-                                ArgChecks.checkValue("iconPackLabel", label);
+                                Intrinsics.checkNotNullExpressionValue(label, "iconPackLabel");
                                 List iconPacks = (List) state.getValue();
                                 IconPackListConfig config = new IconPackListConfig(launchScope, this.onSave, this.callbacks, packNameState, 4);
                                 DismissAction onSettings = new DismissAction(bottomSheet, 2);

@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An ArrayMap which uses the reference identity of the keys.
@@ -19,7 +20,7 @@ public final class IdentityIntMap {
      */
     public final int put(int value, Object key) {
         // Null keys are rejected.
-        ArgChecks.checkNotNullParameter("key", key);
+        Intrinsics.checkNotNullParameter(key, "key");
 
         // -ve index means key is not found; -(index + 1) is the insertion point.
         int index = -1;

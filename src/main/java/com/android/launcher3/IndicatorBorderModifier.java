@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import androidx.compose.runtime.Composer;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class IndicatorBorderModifier extends Lambda<Object> implements IconPackCallbacks {
@@ -27,12 +28,12 @@ public final class IndicatorBorderModifier extends Lambda<Object> implements Ico
         Modifier modifier = (Modifier) obj;
         Composer composerImpl = (Composer) ((Composer) obj2);
         ((Number) obj3).intValue();
-        ArgChecks.checkNotNullParameter("$this$composed", modifier);
+        Intrinsics.checkNotNullParameter(modifier, "$this$composed");
         composerImpl.startReplaceableGroup(-891038934);
         State borderState = BorderStateKt.rememberBorderState(this.active, this.focused, this.shape, this.brush, this.borderWidth, this.cornerRadius, composerImpl, 0);
         IndicatorBorder indicatorBorder = (IndicatorBorder) borderState.getValue();
         float defaultWidth = BorderDefaults.defaultWidth;
-        ArgChecks.checkNotNullParameter("indicatorBorder", indicatorBorder);
+        Intrinsics.checkNotNullParameter(indicatorBorder, "indicatorBorder");
         Modifier applyDrawing = androidx.compose.ui.draw.JGvCWvKeuNd7ktNJSm5.OMsVPARIi3r7devP9r2vje(EmptyModifier.INSTANCE, new BorderDrawLambda(indicatorBorder.stroke, indicatorBorder, 3));
         composerImpl.endReplaceableGroup();
         return applyDrawing;

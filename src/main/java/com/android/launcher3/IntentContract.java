@@ -6,6 +6,8 @@ import android.content.IntentSender;
 import android.os.Bundle;
 import android.util.Log;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mode 0 asks for openable content of the given MIME type and mode 1 requests one permission. Any
  * other mode wraps an intent-sender request.
@@ -38,7 +40,7 @@ public final class IntentContract extends ResultContract {
                         fillInIntent.removeExtra("androidx.activity.result.contract.extra.ACTIVITY_OPTIONS_BUNDLE");
                         if (fillInIntent.getBooleanExtra("androidx.fragment.extra.ACTIVITY_OPTIONS_BUNDLE", false)) {
                             IntentSender intentSender = request.intentSender;
-                            ArgChecks.checkParameter("intentSender", intentSender);
+                            Intrinsics.checkNotNullParameter(intentSender, "intentSender");
                             // Rebuild the request without its fill-in intent
                             request = new SenderRequest(intentSender, null, request.flagMask, request.flagValues);
                         }
@@ -56,20 +58,20 @@ public final class IntentContract extends ResultContract {
     public final Intent createIntentFor(Context context, String str) {
         switch (this.mode) {
             case 0: {
-                ArgChecks.checkParameter("context", context);
-                ArgChecks.checkParameter("input", str);
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(str, "input");
                 Intent addCategory = new Intent("android.intent.action.GET_CONTENT").addCategory("android.intent.category.OPENABLE").setType(str);
-                ArgChecks.checkNotNullExpressionValue("Intent(Intent.ACTION_GET…          .setType(input)", addCategory);
+                Intrinsics.checkNotNullExpressionValue(addCategory, "Intent(Intent.ACTION_GET…          .setType(input)");
                 return addCategory;
             }
             default: {
-                ArgChecks.checkParameter("context", context);
-                ArgChecks.checkParameter("input", str);
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(str, "input");
                 // The permissions extra holds an array, so the single input is wrapped, for
                 // example "x" becomes {"x"}.
                 String[] strArr = {str};
                 Intent putExtra = new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS").putExtra("androidx.activity.result.contract.extra.PERMISSIONS", strArr);
-                ArgChecks.checkNotNullExpressionValue("Intent(ACTION_REQUEST_PE…EXTRA_PERMISSIONS, input)", putExtra);
+                Intrinsics.checkNotNullExpressionValue(putExtra, "Intent(ACTION_REQUEST_PE…EXTRA_PERMISSIONS, input)");
                 return putExtra;
             }
         }
@@ -121,12 +123,12 @@ public final class IntentContract extends ResultContract {
     public final ImmediateResult isPermissionGranted(Context context, String str) {
         switch (this.mode) {
             case 0:
-                ArgChecks.checkParameter("context", context);
-                ArgChecks.checkParameter("input", str);
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(str, "input");
                 return null;
             default:
-                ArgChecks.checkParameter("context", context);
-                ArgChecks.checkParameter("input", str);
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(str, "input");
                 if (PermissionChecks.checkSelfPermission(context, str) == 0) {
                     return new ImmediateResult(Boolean.TRUE);
                 }

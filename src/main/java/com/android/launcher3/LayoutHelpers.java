@@ -11,6 +11,7 @@ import java.util.ServiceConfigurationError;
 
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import projekt.launcher.ProjektLauncher;
 
@@ -64,7 +65,7 @@ public abstract class LayoutHelpers {
 
     public static String[] loadStringArray(Context ctx, int resId, String msg) {
         String[] result = ctx.getResources().getStringArray(resId);
-        ArgChecks.checkValueNotNull(msg, result);
+        Intrinsics.checkNotNullExpressionValue(result, msg);
         return result;
     }
 
@@ -182,7 +183,7 @@ public abstract class LayoutHelpers {
     public static MeasureResult measureAndPlace(
             MeasureScope receiver, LayoutNodeWrapper wrapper,
             MeasureFunction block, long constraints) {
-        ArgChecks.checkParameterNotNull("$this$measure", wrapper);
+        Intrinsics.checkNotNullParameter(wrapper, "$this$measure");
         long measured = receiver.computeConstraints(wrapper, block, constraints);
         receiver.finishMeasure();
         PlaceableResult result = block.measure(
@@ -196,8 +197,8 @@ public abstract class LayoutHelpers {
 
     public static int modifierMinIntrinsicWidth(
             ModifierNode2 modifier, Density scope, Measurable measurable, int height) {
-        ArgChecks.checkParameterNotNull("<this>", scope);
-        ArgChecks.checkParameterNotNull("modifier", modifier);
+        Intrinsics.checkNotNullParameter(scope, "<this>");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         // Width queries leave width at 0 and pass the given height. Only getWidth() of the result
         // is read.
         MeasurableWrapper coords = new MeasurableWrapper(measurable, IntrinsicMinMax.Min,
@@ -211,8 +212,8 @@ public abstract class LayoutHelpers {
 
     public static int modifierMinIntrinsicHeight(
             ModifierNode2 modifier, Density scope, Measurable measurable, int width) {
-        ArgChecks.checkParameterNotNull("<this>", scope);
-        ArgChecks.checkParameterNotNull("modifier", modifier);
+        Intrinsics.checkNotNullParameter(scope, "<this>");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         MeasurableWrapper coords = new MeasurableWrapper(measurable, IntrinsicMinMax.Min,
                 IntrinsicSize.Height);
         // Height queries mirror the width ones: the width is fixed, the height is 0, the trailing
@@ -224,8 +225,8 @@ public abstract class LayoutHelpers {
 
     public static int modifierMaxIntrinsicWidth(
             ModifierNode2 modifier, Density scope, Measurable measurable, int height) {
-        ArgChecks.checkParameterNotNull("<this>", scope);
-        ArgChecks.checkParameterNotNull("modifier", modifier);
+        Intrinsics.checkNotNullParameter(scope, "<this>");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         MeasurableWrapper coords = new MeasurableWrapper(measurable, IntrinsicMinMax.Max,
                 IntrinsicSize.Width);
         int width = (4 & 0);
@@ -236,8 +237,8 @@ public abstract class LayoutHelpers {
 
     public static int modifierMaxIntrinsicHeight(
             ModifierNode2 modifier, Density scope, Measurable measurable, int width) {
-        ArgChecks.checkParameterNotNull("<this>", scope);
-        ArgChecks.checkParameterNotNull("modifier", modifier);
+        Intrinsics.checkNotNullParameter(scope, "<this>");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         MeasurableWrapper coords = new MeasurableWrapper(measurable, IntrinsicMinMax.Max,
                 IntrinsicSize.Height);
         long constraints = ConstraintsFactory.create(width, 0, 13);
@@ -251,8 +252,8 @@ public abstract class LayoutHelpers {
      */
     public static int minIntrinsicWidthOf(
             MeasurePolicy policy, Density scope, Measurable measurable, int height) {
-        ArgChecks.checkParameterNotNull("<this>", scope);
-        ArgChecks.checkParameterNotNull("measurable", measurable);
+        Intrinsics.checkNotNullParameter(scope, "<this>");
+        Intrinsics.checkNotNullParameter(measurable, "measurable");
         MeasurableWrapper coords = new MeasurableWrapper(measurable, IntrinsicMinMax.Min,
                 IntrinsicSize.Width);
         long constraints = ConstraintsFactory.create(0, height, 7);
@@ -262,8 +263,8 @@ public abstract class LayoutHelpers {
 
     public static int minIntrinsicHeightOf(
             MeasurePolicy policy, Density scope, Measurable measurable, int width) {
-        ArgChecks.checkParameterNotNull("<this>", scope);
-        ArgChecks.checkParameterNotNull("measurable", measurable);
+        Intrinsics.checkNotNullParameter(scope, "<this>");
+        Intrinsics.checkNotNullParameter(measurable, "measurable");
         MeasurableWrapper coords = new MeasurableWrapper(measurable, IntrinsicMinMax.Min,
                 IntrinsicSize.Height);
         long constraints = ConstraintsFactory.create(width, 0, 13);
@@ -273,8 +274,8 @@ public abstract class LayoutHelpers {
 
     public static int maxIntrinsicWidthOf(
             MeasurePolicy policy, Density scope, Measurable measurable, int height) {
-        ArgChecks.checkParameterNotNull("<this>", scope);
-        ArgChecks.checkParameterNotNull("measurable", measurable);
+        Intrinsics.checkNotNullParameter(scope, "<this>");
+        Intrinsics.checkNotNullParameter(measurable, "measurable");
         MeasurableWrapper coords = new MeasurableWrapper(measurable, IntrinsicMinMax.Max,
                 IntrinsicSize.Width);
         long constraints = ConstraintsFactory.create(0, height, 7);
@@ -284,8 +285,8 @@ public abstract class LayoutHelpers {
 
     public static int maxIntrinsicHeightOf(
             MeasurePolicy policy, Density scope, Measurable measurable, int width) {
-        ArgChecks.checkParameterNotNull("<this>", scope);
-        ArgChecks.checkParameterNotNull("measurable", measurable);
+        Intrinsics.checkNotNullParameter(scope, "<this>");
+        Intrinsics.checkNotNullParameter(measurable, "measurable");
         MeasurableWrapper coords = new MeasurableWrapper(measurable, IntrinsicMinMax.Max,
                 IntrinsicSize.Height);
         long constraints = ConstraintsFactory.create(width, 0, 13);
@@ -294,11 +295,11 @@ public abstract class LayoutHelpers {
     }
 
     public static void requireOwner(OwnerHolder holder) {
-        ArgChecks.checkParameterNotNull("owner", holder);
+        Intrinsics.checkNotNullParameter(holder, "owner");
     }
 
     public static void checkOwner(OwnerHolder holder) {
-        ArgChecks.checkParameterNotNull("owner", holder);
+        Intrinsics.checkNotNullParameter(holder, "owner");
     }
 
     public static LayoutNode createAndRegister(
@@ -401,7 +402,7 @@ public abstract class LayoutHelpers {
         // This cast runs before the null check on content, so a host of another type fails with
         // ClassCastException first.
         ContentHostImpl recomposer = (ContentHostImpl) contentHost;
-        ArgChecks.checkParameterNotNull("content", content);
+        Intrinsics.checkNotNullParameter(content, "content");
         // With no override, the first slot is null rather than an entry.
         SlotEntry slot1 = parentVal != null ? new SlotEntry(1, parentVal) : null;
         ContentRecord record = new ContentRecord(slot1,

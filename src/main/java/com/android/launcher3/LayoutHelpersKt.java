@@ -15,6 +15,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LayoutHelpersKt {
 
@@ -183,8 +184,8 @@ public abstract class LayoutHelpersKt {
 
     static public long getDurationNanos(
             DurationSpec durationSpec, AnimationVector animationVector, AnimationVector animationVector2, AnimationVector animationVector3) {
-        ArgChecks.checkNotNullParameter("initialValue", animationVector);
-        ArgChecks.checkNotNullParameter("targetValue", animationVector2);
+        Intrinsics.checkNotNullParameter(animationVector, "initialValue");
+        Intrinsics.checkNotNullParameter(animationVector2, "targetValue");
         int duration = durationSpec.getDuration();
         // Milliseconds become nanoseconds. For example, a duration of 300 with a delay of 50 gives
         // 350,000,000.
@@ -193,16 +194,16 @@ public abstract class LayoutHelpersKt {
 
     static public AnimationVector getVelocityVector(
             VectorizedAnimationSpec vectorizedAnimationSpec, AnimationVector animationVector, AnimationVector animationVector2, AnimationVector animationVector3) {
-        ArgChecks.checkNotNullParameter("initialValue", animationVector);
-        ArgChecks.checkNotNullParameter("targetValue", animationVector2);
+        Intrinsics.checkNotNullParameter(animationVector, "initialValue");
+        Intrinsics.checkNotNullParameter(animationVector2, "targetValue");
         // The velocity is taken at the full duration, so this is the velocity when the animation
         // ends.
         return vectorizedAnimationSpec.getVelocityFromNanos(vectorizedAnimationSpec.getDurationNanos(animationVector, animationVector2, animationVector3), animationVector, animationVector2, animationVector3);
     }
 
     static public MeasureResult createMeasureResult(int i, int i2, LayoutNodeWrapper layoutNodeWrapper, Map map, Function1 layoutNodeOwner) {
-        ArgChecks.checkNotNullParameter("alignmentLines", map);
-        ArgChecks.checkNotNullParameter("placementBlock", layoutNodeOwner);
+        Intrinsics.checkNotNullParameter(map, "alignmentLines");
+        Intrinsics.checkNotNullParameter(layoutNodeOwner, "placementBlock");
         return new MeasureResult(i, i2, layoutNodeWrapper, map, layoutNodeOwner);
     }
 
@@ -252,13 +253,13 @@ public abstract class LayoutHelpersKt {
     }
 
     static public Object runOperation(ReceiverScope receiverScope, Object o, Function2 foldOperation) {
-        ArgChecks.checkNotNullParameter("operation", foldOperation);
+        Intrinsics.checkNotNullParameter(foldOperation, "operation");
         // The initial value is passed first and the receiver second.
         return foldOperation.invoke(o, receiverScope);
     }
 
     static public boolean testPredicate(ReceiverScope receiverScope, Function1 predicate) {
-        ArgChecks.checkNotNullParameter("predicate", predicate);
+        Intrinsics.checkNotNullParameter(predicate, "predicate");
         // A null result from the predicate throws when it is unboxed.
         return ((Boolean) predicate.invoke(receiverScope)).booleanValue();
     }
@@ -266,7 +267,7 @@ public abstract class LayoutHelpersKt {
     static public ModifierElement replaceIfMatched(ModifierElement element, Function0 scope) {
         // Only the Default sentinel is swapped for the scope's replacement. Every other element is
         // returned as is.
-        return ArgChecks.areEqual(element, ElementMatcher.Default) ? (ModifierElement) scope.invoke() : element;
+        return Intrinsics.areEqual(element, ElementMatcher.Default) ? (ModifierElement) scope.invoke() : element;
     }
 
     // A weighted next element keeps its key and falls back to the previous weight when its own is NaN.
@@ -290,14 +291,14 @@ public abstract class LayoutHelpersKt {
     }
 
     static public Modifier combineModifiers(Modifier modifier, Modifier modifier2) {
-        ArgChecks.checkNotNullParameter("other", modifier2);
+        Intrinsics.checkNotNullParameter(modifier2, "other");
         // An empty other modifier returns the receiver itself rather than wrapping it.
         return modifier2 == EmptyModifier.INSTANCE ? modifier : new CombinedModifier(modifier, modifier2);
     }
 
     static public int minIntrinsicHeight(MeasurePolicy2 measurePolicy2, Density density, List list, int i) {
-        ArgChecks.checkNotNullParameter("<this>", density);
-        ArgChecks.checkNotNullParameter("measurables", list);
+        Intrinsics.checkNotNullParameter(density, "<this>");
+        Intrinsics.checkNotNullParameter(list, "measurables");
         // Each measurable is wrapped so that measuring reports its min or max intrinsic along one
         // axis. The policy's size on that axis is then returned. An empty list measures with no
         // children.
@@ -313,8 +314,8 @@ public abstract class LayoutHelpersKt {
     }
 
     static public int minIntrinsicWidth(MeasurePolicy2 measurePolicy2, Density density, List list, int i) {
-        ArgChecks.checkNotNullParameter("<this>", density);
-        ArgChecks.checkNotNullParameter("measurables", list);
+        Intrinsics.checkNotNullParameter(density, "<this>");
+        Intrinsics.checkNotNullParameter(list, "measurables");
         ArrayList nArrayList = new ArrayList(list.size());
         int       size        = list.size();
         for (int i2 = 0; i2 < size; i2++) {
@@ -325,8 +326,8 @@ public abstract class LayoutHelpersKt {
     }
 
     static public int maxIntrinsicHeight(MeasurePolicy2 measurePolicy2, Density density, List list, int i) {
-        ArgChecks.checkNotNullParameter("<this>", density);
-        ArgChecks.checkNotNullParameter("measurables", list);
+        Intrinsics.checkNotNullParameter(density, "<this>");
+        Intrinsics.checkNotNullParameter(list, "measurables");
         ArrayList nArrayList = new ArrayList(list.size());
         int       size        = list.size();
         for (int i2 = 0; i2 < size; i2++) {
@@ -337,8 +338,8 @@ public abstract class LayoutHelpersKt {
     }
 
     static public int maxIntrinsicWidth(MeasurePolicy2 measurePolicy2, Density density, List list, int i) {
-        ArgChecks.checkNotNullParameter("<this>", density);
-        ArgChecks.checkNotNullParameter("measurables", list);
+        Intrinsics.checkNotNullParameter(density, "<this>");
+        Intrinsics.checkNotNullParameter(list, "measurables");
         ArrayList nArrayList = new ArrayList(list.size());
         int       size        = list.size();
         for (int i2 = 0; i2 < size; i2++) {
@@ -350,7 +351,7 @@ public abstract class LayoutHelpersKt {
 
     static public Modifier applyWeight(RowScope rowScope, Modifier modifier, float f) {
         ((WeightScope) rowScope).getClass();
-        ArgChecks.checkNotNullParameter("<this>", modifier);
+        Intrinsics.checkNotNullParameter(modifier, "<this>");
         // The weight must be greater than zero. Zero, negatives and NaN all fail the comparison
         // and throw. For example, 0.5 is accepted and -1 throws.
         if (f > 0.0d) {
@@ -388,7 +389,7 @@ public abstract class LayoutHelpersKt {
     static public Object visitAncestors(ModifierNode mod, TraversalTarget traversalScope) {
         // The node must be attached. An unattached node fails here with IllegalArgumentException
         // before any traversal starts.
-        ArgChecks.checkNotNullParameter("<this>", traversalScope);
+        Intrinsics.checkNotNullParameter(traversalScope, "<this>");
         DelegateNode self = ((DelegateNode) mod).node;
         boolean attached = self.attached;
         if (!attached) {
@@ -484,9 +485,9 @@ public abstract class LayoutHelpersKt {
             Listener param3Value
     ) {
         // Checks run in order, so only the first null parameter is reported.
-        ArgChecks.checkNotNullParameter(param1Name, param1Value);
-        ArgChecks.checkNotNullParameter(param2Name, param2Value);
-        ArgChecks.checkNotNullParameter(param3Name, param3Value);
+        Intrinsics.checkNotNullParameter(param1Value, param1Name);
+        Intrinsics.checkNotNullParameter(param2Value, param2Name);
+        Intrinsics.checkNotNullParameter(param3Value, param3Name);
     }
 
 }

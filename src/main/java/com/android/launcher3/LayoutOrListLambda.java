@@ -5,6 +5,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class LayoutOrListLambda extends Lambda<Object> implements Function1<Object, Object> {
@@ -32,7 +33,7 @@ public final class LayoutOrListLambda extends Lambda<Object> implements Function
     public final void layout(PlaceScope scope) {
         switch (this.classId) {
             case 0:
-                ArgChecks.checkParameter("$this$layout", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$layout");
                 PlaceableResult placeable = (PlaceableResult) this.target;
                 // Integer division truncates, so a value of 5 gives an offset of -2. With value
                 // 10, measuredWidth 40 and width 30, x is -5 - 5 = -10.
@@ -42,7 +43,7 @@ public final class LayoutOrListLambda extends Lambda<Object> implements Function
                         offset - (placeable.measuredHeight - placeable.getHeight()) / 2, null, 12);
                 return;
             default:
-                ArgChecks.checkParameter("$this$layout", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$layout");
                 PlaceableResult centered = (PlaceableResult) this.target;
                 // Any classId other than 0 shifts the placeable by half the value on both axes.
                 int half = this.value / 2;
@@ -62,7 +63,7 @@ public final class LayoutOrListLambda extends Lambda<Object> implements Function
                 return Unit.INSTANCE;
             default:
                 List list = (List) obj;
-                ArgChecks.checkParameter("it", list);
+                Intrinsics.checkNotNullParameter(list, "it");
                 // The index must lie within 0..size or the list throws. The result reports whether
                 // the list changed.
                 return Boolean.valueOf(list.addAll(this.value, (Collection) this.target));

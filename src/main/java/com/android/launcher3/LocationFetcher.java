@@ -3,6 +3,8 @@ package com.android.launcher3;
 import android.location.Location;
 import android.os.WorkSource;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import projekt.launcher.models.weather.Coordinate;
 import projekt.launcher.views.smartspace.SmartspaceView;
 
@@ -77,7 +79,7 @@ public final class LocationFetcher implements ResultProvider, LocationResultList
 			task.continueWith(TaskRunners.DEFAULT, forwarder);
 			task = source.task;
 		}
-		ArgChecks.checkExpressionNotNull("locationClient.getCurren\u2026).token\n                )", task);
+		Intrinsics.checkNotNullExpressionValue(task, "locationClient.getCurren\u2026).token\n                )");
 		TaskCallback callback = new TaskCallback(task, 24, view);
 		// The result is handled by a fresh LocationFetcher wrapping the callback.
 		LocationFetcher listener = new LocationFetcher(callback);

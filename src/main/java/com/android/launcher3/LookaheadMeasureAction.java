@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -18,7 +19,7 @@ public final class LookaheadMeasureAction extends Lambda<Object> implements Func
     public final Object invoke(Object p1, Object p2) {
         MeasureScope $this$measureLookahead = (MeasureScope) p1;
         long constraints = ((LongFormatter) p2).value;
-        ArgChecks.checkNotNullParameter("$this$null", $this$measureLookahead);
+        Intrinsics.checkNotNullParameter($this$measureLookahead, "$this$null");
         Function2 measurePolicy = $this$measureLookahead.lookaheadMeasurePolicy;
         if (measurePolicy != null) {
             return (MeasureResult) measurePolicy.invoke($this$measureLookahead, new LongFormatter(constraints));

@@ -4,13 +4,14 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OffsetPager implements ItemRangeState {
     public final ListScrollState state;
     public final int offset;
 
     public OffsetPager(ListScrollState state, int offset) {
-        ArgChecks.requireNotNull("state", state);
+        Intrinsics.checkNotNullParameter(state, "state");
         this.state = state;
         this.offset = offset;
     }

@@ -3,6 +3,7 @@ package com.android.launcher3;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
@@ -71,9 +72,9 @@ public final class PageWindowLambda extends Lambda<Object> implements Function0<
                 AnimationState animationState = (AnimationState) this.pageSize;
                 // Calling again with the same value and key does nothing; a change in either
                 // rebuilds the runner.
-                if (!ArgChecks.areEqual(this.source, animationState.lastValue) || !ArgChecks.areEqual(this.padding, animationState.lastKey)) {
+                if (!Intrinsics.areEqual(this.source, animationState.lastValue) || !Intrinsics.areEqual(this.padding, animationState.lastKey)) {
                     AnimationSpec animationSpec = (AnimationSpec) this.position;
-                    ArgChecks.requireNonNullParameter("animationSpec", animationSpec);
+                    Intrinsics.checkNotNullParameter(animationSpec, "animationSpec");
                     // Value and key are recorded here so that a repeat call with them is skipped.
                     animationState.lastValue = this.source;
                     animationState.lastKey = this.padding;

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PainterSuccess extends PainterResult {
   public final Painter painter;
   public final Result result;
@@ -23,10 +25,10 @@ public final class PainterSuccess extends PainterResult {
       return false;
     }
     PainterSuccess painterSuccess = (PainterSuccess) obj;
-    if (!ArgChecks.areEqual(this.painter, painterSuccess.painter)) {
+    if (!Intrinsics.areEqual(this.painter, painterSuccess.painter)) {
       return false;
     }
-    return ArgChecks.areEqual(this.result, painterSuccess.result);
+    return Intrinsics.areEqual(this.result, painterSuccess.result);
   }
 
   @Override

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RepeatableSpec implements AnimationSpec {
     public final int iterations;
     public final Easing easing;
@@ -14,7 +16,7 @@ public final class RepeatableSpec implements AnimationSpec {
     public boolean equals(Object other) {
         if (other instanceof RepeatableSpec) {
             RepeatableSpec repeatableSpec = (RepeatableSpec) other;
-            return repeatableSpec.typeTag == typeTag && ArgChecks.areEqual(repeatableSpec.easing, easing) && repeatableSpec.iterations == iterations && repeatableSpec.initialStartOffset == initialStartOffset;
+            return repeatableSpec.typeTag == typeTag && Intrinsics.areEqual(repeatableSpec.easing, easing) && repeatableSpec.iterations == iterations && repeatableSpec.initialStartOffset == initialStartOffset;
         }
         return false;
     }
@@ -38,7 +40,7 @@ public final class RepeatableSpec implements AnimationSpec {
 
     @Override
     public VectorizedAnimationSpec vectorize(VectorConverter convertFromAnimationScope) {
-        ArgChecks.checkParameter("converter", convertFromAnimationScope);
+        Intrinsics.checkNotNullParameter(convertFromAnimationScope, "converter");
         return new VectorizedRepeatable(this.typeTag, this.easing.vectorize(convertFromAnimationScope), this.iterations, this.initialStartOffset);
     }
 }

@@ -5,6 +5,8 @@ import android.view.MenuItem;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ReusableStatement {
 
     public ReusableStatement(Context context) {
@@ -12,7 +14,7 @@ public abstract class ReusableStatement {
     }
 
     public ReusableStatement(SupportDatabase database) {
-        ArgChecks.checkNotNullParameter("database", database);
+        Intrinsics.checkNotNullParameter(database, "database");
         this.host = database;
         this.state = new AtomicBoolean(false);
         InitializerFunction init = new InitializerFunction(1, this);
@@ -24,7 +26,7 @@ public abstract class ReusableStatement {
         String sql = this.getSql();
         SupportDatabase db = (SupportDatabase) this.host;
         db.getClass();
-        ArgChecks.checkNotNullParameter("sql", sql);
+        Intrinsics.checkNotNullParameter(sql, "sql");
         // Compiling touches the database, so this asserts it is off the main thread and outside a
         // suspending transaction.
         db.assertNotMainThread();
@@ -50,7 +52,7 @@ public abstract class ReusableStatement {
         return this.createStatement();
     }
     public final void release(SqlStatement stmt) {
-        ArgChecks.checkNotNullParameter("statement", stmt);
+        Intrinsics.checkNotNullParameter(stmt, "statement");
         LazyValue lz = this.statement;
         Object obj = (Object) lz.getValue();
         // Only returning the cached statement clears the in-use flag. Statements from

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import java.util.Map;
 
@@ -30,7 +31,7 @@ public final class SettingsItemContent extends Lambda<Object> implements IconPac
     public final void content(ListItemScope scope, Composer composer, int changed) {
         switch (this.index) {
             case 0:
-                ArgChecks.requireNotNull("$this$item", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 // When the changed flags match this pattern and the composer is skipping, the
                 // group is skipped and nothing is rendered for this call.
                 if ((changed & 81) == 16) {
@@ -53,7 +54,7 @@ public final class SettingsItemContent extends Lambda<Object> implements IconPac
                 PreferenceRenderer.render(new ListPreferenceItem(darkModePreference, title, "%s", false, false, false, null, entries, 248), this.onSelect, null, composer, 456);
                 break;
             case 1:
-                ArgChecks.requireNotNull("$this$item", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((changed & 81) == 16) {
                     Composer groupComposer = composer;
                     if (groupComposer.isSkipping()) {
@@ -64,7 +65,7 @@ public final class SettingsItemContent extends Lambda<Object> implements IconPac
                 PreferenceRenderer.render(new SwitchPreferenceItem(this.state.blackoutMode, StringResources.stringResource(R.string.blackout_mode_title, composer), StringResources.stringResource(R.string.blackout_mode_summary, composer), false, false, false, null, 248), this.onSelect, null, composer, 456);
                 break;
             default:
-                ArgChecks.requireNotNull("$this$item", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((changed & 81) == 16) {
                     Composer groupComposer = composer;
                     if (groupComposer.isSkipping()) {

@@ -8,6 +8,8 @@ import android.net.Uri;
 import android.provider.CalendarContract;
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import projekt.launcher.views.smartspace.SmartspaceView;
 
 /**
@@ -30,8 +32,8 @@ public final class SmartspaceClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0 -> {
-                ArgChecks.checkNotNullParameter("this$0", this.view);
-                ArgChecks.checkNotNullParameter("$context", this.context);
+                Intrinsics.checkNotNullParameter(this.view, "this$0");
+                Intrinsics.checkNotNullParameter(this.context, "$context");
                 // Clicks are ignored while the view is locked.
                 if (this.view.locked) return;
                 Uri.Builder builder = CalendarContract.CONTENT_URI.buildUpon().appendPath("time");
@@ -55,8 +57,8 @@ public final class SmartspaceClickListener implements View.OnClickListener {
                 }
             }
             default -> {
-                ArgChecks.checkNotNullParameter("this$0", this.view);
-                ArgChecks.checkNotNullParameter("$context", this.context);
+                Intrinsics.checkNotNullParameter(this.view, "this$0");
+                Intrinsics.checkNotNullParameter(this.context, "$context");
                 if (this.view.locked) return;
                 try {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("dynact://velour/weather/WeatherActivity"));

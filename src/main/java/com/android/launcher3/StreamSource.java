@@ -2,6 +2,8 @@ package com.android.launcher3;
 
 import java.io.IOException;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StreamSource implements ByteSource {
 
     public final Connection connection;
@@ -12,7 +14,7 @@ public final class StreamSource implements ByteSource {
     public final long streamId;
 
     public StreamSource(Connection http2Connection, long j, boolean z) {
-        ArgChecks.checkNotNullParameter("this$0", http2Connection);
+        Intrinsics.checkNotNullParameter(http2Connection, "this$0");
         this.connection = http2Connection;
         this.streamId = j;
         this.finished = z;
@@ -58,10 +60,10 @@ public final class StreamSource implements ByteSource {
         try {
             long j2;
             IOException w;
-            ArgChecks.checkNotNullParameter("sink", buffer);
+            Intrinsics.checkNotNullParameter(buffer, "sink");
             // Negative counts are rejected; zero is allowed.
             if (!(j >= 0)) {
-                throw new IllegalArgumentException(ArgChecks.stringPlus("byteCount < 0: ", j).toString());
+                throw new IllegalArgumentException(Intrinsics.stringPlus("byteCount < 0: ", j).toString());
             }
             // Repeats only after waiting for I/O; every other path returns or throws.
             while (true) {
@@ -76,7 +78,7 @@ public final class StreamSource implements ByteSource {
                             w = http2Connection.errorException;
                             if (w == null) {
                                 ErrorCode errorCode = http2Connection.getErrorCode();
-                                ArgChecks.checkNotNull(errorCode);
+                                Intrinsics.checkNotNull(errorCode);
                                 w = new StreamException(errorCode);
                             }
                         } else {

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.ranges.IntRange;
@@ -108,7 +109,7 @@ public final class SuspendLambda extends Lambda<Object> implements Function0<Obj
                 {
                     SelectionManager manager = (SelectionManager) second;
                     long constraintsPacked = ((PackedHolder) ((StateValue) first).getValue()).packedSize;
-                    ArgChecks.checkNotNullParameter("manager", manager);
+                    Intrinsics.checkNotNullParameter(manager, "manager");
                     long position;
                     measure:
                     {
@@ -317,7 +318,7 @@ public final class SuspendLambda extends Lambda<Object> implements Function0<Obj
                     StateValue state = (StateValue) first;
                     // setValue runs only when the packed value or the other field differs, so an
                     // equal value never causes a write.
-                    if (!RangeMath.equals(packed, ((StateHolder) state.getValue()).packed) || !ArgChecks.areEqual(next.other, ((StateHolder) state.getValue()).other)) {
+                    if (!RangeMath.equals(packed, ((StateHolder) state.getValue()).packed) || !Intrinsics.areEqual(next.other, ((StateHolder) state.getValue()).other)) {
                         state.setValue(next);
                     }
                     return;
@@ -412,7 +413,7 @@ public final class SuspendLambda extends Lambda<Object> implements Function0<Obj
                         int j = 0;
                         do {
                             Measurement child = ((LayoutNode) items[j]).layerHolder.value;
-                            ArgChecks.checkNotNull(child);
+                            Intrinsics.checkNotNull(child);
                             // Integer.MAX_VALUE marks a child as not yet measured. Children the
                             // measure pass does not reach keep the marker and are reset below.
                             child.previous = child.current;
@@ -434,7 +435,7 @@ public final class SuspendLambda extends Lambda<Object> implements Function0<Obj
                         Object[] items = remeasured.items;
                         do {
                             Measurement child = ((LayoutNode) items[index]).layerHolder.value;
-                            ArgChecks.checkNotNull(child);
+                            Intrinsics.checkNotNull(child);
                             int previous = child.previous;
                             int current = child.current;
                             // Only children whose value changed and still hold the marker are
@@ -507,7 +508,7 @@ public final class SuspendLambda extends Lambda<Object> implements Function0<Obj
                     // getClass() throws NullPointerException on a null host before the entry is
                     // checked.
                     host.getClass();
-                    ArgChecks.checkNotNullParameter("backStackEntry", entry);
+                    Intrinsics.checkNotNullParameter(entry, "backStackEntry");
                     host.stack().remove(entry, false);
                     return;
                 }
@@ -516,11 +517,11 @@ public final class SuspendLambda extends Lambda<Object> implements Function0<Obj
                     Callbacks callbacks;
                     WindowListener listener = new WindowListener((callbacks = (Callbacks) second).firstArg, callbacks.secondArg, callbacks.thirdArg, callbacks.fourthArg);
                     Window window = ((Activity) first).getWindow();
-                    ArgChecks.checkNotNullExpressionValue("activity.window", window);
+                    Intrinsics.checkNotNullExpressionValue(window, "activity.window");
                     View decorView = window.getDecorView();
-                    ArgChecks.checkNotNullExpressionValue("activity.window.decorView", decorView);
+                    Intrinsics.checkNotNullExpressionValue(decorView, "activity.window.decorView");
                     View rootView = decorView.getRootView();
-                    ArgChecks.checkNotNullExpressionValue("rootView", rootView);
+                    Intrinsics.checkNotNullExpressionValue(rootView, "rootView");
                     // The listener is attached to the root view's tree observer, so focus changes
                     // anywhere in that window's view tree reach it.
                     rootView.getViewTreeObserver().addOnGlobalFocusChangeListener(listener);
@@ -594,7 +595,7 @@ public final class SuspendLambda extends Lambda<Object> implements Function0<Obj
                     ContextTask task = (ContextTask) second;
                     Context context = (Context) first;
                     task.getClass();
-                    ArgChecks.checkNotNullParameter("context", context);
+                    Intrinsics.checkNotNullParameter(context, "context");
                     BuilderRunner.launch(task.scope, DispatcherHolder.dispatcher, 0, new ContextRunner(context, task, null), 2);
                     return;
                 }

@@ -3,6 +3,7 @@ package com.android.launcher3;
 import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
@@ -27,7 +28,7 @@ public final class SwitchingLambda extends Lambda<Object> implements Function1<O
      */
     private CubicEasingResultPlaceholder registerEntry(Object obj) {
         Key invalid = (Key) obj;
-        ArgChecks.checkParameter("invalid", invalid);
+        Intrinsics.checkNotNullParameter(invalid, "invalid");
         CubicEasingResultPlaceholder entry = (CubicEasingResultPlaceholder) this.function.invoke(invalid);
         // openIds is replaced rather than changed in place, so the read and the reassignment must
         // share the lock that also guards nextId.
@@ -75,15 +76,15 @@ public final class SwitchingLambda extends Lambda<Object> implements Function1<O
                 ComposeHelpers.checkNullNotNeeded(obj);
                 switch (this.classId) {
                     case 5:
-                        ArgChecks.checkParameter("$this$$receiver", null);
+                        Intrinsics.checkNotNullParameter(null, "$this$$receiver");
                         throw null;
                     default:
-                        ArgChecks.checkParameter("$this$null", null);
+                        Intrinsics.checkNotNullParameter(null, "$this$null");
                         throw null;
                 }
             case 6:
                 Key invalid = (Key) obj;
-                ArgChecks.checkParameter("invalid", invalid);
+                Intrinsics.checkNotNullParameter(invalid, "invalid");
                 int nextId;
                 // The post-increment runs under the lock, so each KeyedEntry gets a distinct id
                 // across threads.
@@ -102,7 +103,7 @@ public final class SwitchingLambda extends Lambda<Object> implements Function1<O
                 try {
                     Throwable mapped = (Throwable) ErrorNodeOwner.invoke(original);
                     result = mapped;
-                    if (!ArgChecks.areEqual(original.getMessage(), mapped.getMessage()) && !ArgChecks.areEqual(mapped.getMessage(), original.toString())) {
+                    if (!Intrinsics.areEqual(original.getMessage(), mapped.getMessage()) && !Intrinsics.areEqual(mapped.getMessage(), original.toString())) {
                         result = null;
                     }
                 } catch (Throwable th) {
@@ -112,11 +113,11 @@ public final class SwitchingLambda extends Lambda<Object> implements Function1<O
                 // mapping from a failed one.
                 return (Throwable) (result instanceof Failure ? null : result);
             case 10:
-                ArgChecks.checkParameter("$this$DisposableEffect", (DisposableEffectScope) obj);
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 return new TaggedLambda(12, this.function);
             default:
                 String newValue = (String) obj;
-                ArgChecks.checkParameter("newValue", newValue);
+                Intrinsics.checkNotNullParameter(newValue, "newValue");
                 // Only the last three characters are kept, so parseInt cannot overflow. "1234"
                 // gives 234, "999" gives 255, and "a5" gives 5. With no digits, the empty string
                 // is passed on.
@@ -131,7 +132,7 @@ public final class SwitchingLambda extends Lambda<Object> implements Function1<O
                     }
                 }
                 String digits = builder.toString();
-                ArgChecks.checkExpressionValue("filterTo(StringBuilder(), predicate).toString()", digits);
+                Intrinsics.checkNotNullExpressionValue(digits, "filterTo(StringBuilder(), predicate).toString()");
                 String clamped = !StringsKt.isBlank(digits)
                         ? String.valueOf(RangesKt.coerceIn(Integer.parseInt(digits), new IntRange(0, 255)))
                         : digits;

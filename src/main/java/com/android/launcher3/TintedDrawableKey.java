@@ -2,6 +2,8 @@ package com.android.launcher3;
 
 import android.graphics.drawable.Drawable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TintedDrawableKey extends BaseDrawableKey {
 
     public final Drawable drawable;
@@ -15,7 +17,7 @@ public final class TintedDrawableKey extends BaseDrawableKey {
     }
 
     /**
-     * Two keys are equal only when ArgChecks.areEqual accepts the drawables and both the enabled
+     * Two keys are equal only when Intrinsics.areEqual accepts the drawables and both the enabled
      * flag and colorRes match.
      */
     @Override
@@ -25,7 +27,7 @@ public final class TintedDrawableKey extends BaseDrawableKey {
         } else {
             if (object instanceof TintedDrawableKey) {
                 TintedDrawableKey other = (TintedDrawableKey) object;
-                if (ArgChecks.areEqual(this.drawable, other.drawable)) {
+                if (Intrinsics.areEqual(this.drawable, other.drawable)) {
                     return this.enabled == other.enabled && this.colorRes == other.colorRes;
                 }
                 return false;

@@ -25,6 +25,8 @@ import java.util.ArrayList;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each method casts impl to the class its role expects, so calling a method meant for another type
  * throws ClassCastException.
@@ -48,7 +50,7 @@ public class ViewCompatDelegate implements PopupVisibilityHandler, ItemActionSch
             return;
         }
         Parcel parcel = Parcel.obtain();
-        ArgChecks.checkNotNullValue("obtain()", parcel);
+        Intrinsics.checkNotNullExpressionValue(parcel, "obtain()");
         this.impl = parcel;
     }
 
@@ -105,7 +107,7 @@ public class ViewCompatDelegate implements PopupVisibilityHandler, ItemActionSch
 
     public ViewCompatDelegate(WorkDatabase workDatabase) {
         this.type = 22;
-        ArgChecks.checkNotNullArg("workDatabase", workDatabase);
+        Intrinsics.checkNotNullParameter(workDatabase, "workDatabase");
         this.impl = workDatabase;
     }
 

@@ -2,6 +2,8 @@ package com.android.launcher3;
 
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ViewDetachListener implements
         View.OnAttachStateChangeListener {
     public final View view;
@@ -14,12 +16,12 @@ public final class ViewDetachListener implements
 
     @Override
     public final void onViewAttachedToWindow(View view) {
-        ArgChecks.checkParameterNotNull("v", view);
+        Intrinsics.checkNotNullParameter(view, "v");
     }
 
     @Override
     public final void onViewDetachedFromWindow(View view) {
-        ArgChecks.checkParameterNotNull("v", view);
+        Intrinsics.checkNotNullParameter(view, "v");
         // Unregisters from the stored view, not the parameter, before notifying, so one
         // registration fires the callback at most once.
         this.view.removeOnAttachStateChangeListener(this);

@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resolves a value for a view, waiting for the view's next pre-draw pass when none is available yet.
@@ -48,7 +49,7 @@ public final class ViewPreDrawKey implements ViewAwaiter{
             return false;
         }
         ViewPreDrawKey key = (ViewPreDrawKey) os;
-        if (!ArgChecks.areEqual(view, key.view)) {
+        if (!Intrinsics.areEqual(view, key.view)) {
             return false;
         }
         // Keys are equal only for the same view and the same flag.

@@ -8,6 +8,9 @@ import androidx.compose.ui.input.pointer.PointerEventPass;
 
 import java.util.LinkedHashMap;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Clickable node that records press interactions from pointer and key input and emits them to
  * interactionSource. Pointer handling and release go to the node returned by getDelegate().
@@ -15,12 +18,12 @@ import java.util.LinkedHashMap;
 public abstract class AbstractClickableNode extends DelegatingNode implements PointerInputNode, KeyInputNode {
     public InteractionSource interactionSource;
     public boolean enabled;
-    public Computation onClick;
+    public Function0 onClick;
     public final PressInteractionState pressState;
 
-    public AbstractClickableNode(InteractionSource interactionSource, boolean enabled, Computation onClick) {
-        ArgChecks.requireNotNull("interactionSource", interactionSource);
-        ArgChecks.requireNotNull("onClick", onClick);
+    public AbstractClickableNode(InteractionSource interactionSource, boolean enabled, Function0 onClick) {
+        Intrinsics.checkNotNullParameter(interactionSource, "interactionSource");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.interactionSource = interactionSource;
         this.enabled = enabled;
         this.onClick = onClick;
@@ -42,8 +45,8 @@ public abstract class AbstractClickableNode extends DelegatingNode implements Po
      * that saw the presses. Disabling also cancels them, but enabling does not. onClick is always
      * replaced.
      */
-    public final void update(InteractionSource interactionSource, boolean enabled, Computation onClick) {
-        if (!ArgChecks.areEqual(this.interactionSource, interactionSource)) {
+    public final void update(InteractionSource interactionSource, boolean enabled, Function0 onClick) {
+        if (!Intrinsics.areEqual(this.interactionSource, interactionSource)) {
             cancelPressedInteractions();
             this.interactionSource = interactionSource;
         }
@@ -58,7 +61,7 @@ public abstract class AbstractClickableNode extends DelegatingNode implements Po
 
     @Override
     public final boolean onKeyEvent(KeyEvent keyEvent) {
-        ArgChecks.requireNotNull("event", keyEvent);
+        Intrinsics.checkNotNullParameter(keyEvent, "event");
         return false;
     }
 
@@ -104,7 +107,7 @@ public abstract class AbstractClickableNode extends DelegatingNode implements Po
 
     @Override
     public final boolean handleKeyEvent(KeyEvent keyEvent) {
-        ArgChecks.requireNotNull("event", keyEvent);
+        Intrinsics.checkNotNullParameter(keyEvent, "event");
         // Event type 2 is a key down, 1 a key up; the Android key code sits in the upper 32 bits of the key.
         int keyCode = (int) (KeyEvent_androidKt.getKey(keyEvent) >> 32);
         boolean isClickKey = keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_NUMPAD_ENTER;

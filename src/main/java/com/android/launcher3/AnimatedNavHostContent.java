@@ -1,6 +1,10 @@
 package com.android.launcher3;
 
-public final class AnimatedNavHostContent extends LambdaBase implements LayoutNodeOwner {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class AnimatedNavHostContent extends Lambda<Object> implements Function1<Object, Object> {
 
     /**
      * The lambda keeps no state, so one shared instance serves every call.
@@ -16,7 +20,7 @@ public final class AnimatedNavHostContent extends LambdaBase implements LayoutNo
      */
     @Override
     public final Object invoke(Object object) {
-        ArgChecks.checkNotNullParameter("$this$AnimatedNavHost", (AnimatedNavHostScope) object);
+        Intrinsics.checkNotNullParameter((AnimatedNavHostScope) object, "$this$AnimatedNavHost");
         return BuilderRunner.of(false);
     }
 }

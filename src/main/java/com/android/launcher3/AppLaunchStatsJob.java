@@ -5,6 +5,8 @@ import android.database.Cursor;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 
 import java.time.Instant;
@@ -23,7 +25,7 @@ import projekt.launcher.App;
  * Builds the launch report and per-day counts in state for a window that starts at the first
  * stored launch, or now while none is stored.
  */
-public final class AppLaunchStatsJob extends SuspendLambdaBase implements FoldOperation {
+public final class AppLaunchStatsJob extends SuspendLambdaBase implements Function2<Object, Object, Object> {
 
     public final CacheDelegate state;
 
@@ -159,8 +161,8 @@ public final class AppLaunchStatsJob extends SuspendLambdaBase implements FoldOp
             namesBuilder.append('\n');
         }
         String names = namesBuilder.toString();
-        ArgChecks.checkNotNullExpressionValue(
-                "StringBuilder().apply(builderAction).toString()", names);
+        Intrinsics.checkNotNullExpressionValue(
+                names, "StringBuilder().apply(builderAction).toString()");
         reportBuilder.append(names);
         cacheDelegate.setReport(reportBuilder.toString());
         cacheDelegate.setReport(
@@ -184,7 +186,7 @@ public final class AppLaunchStatsJob extends SuspendLambdaBase implements FoldOp
             // Every launch is scanned for every day, so cost grows with days × launches.
             while (dayLaunchIterator.hasNext()) {
                 Object next = dayLaunchIterator.next();
-                if (ArgChecks.areEqual(
+                if (Intrinsics.areEqual(
                         day,
                         Instant.ofEpochMilli(
                                         ((AppLaunch) next)
@@ -216,7 +218,7 @@ public final class AppLaunchStatsJob extends SuspendLambdaBase implements FoldOp
                 StringBuilder avgBuilder = new StringBuilder();
                 avgBuilder.append(cacheDelegate.getReport());
                 avgBuilder.append("avg ");
-                ArgChecks.checkNotNullParameter("<this>", dailyCounts);
+                Intrinsics.checkNotNullParameter(dailyCounts, "<this>");
                 int total = 0;
                 for (Object count : dailyCounts) {
                     total += ((Number) count).intValue();
@@ -231,7 +233,7 @@ public final class AppLaunchStatsJob extends SuspendLambdaBase implements FoldOp
                 // Each variant header is appended before its result is computed; the variants
                 // differ only in the StatsLambda selector 9, 10 or 11.
                 Instant instant = cacheDelegate.startAt;
-                ArgChecks.checkNotNullExpressionValue("startAt", instant);
+                Intrinsics.checkNotNullExpressionValue(instant, "startAt");
                 cacheDelegate.resultV1a =
                         CacheDelegate.computeResult(
                                 cacheDelegate,
@@ -242,7 +244,7 @@ public final class AppLaunchStatsJob extends SuspendLambdaBase implements FoldOp
                 cacheDelegate.setReport(cacheDelegate.getReport() + "\n");
                 cacheDelegate.setReport(cacheDelegate.getReport() + "V1b\n");
                 Instant startV1b = cacheDelegate.startAt;
-                ArgChecks.checkNotNullExpressionValue("startAt", startV1b);
+                Intrinsics.checkNotNullExpressionValue(startV1b, "startAt");
                 cacheDelegate.resultV1b =
                         CacheDelegate.computeResult(
                                 cacheDelegate,
@@ -253,7 +255,7 @@ public final class AppLaunchStatsJob extends SuspendLambdaBase implements FoldOp
                 cacheDelegate.setReport(cacheDelegate.getReport() + "\n");
                 cacheDelegate.setReport(cacheDelegate.getReport() + "V2\n");
                 Instant startV2 = cacheDelegate.startAt;
-                ArgChecks.checkNotNullExpressionValue("startAt", startV2);
+                Intrinsics.checkNotNullExpressionValue(startV2, "startAt");
                 cacheDelegate.resultV2 =
                         CacheDelegate.computeResult(
                                 cacheDelegate,

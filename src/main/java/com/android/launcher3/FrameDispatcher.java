@@ -2,11 +2,13 @@ package com.android.launcher3;
 
 import android.view.Choreographer;
 
+import kotlin.jvm.functions.Function1;
+
 public final class FrameDispatcher implements Choreographer.FrameCallback {
     public final Continuation continuation;
-    public final LayoutNodeOwner owner;
+    public final Function1 owner;
 
-    public FrameDispatcher(Continuation cancellableContinuation, LayoutNodeOwner frameOwner) {
+    public FrameDispatcher(Continuation cancellableContinuation, Function1 frameOwner) {
         this.continuation = cancellableContinuation;
         this.owner = frameOwner;
     }
@@ -14,7 +16,7 @@ public final class FrameDispatcher implements Choreographer.FrameCallback {
     @Override
     public final void doFrame(long frameTimeNanos) {
         Object result;
-        LayoutNodeOwner frameOwner = owner;
+        Function1 frameOwner = owner;
         // Any throwable from the owner becomes a failure result, so the continuation is resumed once
         // per frame and nothing propagates into the Choreographer.
         try {

@@ -3,7 +3,11 @@ package com.android.launcher3;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
@@ -17,21 +21,21 @@ import projekt.launcher.views.EditBottomSheet;
  * Arity 4 passed to BaseLambda matches the four arguments invoke takes: scope, step, composer and
  * changed flags.
  */
-public final class IconPackPickerContent extends LambdaBase implements Function4<Object, Object, Object, Object, Object> {
+public final class IconPackPickerContent extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final Drawable icon;
     public final String label;
-    public final LayoutNodeOwner onSelect;
-    public final LayoutNodeOwner onPackChanged;
-    public final Computation style;
+    public final Function1 onSelect;
+    public final Function1 onPackChanged;
+    public final Function0 style;
     public final boolean enabled;
     public final ComposeContext packNameState;
     public final EditBottomSheet bottomSheet;
-    public final LayoutNodeOwner onSave;
+    public final Function1 onSave;
     public final IconPackCallbacks callbacks;
 
-    public IconPackPickerContent(Drawable drawable, String str, LayoutNodeOwner layoutNode, LayoutNodeOwner layoutNode2,
-                                 Computation style, boolean enabled, ComposeContext packNameState,
-                                 EditBottomSheet bottomSheet, LayoutNodeOwner onSave, IconPackCallbacks callbacks) {
+    public IconPackPickerContent(Drawable drawable, String str, Function1 layoutNode, Function1 layoutNode2,
+                                 Function0 style, boolean enabled, ComposeContext packNameState,
+                                 EditBottomSheet bottomSheet, Function1 onSave, IconPackCallbacks callbacks) {
         super(4);
         this.icon = drawable;
         this.label = str;
@@ -54,13 +58,13 @@ public final class IconPackPickerContent extends LambdaBase implements Function4
             {
                 Composer composerImpl = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                ArgChecks.checkParameter("$this$AnimatedContent", animatedContentScope);
-                ArgChecks.checkParameter("it", pickerStep);
+                Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
+                Intrinsics.checkNotNullParameter(pickerStep, "it");
                 // Step ordinal picks the screen: 0 shows the chooser row, 1 the icon chooser, 2
                 // the icon pack list, anything else an empty group.
                 int ordinal = pickerStep.ordinal();
                 TypeCode empty = DeviceUtils.emptySlot;
-                LayoutNodeOwner step = this.onSelect;
+                Function1 step = this.onSelect;
                 EditBottomSheet bottomSheet = this.bottomSheet;
                 if (ordinal != 0) {
                     ComposeContext packNameState = this.packNameState;
@@ -80,7 +84,7 @@ public final class IconPackPickerContent extends LambdaBase implements Function4
                                 // then is the label computed and stored.
                                 if (rememberedValue == empty) {
                                     String str = (String) packNameState.getValue();
-                                    ArgChecks.checkNotNull(str);
+                                    Intrinsics.checkNotNull(str);
                                     // An empty package name stands for the default pack and shows
                                     // its string resource instead of an app label.
                                     if (str.length() == 0) {
@@ -120,7 +124,7 @@ public final class IconPackPickerContent extends LambdaBase implements Function4
                                 // Closes the outer group opened above; the inner group was already
                                 // closed just before it.
                                 composerImpl.endGroup(false);
-                                ArgChecks.checkValue("iconPackLabel", label);
+                                Intrinsics.checkNotNullExpressionValue(label, "iconPackLabel");
                                 List iconPacks = (List) state.getValue();
                                 IconPackListConfig config = new IconPackListConfig(launchScope, this.onSave, this.callbacks, packNameState, 4);
                                 DismissAction onSettings = new DismissAction(bottomSheet, 2);
@@ -151,7 +155,7 @@ public final class IconPackPickerContent extends LambdaBase implements Function4
                         }
 
                         composerImpl.endGroup(false);
-                        Computation function1 = (Computation) rememberedValue2;
+                        Function0 function1 = (Function0) rememberedValue2;
                         composerImpl.startGroup(511388516);
                         boolean wrapperInputsChanged = composerImpl.changed(packNameState) | composerImpl.changed(step);
                         rememberedValue2 = composerImpl.rememberedValue();
@@ -161,7 +165,7 @@ public final class IconPackPickerContent extends LambdaBase implements Function4
                         }
 
                         composerImpl.endGroup(false);
-                        LayoutNodeOwner wrapper = (LayoutNodeOwner) rememberedValue2;
+                        Function1 wrapper = (Function1) rememberedValue2;
                         SelectAction onSelect2 = new SelectAction(bottomSheet, 2);
                         DismissAction onDismiss = new DismissAction(bottomSheet, 1);
                         ComposeUtils.IconChooser(label, list, backupAction, function1, wrapper, onSelect2, onDismiss, composerImpl, 64);
@@ -181,9 +185,9 @@ public final class IconPackPickerContent extends LambdaBase implements Function4
                     }
 
                     composerImpl.endGroup(false);
-                    Computation onCustomize = (Computation) rememberedValue3;
-                    LayoutNodeOwner onReset = this.onPackChanged;
-                    Computation modifyShape = this.style;
+                    Function0 onCustomize = (Function0) rememberedValue3;
+                    Function1 onReset = this.onPackChanged;
+                    Function0 modifyShape = this.style;
                     boolean enabled = this.enabled;
                     SelectAction onSettings = new SelectAction(bottomSheet, 1);
                     ComposeUtils.IconChooserRow(drawable, iconLabel, onCustomize, onReset, modifyShape, enabled, onSettings, composerImpl, 8);

@@ -2,7 +2,10 @@ package com.android.launcher3;
 
 import androidx.compose.runtime.Composer;
 
-public final class IndicatorBorderModifier extends LambdaBase implements IconPackCallbacks {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class IndicatorBorderModifier extends Lambda<Object> implements IconPackCallbacks {
     public final boolean active;
     public final ItemStyle brush;
     public final float borderWidth;
@@ -25,12 +28,12 @@ public final class IndicatorBorderModifier extends LambdaBase implements IconPac
         Modifier modifier = (Modifier) modifierArg;
         Composer composerImpl = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        ArgChecks.checkNotNullParameter("$this$composed", modifier);
+        Intrinsics.checkNotNullParameter(modifier, "$this$composed");
         composerImpl.startReplaceableGroup(-891038934);
         State borderState = BorderStateKt.rememberBorderState(this.active, this.focused, this.shape, this.brush, this.borderWidth, this.cornerRadius, composerImpl, 0);
         IndicatorBorder indicatorBorder = (IndicatorBorder) borderState.getValue();
         float defaultWidth = BorderDefaults.defaultWidth;
-        ArgChecks.checkNotNullParameter("indicatorBorder", indicatorBorder);
+        Intrinsics.checkNotNullParameter(indicatorBorder, "indicatorBorder");
         Modifier applyDrawing = androidx.compose.ui.draw.DrawModifierKt.drawWithContent(EmptyModifier.INSTANCE, new BorderDrawLambda(indicatorBorder.stroke, indicatorBorder, 3));
         composerImpl.endReplaceableGroup();
         return applyDrawing;

@@ -10,6 +10,8 @@ import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import projekt.launcher.ProjektLauncher;
 
@@ -63,7 +65,7 @@ public abstract class LayoutHelpers {
 
     public static String[] loadStringArray(Context ctx, int resId, String msg) {
         String[] result = ctx.getResources().getStringArray(resId);
-        ArgChecks.checkValueNotNull(msg, result);
+        Intrinsics.checkNotNullExpressionValue(result, msg);
         return result;
     }
 
@@ -181,7 +183,7 @@ public abstract class LayoutHelpers {
     public static MeasureResult measureAndPlace(
             MeasureScope receiver, LayoutNodeWrapper wrapper,
             MeasureFunction block, long constraints) {
-        ArgChecks.checkParameterNotNull("$this$measure", wrapper);
+        Intrinsics.checkNotNullParameter(wrapper, "$this$measure");
         long measured = receiver.computeConstraints(wrapper, block, constraints);
         receiver.finishMeasure();
         PlaceableResult result = block.measure(
@@ -193,8 +195,8 @@ public abstract class LayoutHelpers {
 
     public static int modifierMinIntrinsicWidth(
             LayoutModifier modifier, Density scope, Measurable measurable, int height) {
-        ArgChecks.checkParameterNotNull("<this>", scope);
-        ArgChecks.checkParameterNotNull("modifier", modifier);
+        Intrinsics.checkNotNullParameter(scope, "<this>");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         // Width queries leave width at 0 and pass the given height. Only getWidth() of the result
         // is read.
         MeasurableWrapper coords = new MeasurableWrapper(measurable, IntrinsicMinMax.Min,
@@ -207,8 +209,8 @@ public abstract class LayoutHelpers {
 
     public static int modifierMinIntrinsicHeight(
             LayoutModifier modifier, Density scope, Measurable measurable, int width) {
-        ArgChecks.checkParameterNotNull("<this>", scope);
-        ArgChecks.checkParameterNotNull("modifier", modifier);
+        Intrinsics.checkNotNullParameter(scope, "<this>");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         MeasurableWrapper coords = new MeasurableWrapper(measurable, IntrinsicMinMax.Min,
                 IntrinsicSize.Height);
         // Height queries mirror the width ones: the width is fixed, the height is 0, the trailing
@@ -220,8 +222,8 @@ public abstract class LayoutHelpers {
 
     public static int modifierMaxIntrinsicWidth(
             LayoutModifier modifier, Density scope, Measurable measurable, int height) {
-        ArgChecks.checkParameterNotNull("<this>", scope);
-        ArgChecks.checkParameterNotNull("modifier", modifier);
+        Intrinsics.checkNotNullParameter(scope, "<this>");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         MeasurableWrapper coords = new MeasurableWrapper(measurable, IntrinsicMinMax.Max,
                 IntrinsicSize.Width);
         long constraints = ConstraintsFactory.create(0, height, 7);
@@ -231,8 +233,8 @@ public abstract class LayoutHelpers {
 
     public static int modifierMaxIntrinsicHeight(
             LayoutModifier modifier, Density scope, Measurable measurable, int width) {
-        ArgChecks.checkParameterNotNull("<this>", scope);
-        ArgChecks.checkParameterNotNull("modifier", modifier);
+        Intrinsics.checkNotNullParameter(scope, "<this>");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         MeasurableWrapper coords = new MeasurableWrapper(measurable, IntrinsicMinMax.Max,
                 IntrinsicSize.Height);
         long constraints = ConstraintsFactory.create(width, 0, 13);
@@ -246,8 +248,8 @@ public abstract class LayoutHelpers {
      */
     public static int minIntrinsicWidthOf(
             MeasureBlock measureBlock, Density scope, Measurable measurable, int height) {
-        ArgChecks.checkParameterNotNull("<this>", scope);
-        ArgChecks.checkParameterNotNull("measurable", measurable);
+        Intrinsics.checkNotNullParameter(scope, "<this>");
+        Intrinsics.checkNotNullParameter(measurable, "measurable");
         MeasurableWrapper coords = new MeasurableWrapper(measurable, IntrinsicMinMax.Min,
                 IntrinsicSize.Width);
         long constraints = ConstraintsFactory.create(0, height, 7);
@@ -257,8 +259,8 @@ public abstract class LayoutHelpers {
 
     public static int minIntrinsicHeightOf(
             MeasureBlock measureBlock, Density scope, Measurable measurable, int width) {
-        ArgChecks.checkParameterNotNull("<this>", scope);
-        ArgChecks.checkParameterNotNull("measurable", measurable);
+        Intrinsics.checkNotNullParameter(scope, "<this>");
+        Intrinsics.checkNotNullParameter(measurable, "measurable");
         MeasurableWrapper coords = new MeasurableWrapper(measurable, IntrinsicMinMax.Min,
                 IntrinsicSize.Height);
         long constraints = ConstraintsFactory.create(width, 0, 13);
@@ -268,8 +270,8 @@ public abstract class LayoutHelpers {
 
     public static int maxIntrinsicWidthOf(
             MeasureBlock measureBlock, Density scope, Measurable measurable, int height) {
-        ArgChecks.checkParameterNotNull("<this>", scope);
-        ArgChecks.checkParameterNotNull("measurable", measurable);
+        Intrinsics.checkNotNullParameter(scope, "<this>");
+        Intrinsics.checkNotNullParameter(measurable, "measurable");
         MeasurableWrapper coords = new MeasurableWrapper(measurable, IntrinsicMinMax.Max,
                 IntrinsicSize.Width);
         long constraints = ConstraintsFactory.create(0, height, 7);
@@ -279,8 +281,8 @@ public abstract class LayoutHelpers {
 
     public static int maxIntrinsicHeightOf(
             MeasureBlock measureBlock, Density scope, Measurable measurable, int width) {
-        ArgChecks.checkParameterNotNull("<this>", scope);
-        ArgChecks.checkParameterNotNull("measurable", measurable);
+        Intrinsics.checkNotNullParameter(scope, "<this>");
+        Intrinsics.checkNotNullParameter(measurable, "measurable");
         MeasurableWrapper coords = new MeasurableWrapper(measurable, IntrinsicMinMax.Max,
                 IntrinsicSize.Height);
         long constraints = ConstraintsFactory.create(width, 0, 13);
@@ -289,15 +291,15 @@ public abstract class LayoutHelpers {
     }
 
     public static void requireOwner(OwnerHolder holder) {
-        ArgChecks.checkParameterNotNull("owner", holder);
+        Intrinsics.checkNotNullParameter(holder, "owner");
     }
 
     public static void checkOwner(OwnerHolder holder) {
-        ArgChecks.checkParameterNotNull("owner", holder);
+        Intrinsics.checkNotNullParameter(holder, "owner");
     }
 
     public static LayoutNode createAndRegister(
-            int marker, LayoutNodeOwner owner, Composer proxyVisitor) {
+            int marker, Function1 owner, Composer proxyVisitor) {
         // The node reaches proxyVisitor before it is returned, so the visitor sees it first.
         LayoutNode node = new LayoutNode(marker, owner);
         proxyVisitor.nodes.add(node);
@@ -389,7 +391,7 @@ public abstract class LayoutHelpers {
         // This cast runs before the null check on content, so a host of another type fails with
         // ClassCastException first.
         ContentHostImpl recomposer = (ContentHostImpl) contentHost;
-        ArgChecks.checkParameterNotNull("content", content);
+        Intrinsics.checkNotNullParameter(content, "content");
         // With no override, the first slot is null rather than an entry.
         SlotEntry slot1 = parentVal != null ? new SlotEntry(1, parentVal) : null;
         ContentRecord record = new ContentRecord(slot1,

@@ -12,6 +12,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class LayoutHelpersKt {
 
     /**
@@ -179,8 +184,8 @@ public abstract class LayoutHelpersKt {
 
     static public long getDurationNanos(
             DurationSpec durationSpec, AnimationVector animationVector, AnimationVector animationVector2, AnimationVector animationVector3) {
-        ArgChecks.checkNotNullParameter("initialValue", animationVector);
-        ArgChecks.checkNotNullParameter("targetValue", animationVector2);
+        Intrinsics.checkNotNullParameter(animationVector, "initialValue");
+        Intrinsics.checkNotNullParameter(animationVector2, "targetValue");
         int duration = durationSpec.getDuration();
         // Milliseconds become nanoseconds. For example, a duration of 300 with a delay of 50 gives
         // 350,000,000.
@@ -189,16 +194,16 @@ public abstract class LayoutHelpersKt {
 
     static public AnimationVector getVelocityVector(
             VectorizedAnimationSpec vectorizedAnimationSpec, AnimationVector animationVector, AnimationVector animationVector2, AnimationVector animationVector3) {
-        ArgChecks.checkNotNullParameter("initialValue", animationVector);
-        ArgChecks.checkNotNullParameter("targetValue", animationVector2);
+        Intrinsics.checkNotNullParameter(animationVector, "initialValue");
+        Intrinsics.checkNotNullParameter(animationVector2, "targetValue");
         // The velocity is taken at the full duration, so this is the velocity when the animation
         // ends.
         return vectorizedAnimationSpec.getVelocityFromNanos(vectorizedAnimationSpec.getDurationNanos(animationVector, animationVector2, animationVector3), animationVector, animationVector2, animationVector3);
     }
 
-    static public MeasureResult createMeasureResult(int i, int i2, LayoutNodeWrapper layoutNodeWrapper, Map map, LayoutNodeOwner layoutNodeOwner) {
-        ArgChecks.checkNotNullParameter("alignmentLines", map);
-        ArgChecks.checkNotNullParameter("placementBlock", layoutNodeOwner);
+    static public MeasureResult createMeasureResult(int i, int i2, LayoutNodeWrapper layoutNodeWrapper, Map map, Function1 layoutNodeOwner) {
+        Intrinsics.checkNotNullParameter(map, "alignmentLines");
+        Intrinsics.checkNotNullParameter(layoutNodeOwner, "placementBlock");
         return new MeasureResult(i, i2, layoutNodeWrapper, map, layoutNodeOwner);
     }
 
@@ -247,22 +252,22 @@ public abstract class LayoutHelpersKt {
         return 1;
     }
 
-    static public Object runOperation(ReceiverScope receiverScope, Object o, FoldOperation foldOperation) {
-        ArgChecks.checkNotNullParameter("operation", foldOperation);
+    static public Object runOperation(ReceiverScope receiverScope, Object o, Function2 foldOperation) {
+        Intrinsics.checkNotNullParameter(foldOperation, "operation");
         // The initial value is passed first and the receiver second.
         return foldOperation.invoke(o, receiverScope);
     }
 
-    static public boolean testPredicate(ReceiverScope receiverScope, LayoutNodeOwner predicate) {
-        ArgChecks.checkNotNullParameter("predicate", predicate);
+    static public boolean testPredicate(ReceiverScope receiverScope, Function1 predicate) {
+        Intrinsics.checkNotNullParameter(predicate, "predicate");
         // A null result from the predicate throws when it is unboxed.
         return ((Boolean) predicate.invoke(receiverScope)).booleanValue();
     }
 
-    static public ModifierElement replaceIfMatched(ModifierElement element, Computation scope) {
+    static public ModifierElement replaceIfMatched(ModifierElement element, Function0 scope) {
         // Only the Default sentinel is swapped for the scope's replacement. Every other element is
         // returned as is.
-        return ArgChecks.areEqual(element, ElementMatcher.Default) ? (ModifierElement) scope.invoke() : element;
+        return Intrinsics.areEqual(element, ElementMatcher.Default) ? (ModifierElement) scope.invoke() : element;
     }
 
     // A weighted next element keeps its key and falls back to the previous weight when its own is NaN.
@@ -286,14 +291,14 @@ public abstract class LayoutHelpersKt {
     }
 
     static public Modifier combineModifiers(Modifier modifier, Modifier modifier2) {
-        ArgChecks.checkNotNullParameter("other", modifier2);
+        Intrinsics.checkNotNullParameter(modifier2, "other");
         // An empty other modifier returns the receiver itself rather than wrapping it.
         return modifier2 == EmptyModifier.INSTANCE ? modifier : new CombinedModifier(modifier, modifier2);
     }
 
     static public int minIntrinsicHeight(MeasurePolicy measurePolicy, Density density, List list, int i) {
-        ArgChecks.checkNotNullParameter("<this>", density);
-        ArgChecks.checkNotNullParameter("measurables", list);
+        Intrinsics.checkNotNullParameter(density, "<this>");
+        Intrinsics.checkNotNullParameter(list, "measurables");
         // Each measurable is wrapped so that measuring reports its min or max intrinsic along one
         // axis. The policy's size on that axis is then returned. An empty list measures with no
         // children.
@@ -309,8 +314,8 @@ public abstract class LayoutHelpersKt {
     }
 
     static public int minIntrinsicWidth(MeasurePolicy measurePolicy, Density density, List list, int i) {
-        ArgChecks.checkNotNullParameter("<this>", density);
-        ArgChecks.checkNotNullParameter("measurables", list);
+        Intrinsics.checkNotNullParameter(density, "<this>");
+        Intrinsics.checkNotNullParameter(list, "measurables");
         ArrayList nArrayList = new ArrayList(list.size());
         int       size        = list.size();
         for (int i2 = 0; i2 < size; i2++) {
@@ -321,8 +326,8 @@ public abstract class LayoutHelpersKt {
     }
 
     static public int maxIntrinsicHeight(MeasurePolicy measurePolicy, Density density, List list, int i) {
-        ArgChecks.checkNotNullParameter("<this>", density);
-        ArgChecks.checkNotNullParameter("measurables", list);
+        Intrinsics.checkNotNullParameter(density, "<this>");
+        Intrinsics.checkNotNullParameter(list, "measurables");
         ArrayList nArrayList = new ArrayList(list.size());
         int       size        = list.size();
         for (int i2 = 0; i2 < size; i2++) {
@@ -333,8 +338,8 @@ public abstract class LayoutHelpersKt {
     }
 
     static public int maxIntrinsicWidth(MeasurePolicy measurePolicy, Density density, List list, int i) {
-        ArgChecks.checkNotNullParameter("<this>", density);
-        ArgChecks.checkNotNullParameter("measurables", list);
+        Intrinsics.checkNotNullParameter(density, "<this>");
+        Intrinsics.checkNotNullParameter(list, "measurables");
         ArrayList nArrayList = new ArrayList(list.size());
         int       size        = list.size();
         for (int i2 = 0; i2 < size; i2++) {
@@ -346,7 +351,7 @@ public abstract class LayoutHelpersKt {
 
     static public Modifier applyWeight(RowScope rowScope, Modifier modifier, float weight) {
         ((WeightScope) rowScope).getClass();
-        ArgChecks.checkNotNullParameter("<this>", modifier);
+        Intrinsics.checkNotNullParameter(modifier, "<this>");
         // The weight must be greater than zero. Zero, negatives and NaN all fail the comparison
         // and throw. For example, 0.5 is accepted and -1 throws.
         if (weight > 0.0d) {
@@ -384,7 +389,7 @@ public abstract class LayoutHelpersKt {
     static public Object visitAncestors(ModifierNode mod, TraversalTarget traversalScope) {
         // The node must be attached. An unattached node fails here with IllegalArgumentException
         // before any traversal starts.
-        ArgChecks.checkNotNullParameter("<this>", traversalScope);
+        Intrinsics.checkNotNullParameter(traversalScope, "<this>");
         DelegateNode self = ((DelegateNode) mod).node;
         boolean attached = self.attached;
         if (!attached) {
@@ -461,7 +466,7 @@ public abstract class LayoutHelpersKt {
     }
 
     static public Object invokeDefault(
-            CoroutineRunner runner, FoldOperation operation, Continuation continuation) {
+            CoroutineRunner runner, Function2 operation, Continuation continuation) {
         return runner.run(ExecutionMode.Default, operation, continuation);
     }
 
@@ -480,9 +485,9 @@ public abstract class LayoutHelpersKt {
             Listener param3Value
     ) {
         // Checks run in order, so only the first null parameter is reported.
-        ArgChecks.checkNotNullParameter(param1Name, param1Value);
-        ArgChecks.checkNotNullParameter(param2Name, param2Value);
-        ArgChecks.checkNotNullParameter(param3Name, param3Value);
+        Intrinsics.checkNotNullParameter(param1Value, param1Name);
+        Intrinsics.checkNotNullParameter(param2Value, param2Name);
+        Intrinsics.checkNotNullParameter(param3Value, param3Name);
     }
 
 }

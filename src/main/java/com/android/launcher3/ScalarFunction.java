@@ -2,8 +2,10 @@ package com.android.launcher3;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ScalarFunction extends LambdaBase implements FoldOperation {
+public final class ScalarFunction extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final Modifier modifier;
     public final Mode state;
     public final Target contentPadding;

@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import java.util.Map;
 
 import projekt.launcher.R;
@@ -13,7 +15,7 @@ import projekt.launcher.R;
  * One class backs three settings list items. Index 0 is the dark-mode list, 1 is the blackout
  * switch, and any other value is the transparent-background switch.
  */
-public final class SettingsItemContent extends LambdaBase implements IconPackCallbacks {
+public final class SettingsItemContent extends Lambda<Object> implements IconPackCallbacks {
     public final int index;
     public final SelectionCallback onSelect;
     public final AppearancePreferences state;
@@ -29,7 +31,7 @@ public final class SettingsItemContent extends LambdaBase implements IconPackCal
     public final void content(ListItemScope scope, Composer composer, int changed) {
         switch (this.index) {
             case 0:
-                ArgChecks.requireNotNull("$this$item", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 // When the changed flags match this pattern and the composer is skipping, the
                 // group is skipped and nothing is rendered for this call.
                 if ((changed & 81) == 16) {
@@ -51,7 +53,7 @@ public final class SettingsItemContent extends LambdaBase implements IconPackCal
                 PreferenceRenderer.render(new ListPreferenceItem(darkModePreference, title, "%s", false, false, false, null, entries, 248), this.onSelect, null, composer, 456);
                 break;
             case 1:
-                ArgChecks.requireNotNull("$this$item", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((changed & 81) == 16) {
                     if (composer.isSkipping()) {
                         composer.skipToGroupEnd();
@@ -61,7 +63,7 @@ public final class SettingsItemContent extends LambdaBase implements IconPackCal
                 PreferenceRenderer.render(new SwitchPreferenceItem(this.state.blackoutMode, StringResources.stringResource(R.string.blackout_mode_title, composer), StringResources.stringResource(R.string.blackout_mode_summary, composer), false, false, false, null, 248), this.onSelect, null, composer, 456);
                 break;
             default:
-                ArgChecks.requireNotNull("$this$item", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((changed & 81) == 16) {
                     if (composer.isSkipping()) {
                         composer.skipToGroupEnd();

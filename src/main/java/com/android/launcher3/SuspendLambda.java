@@ -4,6 +4,10 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
@@ -24,7 +28,7 @@ import projekt.launcher.providers.DrawerFolderInfo;
  * One class serves many small actions chosen by label. firstArg and secondArg are cast to whatever
  * types each label expects, so a mismatched pair fails with ClassCastException only when run.
  */
-public final class SuspendLambda extends LambdaBase implements Computation {
+public final class SuspendLambda extends Lambda<Object> implements Function0<Object> {
     public final int label;
     public final Object firstArg;
     public final Object secondArg;
@@ -73,7 +77,7 @@ public final class SuspendLambda extends LambdaBase implements Computation {
             case 2:
                 // The holder value is read before the computation runs, following Java's
                 // left-to-right argument evaluation.
-                return new DeferredValue((IntRange) ((ValueHolder) second).value.getValue(), (ComputedSize) ((Computation) first).invoke());
+                return new DeferredValue((IntRange) ((ValueHolder) second).value.getValue(), (ComputedSize) ((Function0) first).invoke());
             case 3:
                 {
                     ItemBounds info = (ItemBounds) second;
@@ -105,7 +109,7 @@ public final class SuspendLambda extends LambdaBase implements Computation {
                 {
                     SelectionManager manager = (SelectionManager) second;
                     long constraintsPacked = ((PackedHolder) ((StateValue) first).getValue()).packedSize;
-                    ArgChecks.checkNotNullParameter("manager", manager);
+                    Intrinsics.checkNotNullParameter(manager, "manager");
                     long position;
                     measure:
                     {
@@ -309,7 +313,7 @@ public final class SuspendLambda extends LambdaBase implements Computation {
                     StateValue state = (StateValue) first;
                     // setValue runs only when the packed value or the other field differs, so an
                     // equal value never causes a write.
-                    if (!RangeMath.equals(packed, ((StateHolder) state.getValue()).packed) || !ArgChecks.areEqual(next.other, ((StateHolder) state.getValue()).other)) {
+                    if (!RangeMath.equals(packed, ((StateHolder) state.getValue()).packed) || !Intrinsics.areEqual(next.other, ((StateHolder) state.getValue()).other)) {
                         state.setValue(next);
                     }
                     return;
@@ -404,7 +408,7 @@ public final class SuspendLambda extends LambdaBase implements Computation {
                         int j = 0;
                         do {
                             Measurement child = ((LayoutNode) items[j]).layerHolder.value;
-                            ArgChecks.checkNotNull(child);
+                            Intrinsics.checkNotNull(child);
                             // Integer.MAX_VALUE marks a child as not yet measured. Children the
                             // measure pass does not reach keep the marker and are reset below.
                             child.previous = child.current;
@@ -426,7 +430,7 @@ public final class SuspendLambda extends LambdaBase implements Computation {
                         Object[] items = remeasured.items;
                         do {
                             Measurement child = ((LayoutNode) items[index]).layerHolder.value;
-                            ArgChecks.checkNotNull(child);
+                            Intrinsics.checkNotNull(child);
                             int previous = child.previous;
                             int current = child.current;
                             // Only children whose value changed and still hold the marker are
@@ -498,7 +502,7 @@ public final class SuspendLambda extends LambdaBase implements Computation {
                     // getClass() throws NullPointerException on a null host before the entry is
                     // checked.
                     host.getClass();
-                    ArgChecks.checkNotNullParameter("backStackEntry", entry);
+                    Intrinsics.checkNotNullParameter(entry, "backStackEntry");
                     host.stack().remove(entry, false);
                     return;
                 }
@@ -507,11 +511,11 @@ public final class SuspendLambda extends LambdaBase implements Computation {
                     Callbacks callbacks = (Callbacks) second;
                     WindowListener listener = new WindowListener(callbacks.firstArg, callbacks.secondArg, callbacks.thirdArg, callbacks.fourthArg);
                     Window window = ((Activity) first).getWindow();
-                    ArgChecks.checkNotNullExpressionValue("activity.window", window);
+                    Intrinsics.checkNotNullExpressionValue(window, "activity.window");
                     View decorView = window.getDecorView();
-                    ArgChecks.checkNotNullExpressionValue("activity.window.decorView", decorView);
+                    Intrinsics.checkNotNullExpressionValue(decorView, "activity.window.decorView");
                     View rootView = decorView.getRootView();
-                    ArgChecks.checkNotNullExpressionValue("rootView", rootView);
+                    Intrinsics.checkNotNullExpressionValue(rootView, "rootView");
                     // The listener is attached to the root view's tree observer, so focus changes
                     // anywhere in that window's view tree reach it.
                     rootView.getViewTreeObserver().addOnGlobalFocusChangeListener(listener);
@@ -520,14 +524,14 @@ public final class SuspendLambda extends LambdaBase implements Computation {
             case 16:
                 // Only a non-null list passes TRUE on; a null list passes nothing.
                 if (second != null) {
-                    ((LayoutNodeOwner) first).invoke(Boolean.TRUE);
+                    ((Function1) first).invoke(Boolean.TRUE);
                 }
                 return;
             // The task runs before false is passed on.
             case 17:
                 {
                     ((TaskHolder) second).owner.execute();
-                    ((LayoutNodeOwner) first).invoke(Boolean.FALSE);
+                    ((Function1) first).invoke(Boolean.FALSE);
                     return;
                 }
             case 18:
@@ -569,14 +573,14 @@ public final class SuspendLambda extends LambdaBase implements Computation {
                 }
             case 22:
                 {
-                    ((LayoutNodeOwner) second).invoke((DrawerFolderInfo) first);
+                    ((Function1) second).invoke((DrawerFolderInfo) first);
                     return;
                 }
             // second runs before first, and both results are discarded.
             case 23:
                 {
-                    ((Computation) second).invoke();
-                    ((Computation) first).invoke();
+                    ((Function0) second).invoke();
+                    ((Function0) first).invoke();
                     return;
                 }
             case 24:
@@ -584,7 +588,7 @@ public final class SuspendLambda extends LambdaBase implements Computation {
                     ContextTask task = (ContextTask) second;
                     Context context = (Context) first;
                     task.getClass();
-                    ArgChecks.checkNotNullParameter("context", context);
+                    Intrinsics.checkNotNullParameter(context, "context");
                     BuilderRunner.launch(task.scope, DispatcherHolder.dispatcher, 0, new ContextRunner(context, task, null), 2);
                     return;
                 }
@@ -618,7 +622,7 @@ public final class SuspendLambda extends LambdaBase implements Computation {
                 return;
             case 28:
                 {
-                    ((LayoutNodeOwner) second).invoke((SelectedItem) first);
+                    ((Function1) second).invoke((SelectedItem) first);
                     return;
                 }
             // Reached by labels with no case here, including 9 and the value-producing labels. The
@@ -626,7 +630,7 @@ public final class SuspendLambda extends LambdaBase implements Computation {
             default:
                 {
                     ((Releasable) (Resource) second).dispose();
-                    ((LayoutNodeOwner) first).invoke(Boolean.FALSE);
+                    ((Function1) first).invoke(Boolean.FALSE);
                     return;
                 }
         }

@@ -2,6 +2,9 @@ package com.android.launcher3;
 
 import kotlin.Result.Failure;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
@@ -9,11 +12,11 @@ import kotlin.text.StringsKt;
 /**
  * The classId picks which behaviour invoke runs and how the wrapped function is applied.
  */
-public final class SwitchingLambda extends LambdaBase implements LayoutNodeOwner {
+public final class SwitchingLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final int classId;
-    public final LayoutNodeOwner function;
+    public final Function1 function;
 
-    public SwitchingLambda(int classId, LayoutNodeOwner function) {
+    public SwitchingLambda(int classId, Function1 function) {
         super(1);
         this.classId = classId;
         this.function = function;
@@ -25,7 +28,7 @@ public final class SwitchingLambda extends LambdaBase implements LayoutNodeOwner
      */
     private CubicEasingResultPlaceholder registerEntry(Object obj) {
         Key invalid = (Key) obj;
-        ArgChecks.checkParameter("invalid", invalid);
+        Intrinsics.checkNotNullParameter(invalid, "invalid");
         CubicEasingResultPlaceholder entry = (CubicEasingResultPlaceholder) this.function.invoke(invalid);
         // openIds is replaced rather than changed in place, so the read and the reassignment must
         // share the lock that also guards nextId.
@@ -38,7 +41,7 @@ public final class SwitchingLambda extends LambdaBase implements LayoutNodeOwner
     // Applies the function to the high half (variants 0 and 2) or the low half (the others) of the packed value.
     public final long applyPacked(long packed) {
         int id = this.classId;
-        LayoutNodeOwner owner = this.function;
+        Function1 owner = this.function;
         // For a packed value with high 5 and low 7, variant 1 gives pack(5, f(7)) and variant 0
         // gives pack(f(5), 7).
         switch (id) {
@@ -73,15 +76,15 @@ public final class SwitchingLambda extends LambdaBase implements LayoutNodeOwner
                 ComposeHelpers.checkNullNotNeeded(obj);
                 switch (this.classId) {
                     case 5:
-                        ArgChecks.checkParameter("$this$$receiver", null);
+                        Intrinsics.checkNotNullParameter(null, "$this$$receiver");
                         throw null;
                     default:
-                        ArgChecks.checkParameter("$this$null", null);
+                        Intrinsics.checkNotNullParameter(null, "$this$null");
                         throw null;
                 }
             case 6:
                 Key invalid = (Key) obj;
-                ArgChecks.checkParameter("invalid", invalid);
+                Intrinsics.checkNotNullParameter(invalid, "invalid");
                 int nextId;
                 // The post-increment runs under the lock, so each KeyedEntry gets a distinct id
                 // across threads.
@@ -93,14 +96,14 @@ public final class SwitchingLambda extends LambdaBase implements LayoutNodeOwner
                 return registerEntry(obj);
             case 9:
                 Throwable original = (Throwable) obj;
-                LayoutNodeOwner ErrorNodeOwner = this.function;
+                Function1 ErrorNodeOwner = this.function;
                 Object result;
                 // The mapped throwable is kept only if its message equals the original's message
                 // or the original's toString(). Otherwise the result is null.
                 try {
                     Throwable mapped = (Throwable) ErrorNodeOwner.invoke(original);
                     result = mapped;
-                    if (!ArgChecks.areEqual(original.getMessage(), mapped.getMessage()) && !ArgChecks.areEqual(mapped.getMessage(), original.toString())) {
+                    if (!Intrinsics.areEqual(original.getMessage(), mapped.getMessage()) && !Intrinsics.areEqual(mapped.getMessage(), original.toString())) {
                         result = null;
                     }
                 } catch (Throwable th) {
@@ -110,11 +113,11 @@ public final class SwitchingLambda extends LambdaBase implements LayoutNodeOwner
                 // mapping from a failed one.
                 return result instanceof Failure ? null : result;
             case 10:
-                ArgChecks.checkParameter("$this$DisposableEffect", (DisposableEffectScope) obj);
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 return new TaggedLambda(12, this.function);
             default:
                 String newValue = (String) obj;
-                ArgChecks.checkParameter("newValue", newValue);
+                Intrinsics.checkNotNullParameter(newValue, "newValue");
                 // Only the last three characters are kept, so parseInt cannot overflow. "1234"
                 // gives 234, "999" gives 255, and "a5" gives 5. With no digits, the empty string
                 // is passed on.
@@ -129,7 +132,7 @@ public final class SwitchingLambda extends LambdaBase implements LayoutNodeOwner
                     }
                 }
                 String digits = builder.toString();
-                ArgChecks.checkExpressionValue("filterTo(StringBuilder(), predicate).toString()", digits);
+                Intrinsics.checkNotNullExpressionValue(digits, "filterTo(StringBuilder(), predicate).toString()");
                 String clamped = !StringsKt.isBlank(digits)
                         ? String.valueOf(RangesKt.coerceIn(Integer.parseInt(digits), new IntRange(0, 255)))
                         : digits;

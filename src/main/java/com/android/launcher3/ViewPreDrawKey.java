@@ -3,6 +3,9 @@ package com.android.launcher3;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Resolves a value for a view, waiting for the view's next pre-draw pass when none is available yet.
  */
@@ -25,7 +28,7 @@ public final class ViewPreDrawKey implements ViewAwaiter{
             cancellableContinuation.invokeOnCancellation(remover);
             // Yields COROUTINE_SUSPENDED until the pre-draw listener resumes the continuation.
             result = cancellableContinuation.getResult();
-            if (result == CoroutineSingletons2.COROUTINE_SUSPENDED) {
+            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 ArgChecks.probeCoroutineSuspended(continuation);
             }
         }
@@ -43,7 +46,7 @@ public final class ViewPreDrawKey implements ViewAwaiter{
             return false;
         }
         ViewPreDrawKey key = (ViewPreDrawKey) o;
-        if (!ArgChecks.areEqual(view, key.view)) {
+        if (!Intrinsics.areEqual(view, key.view)) {
             return false;
         }
         // Keys are equal only for the same view and the same flag.

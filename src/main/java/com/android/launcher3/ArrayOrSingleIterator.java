@@ -20,7 +20,7 @@ public final class ArrayOrSingleIterator extends IndexedIterator {
         this.source = objArr;
     }
 
-    @Override // com.android.launcher3.IndexedIterator, java.util.ListIterator
+    @Override
     public final Object next() {
         switch (this.kind) {
             case 0:
@@ -43,7 +43,7 @@ public final class ArrayOrSingleIterator extends IndexedIterator {
         }
     }
 
-    @Override // com.android.launcher3.IndexedIterator, java.util.ListIterator
+    @Override
     public final Object previous() {
         switch (this.kind) {
             case 0:

@@ -9,7 +9,7 @@ public final class CancellableFutureWrapper extends CompletableFuture {
         this.task = task;
     }
 
-    @Override // java.util.concurrent.CompletableFuture, java.util.concurrent.Future
+    @Override
     public final boolean cancel(boolean mayInterruptIfRunning) {
         if (mayInterruptIfRunning) {
             this.task.cancel();

@@ -11,7 +11,7 @@ public final class ChipCheckedChangeListener implements CompoundButton.OnChecked
         this.chip = chip;
     }
 
-    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+    @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // The chip's listener is read on every event, so replacing it later takes effect at once.
         // A null listener means the change is dropped.

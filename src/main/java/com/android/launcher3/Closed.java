@@ -10,18 +10,18 @@ public final class Closed extends ResultState {
         this.cause = cause;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final String toString() {
         return "Closed(" + this.cause + ")";
     }
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object object) {
         // Two Closed values are equal exactly when their causes compare equal.
         return object instanceof Closed && Intrinsics.areEqual(this.cause, ((Closed) object).cause);
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         Throwable cause = this.cause;
         // A null cause hashes to 0.

@@ -25,7 +25,7 @@ public final class ConfigMessage extends LiteMessage {
         return this.payloadType_;
     }
 
-    @Override // com.android.launcher3.LiteMessage
+    @Override
     public final Object dispatchMethod(int methodToDispatch) {
         int i = methodToDispatch - 1;
         if (i != 0) {

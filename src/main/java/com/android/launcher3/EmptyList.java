@@ -10,17 +10,17 @@ import kotlin.collections.EmptyIterator;
 public final class EmptyList implements SubrangeList, ItemIterable {
     public static final EmptyList INSTANCE = new EmptyList();
 
-    @Override // com.android.launcher3.SubrangeList
+    @Override
     public final SubrangeList reversed() {
         return INSTANCE;
     }
 
-    @Override // com.android.launcher3.SubrangeList
+    @Override
     public final SubrangeList subRange(int i) {
         return INSTANCE;
     }
 
-    @Override // java.lang.Iterable
+    @Override
     public final Iterator iterator() {
         return EmptyIterator.INSTANCE;
     }

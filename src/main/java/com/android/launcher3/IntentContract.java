@@ -22,7 +22,7 @@ public final class IntentContract extends ResultContract {
         this.mode = mode;
     }
 
-    @Override // com.android.launcher3.ResultContract
+    @Override
     public final Intent createIntent(Context activity, Object input) {
         switch (this.mode) {
             case 0:
@@ -79,7 +79,7 @@ public final class IntentContract extends ResultContract {
         }
     }
 
-    @Override // com.android.launcher3.ResultContract
+    @Override
     public final Object parseResult(Intent intent, int resultCode) {
         switch (this.mode) {
             case 0:
@@ -138,7 +138,7 @@ public final class IntentContract extends ResultContract {
         }
     }
 
-    @Override // com.android.launcher3.ResultContract
+    @Override
     public final ImmediateResult getSynchronousResult(Context activity, Object input) {
         switch (this.mode) {
             case 0:

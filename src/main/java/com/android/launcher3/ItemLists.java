@@ -35,7 +35,7 @@ public final class ItemLists extends GeneratedBase {
         return (Builder) DEFAULT_INSTANCE.newBuilderForType();
     }
 
-    @Override // com.android.launcher3.GeneratedBase
+    @Override
     public final Object dynamicMethod(int i) {
         switch (i - 1) {
             case 0:

@@ -12,7 +12,7 @@ public final class LayoutTask implements Runnable {
         this.layout = textInputLayout;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         TextInputLayout layout = this.layout;
         switch (this.action) {

@@ -18,7 +18,7 @@ public final class MapTypeAdapterFactory implements TypeAdapterFactory {
         this.complexMapKeySerialization = false;
     }
 
-    @Override // com.android.launcher3.TypeAdapterFactory
+    @Override
     public final TypeAdapter create(Gson gson, TypeToken typeToken) {
         Type[] actualTypeArguments;
         Type type = typeToken.getType();

@@ -16,23 +16,23 @@ public final class OffsetPager implements ItemRangeState {
         this.offset = offset;
     }
 
-    @Override // com.android.launcher3.ItemRangeState
+    @Override
     public final int getClampedIndex() {
         return Math.min(getSourceSize() - 1, ((VisibleItem) CollectionsKt.last((List) this.state.getLayoutInfo()
                 .getVisibleItems())).index + this.offset);
     }
 
-    @Override // com.android.launcher3.ItemRangeState
+    @Override
     public final int getSourceSize() {
         return this.state.getLayoutInfo().getTotalItemCount();
     }
 
-    @Override // com.android.launcher3.ItemRangeState
+    @Override
     public final int getRemainingCount() {
         return Math.max(0, this.state.getFirstVisibleIndex() - this.offset);
     }
 
-    @Override // com.android.launcher3.ItemRangeState
+    @Override
     public final void refresh() {
         Refresher value = (Refresher) this.state.refresher.getValue();
         if (value != null) {
@@ -40,7 +40,7 @@ public final class OffsetPager implements ItemRangeState {
         }
     }
 
-    @Override // com.android.launcher3.ItemRangeState
+    @Override
     public final boolean hasItems() {
         return !((Collection) this.state.getLayoutInfo().getVisibleItems()).isEmpty();
     }

@@ -39,7 +39,7 @@ public final class PageWindowLambda extends Lambda<Object> implements Function0<
         this.position = position;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         switch (this.label) {
             case 1:

@@ -10,7 +10,7 @@ public final class ScionThreadFactory implements ThreadFactory {
         this.delegate = Executors.defaultThreadFactory();
     }
 
-    @Override // java.util.concurrent.ThreadFactory
+    @Override
     public final Thread newThread(Runnable runnable) {
         // Threads come from Executors.defaultThreadFactory(), so group and priority follow its
         // rules. Every thread gets the same name, so names cannot tell them apart.

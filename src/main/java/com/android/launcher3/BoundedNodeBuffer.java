@@ -15,15 +15,15 @@ public final class BoundedNodeBuffer {
     }
     
     public final void append(final BufferEntry entry) {
-        Intrinsics.checkNotNullParameter((Object)entry, "value");
+        Intrinsics.checkNotNullParameter(entry, "value");
         this.trimmed = false;
         final BufferNode tail = this.tail;
         // An entry equal to the tail is dropped.
-        if (Intrinsics.areEqual((Object)entry, (Object)((tail != null) ? ((BufferEntry)tail.value) : null))) {
+        if (Intrinsics.areEqual(entry, ((tail != null) ? ((BufferEntry)tail.value) : null))) {
             return;
         }
         // Same text as the tail replaces the tail entry in place, so length is unchanged.
-        if (Intrinsics.areEqual((Object)entry.content.text, (Object)((this.tail != null && this.tail.value != null) ? ((BufferEntry)this.tail.value).content.text : null))) {
+        if (Intrinsics.areEqual(entry.content.text, ((this.tail != null && this.tail.value != null) ? ((BufferEntry)this.tail.value).content.text : null))) {
             if (tail != null) {
                 tail.value = entry;
                 return;

@@ -15,6 +15,8 @@ import java.net.InetAddress
 import java.net.UnknownHostException
 import java.util.Locale
 
+import okhttp3.Request
+import okhttp3.Response
 import projekt.launcher.App
 
 @Suppress("DEPRECATION")
@@ -193,7 +195,7 @@ class DeviceUtils() : ValueConverter, FeatureFlag, PreferenceAdapter,
         return aInetAddresses.toList()
     }
 
-    override fun handleResponse(response: NetworkResponse): NetworkRequest? {
+    override fun handleResponse(response: Response): Request? {
         return null
     }
 

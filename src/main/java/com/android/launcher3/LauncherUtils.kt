@@ -14,6 +14,8 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 import androidx.preference.EditTextPreference
 import androidx.preference.Preference
+import okhttp3.ResponseBody
+import okio.Buffer
 import projekt.launcher.R
 import java.util.HashMap
 import java.util.LinkedHashMap
@@ -146,15 +148,15 @@ class LauncherUtils() : ValueConverter, MagnifierFactory, PreferenceAdapter, Val
     }
 
     override fun convert(value: Any?): Any {
-        val body = value as HttpBody
+        val body = value as ResponseBody
         try {
             // The whole source is read into memory so the body can be closed before the copy is
             // returned.
-            val idResolver = DataBuffer()
+            val content = Buffer()
             with(body.source()) {
-                readAll(idResolver)
+                readAll(content)
                 // The copy keeps the original content type and length.
-                return BufferedHttpBody(body.contentType(), body.contentLength(), idResolver)
+                return ResponseBody.create(body.contentType(), body.contentLength(), content)
             }
         } finally {
             // Runs even when reading fails, so the body is never left open.

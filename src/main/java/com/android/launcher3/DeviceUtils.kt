@@ -15,15 +15,18 @@ import java.net.InetAddress
 import java.net.UnknownHostException
 import java.util.Locale
 
+import okhttp3.Authenticator
+import okhttp3.Dns
 import okhttp3.Request
 import okhttp3.Response
+import okhttp3.Route
 import projekt.launcher.App
 
 @Suppress("DEPRECATION")
 class DeviceUtils() : ValueConverter, FeatureFlag, PreferenceAdapter,
     ValueParser, ShellSourceResolver, BillingConnectionListener, LocaleProvider,
     Shutdownable, ShellFactory, TimeSource, EncoderConfigurator,
-    HostResolver, ResponseAuthenticator {
+    Dns, Authenticator {
 
     constructor(context: Context) : this() {
         val manager = context.getSystemService("accessibility") as AccessibilityManager
@@ -183,7 +186,7 @@ class DeviceUtils() : ValueConverter, FeatureFlag, PreferenceAdapter,
         return AppLocaleList(locales)
     }
 
-    override fun lookupHostAddresses(hostname: String): List<InetAddress> {
+    override fun lookup(hostname: String): List<InetAddress> {
         var aInetAddresses: Array<InetAddress>
         try {
             aInetAddresses = InetAddress.getAllByName(hostname)
@@ -195,7 +198,7 @@ class DeviceUtils() : ValueConverter, FeatureFlag, PreferenceAdapter,
         return aInetAddresses.toList()
     }
 
-    override fun handleResponse(response: Response): Request? {
+    override fun authenticate(route: Route?, response: Response): Request? {
         return null
     }
 
@@ -292,10 +295,10 @@ class DeviceUtils() : ValueConverter, FeatureFlag, PreferenceAdapter,
         val encoderConfigurator: DeviceUtils = DeviceUtils()
 
         @JvmField
-        val hostResolver: DeviceUtils = DeviceUtils()
+        val dns: DeviceUtils = DeviceUtils()
 
         @JvmField
-        val responseAuthenticator: DeviceUtils = DeviceUtils()
+        val authenticator: DeviceUtils = DeviceUtils()
 
         @JvmField
         val timeSource: DeviceUtils = DeviceUtils()

@@ -101,10 +101,10 @@ public class DeviceUtilsTest {
     @Test
     public void networkPieces() throws Exception {
         assertEquals("42", DeviceUtils.primaryHelper.convert(42));
-        assertTrue(DeviceUtils.hostResolver.lookupHostAddresses("localhost").contains(InetAddress.getLoopbackAddress()));
+        assertTrue(DeviceUtils.dns.lookup("localhost").contains(InetAddress.getLoopbackAddress()));
         Response response = new Response.Builder().request(new Request.Builder().url("http://localhost/").build())
                 .protocol(Protocol.HTTP_1_1).code(401).message("Unauthorized").build();
-        assertEquals(null, DeviceUtils.responseAuthenticator.handleResponse(response));
+        assertEquals(null, DeviceUtils.authenticator.authenticate(null, response));
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import com.google.protobuf.nano.InternalNano;
+
 /**
  * A target of a logged event: its kind (1 item, 2 control, 3 container), the item's type, the
  * container's type (1 workspace, 2 hotseat, 3 folder) and its place there.
@@ -15,7 +17,7 @@ public final class LogItemInfo extends LogMessage {
 
     public static LogItemInfo[] emptyArray() {
         if (emptyItems == null) {
-            synchronized (Locks.lock) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (emptyItems == null) {
                     emptyItems = new LogItemInfo[0];
                 }

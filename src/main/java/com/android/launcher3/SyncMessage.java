@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import com.google.protobuf.nano.InternalNano;
+
 /**
  * Wire fields 1 to 8. A null header, zero numbers and false flags are never written, so a default
  * instance serializes to zero bytes.
@@ -18,7 +20,7 @@ public final class SyncMessage extends BaseMessage {
         // Builds the shared empty array once. The second check under the lock stops two threads
         // that both saw null from each allocating one.
         if (LogItemInfo.emptyItems == null) {
-            synchronized (Locks.lock) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (LogItemInfo.emptyItems == null) {
                     LogItemInfo.emptyItems = new LogItemInfo[0];
                 }

@@ -16,9 +16,8 @@ public final class CodedWriter {
         write(() -> out.writeRawByte(value));
     }
 
-    /** rawTag is (field << 3) | wire type, written as a varint. */
-    public void writeTag(int rawTag) {
-        write(() -> out.writeRawVarint32(rawTag));
+    public void writeRawVarint32(int value) {
+        write(() -> out.writeRawVarint32(value));
     }
 
     public void writeBool(int field, boolean value) {

@@ -62,7 +62,7 @@ public final class SyncMessage extends BaseMessage {
         if (startOffset != 0L) {
             // Tag is (field << 3) | wire type 0, so 4 << 3 = 32. Likewise 40 and 48 below for
             // fields 5 and 6.
-            output.writeTag(32);
+            output.writeRawVarint32(32);
             // base-128 varint, low 7 bits first
             long value = startOffset;
             // Example: 300 is written as 0xAC then 0x02.
@@ -79,7 +79,7 @@ public final class SyncMessage extends BaseMessage {
             }
         }
         if (endOffset != 0L) {
-            output.writeTag(40);
+            output.writeRawVarint32(40);
             // base-128 varint, low 7 bits first
             long value = endOffset;
             while (true) {
@@ -93,7 +93,7 @@ public final class SyncMessage extends BaseMessage {
             }
         }
         if (totalBytes != 0L) {
-            output.writeTag(48);
+            output.writeRawVarint32(48);
             // base-128 varint, low 7 bits first
             long value = totalBytes;
             while (true) {

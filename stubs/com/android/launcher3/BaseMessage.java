@@ -14,12 +14,6 @@ public abstract class BaseMessage extends MessageNano {
         writeTo(new CodedWriter(output));
     }
 
-    /** The messages override getSerializedSize, which then leaves cachedSize unset. */
-    @Override
-    public int getCachedSize() {
-        return getSerializedSize();
-    }
-
     /** The event log only writes its messages. */
     @Override
     public MessageNano mergeFrom(CodedInputByteBufferNano input) {

@@ -17,7 +17,7 @@ public abstract class LogMessage extends BaseMessage {
     }
 
     @Override
-    public int getSerializedSize() {
+    public int computeSerializedSize() {
         int size = 0;
         int[] fields = fields();
         for (int i = 0; i < fields.length; i++) {

@@ -115,7 +115,7 @@ public final class SyncMessage extends BaseMessage {
     }
 
     @Override
-    public final int getSerializedSize() {
+    public final int computeSerializedSize() {
         // Must skip exactly what writeTo skips, or length prefixes written for this message will
         // not match its bytes.
         int size = 0;

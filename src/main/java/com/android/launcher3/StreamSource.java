@@ -49,7 +49,6 @@ public final class StreamSource implements ByteSource {
      * Returns consumed bytes to the connection-level flow-control window.
      */
     public final void updateConnectionWindow(long j) {
-        byte[] bArr = Util.EMPTY_BYTE_ARRAY;
         this.connection.session.updateConnectionFlowControl(j);
     }
 

@@ -76,7 +76,7 @@ public final class StreamSource implements ByteSource {
                             if (w == null) {
                                 ErrorCode errorCode = http2Connection.getErrorCode();
                                 ArgChecks.checkNotNull(errorCode);
-                                w = new StreamException(errorCode);
+                                w = new StreamResetException(errorCode);
                             }
                         } else {
                             w = null;

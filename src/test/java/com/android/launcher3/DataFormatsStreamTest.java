@@ -48,7 +48,7 @@ public class DataFormatsStreamTest {
         stream.source.readBuffer.writeUtf8("ab");
         stream.closeLater(ErrorCode.CANCEL);
         assertEquals(2, stream.source.read(new Buffer(), 5));
-        StreamException e = assertThrows(StreamException.class, () -> stream.source.read(new Buffer(), 5));
+        StreamResetException e = assertThrows(StreamResetException.class, () -> stream.source.read(new Buffer(), 5));
         assertSame(ErrorCode.CANCEL, e.errorCode);
         assertTrue(session.windowUpdates.isEmpty());
     }

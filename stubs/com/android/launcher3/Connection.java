@@ -13,7 +13,7 @@ public class Connection {
     public final int id;
     public final Session session;
     public final StreamSource source;
-    public final Timeout readTimeout = new Timeout() {
+    public final StreamTimeout readTimeout = new StreamTimeout() {
         @Override
         protected void timedOut() {
             closeLater(ErrorCode.CANCEL);

@@ -2,6 +2,8 @@ package com.android.launcher3;
 
 import java.io.IOException;
 
+import okio.Timeout;
+
 public final class StreamSource implements ByteSource {
 
     public final Connection connection;
@@ -21,7 +23,7 @@ public final class StreamSource implements ByteSource {
     }
 
     @Override
-    public final Timeout getTimeout() {
+    public final Timeout timeout() {
         return this.connection.readTimeout;
     }
 

@@ -6,16 +6,16 @@ import okio.Timeout;
 
 public final class StreamSource implements ByteSource {
 
-    public final Connection connection;
+    public final Http2Stream stream;
     public final Buffer receiveBuffer;
     public final Buffer readBuffer;
     public boolean finished;
     public boolean closed;
     public final long streamId;
 
-    public StreamSource(Connection http2Connection, long j, boolean z) {
-        ArgChecks.checkNotNullParameter("this$0", http2Connection);
-        this.connection = http2Connection;
+    public StreamSource(Http2Stream stream, long j, boolean z) {
+        ArgChecks.checkNotNullParameter("this$0", stream);
+        this.stream = stream;
         this.streamId = j;
         this.finished = z;
         this.receiveBuffer = new Buffer();
@@ -24,34 +24,34 @@ public final class StreamSource implements ByteSource {
 
     @Override
     public final Timeout timeout() {
-        return this.connection.readTimeout;
+        return this.stream.readTimeout;
     }
 
     @Override
     public final void close() {
-        // Marks the stream closed and drops unread bytes under the connection lock, waking any
+        // Marks the stream closed and drops unread bytes under the stream's lock, waking any
         // reader blocked in read().
-        Connection http2Connection = this.connection;
+        Http2Stream stream = this.stream;
         long j;
-        synchronized (http2Connection) {
+        synchronized (stream) {
             j = 4 & 1;
             this.closed = true;
             j = this.readBuffer.size;
             this.readBuffer.clear();
-            ((Object) http2Connection).notifyAll();
+            ((Object) stream).notifyAll();
         }
         // Dropped bytes are still credited back to the connection window, outside the lock.
         if (j > 0) {
             updateConnectionWindow(j);
         }
-        this.connection.cancelIfNecessary();
+        this.stream.cancelStreamIfNecessary();
     }
 
     /**
      * Returns consumed bytes to the connection-level flow-control window.
      */
     public final void updateConnectionWindow(long j) {
-        this.connection.session.updateConnectionFlowControl(j);
+        this.stream.connection.updateConnectionFlowControl(j);
     }
 
     @Override
@@ -67,16 +67,16 @@ public final class StreamSource implements ByteSource {
             // Repeats only after waiting for I/O; every other path returns or throws.
             while (true) {
                 boolean z = false;
-                Connection http2Connection = this.connection;
-                synchronized (http2Connection) {
-                    http2Connection.readTimeout.enter();
+                Http2Stream stream = this.stream;
+                synchronized (stream) {
+                    stream.readTimeout.enter();
                     try {
-                        // A connection error is captured but not thrown yet, so buffered bytes are
+                        // A stream error is captured but not thrown yet, so buffered bytes are
                         // delivered first; a finished stream ignores it.
-                        if (http2Connection.getErrorCode() != null && !this.finished) {
-                            w = http2Connection.errorException;
+                        if (stream.getErrorCode() != null && !this.finished) {
+                            w = stream.errorException;
                             if (w == null) {
-                                ErrorCode errorCode = http2Connection.getErrorCode();
+                                ErrorCode errorCode = stream.getErrorCode();
                                 ArgChecks.checkNotNull(errorCode);
                                 w = new StreamResetException(errorCode);
                             }
@@ -90,18 +90,18 @@ public final class StreamSource implements ByteSource {
                         long j3 = this.readBuffer.size;
                         if (j3 > 0) {
                             j2 = this.readBuffer.read(buffer, Math.min(j, j3));
-                            http2Connection.readBytesTotal = http2Connection.readBytesTotal + j2;
+                            stream.readBytesTotal = stream.readBytesTotal + j2;
                             // Bytes read but not yet acknowledged; a 65535-byte initial window
                             // gives a threshold of 32767.
-                            long j5 = http2Connection.readBytesTotal - http2Connection.readBytesAcknowledged;
+                            long j5 = stream.readBytesTotal - stream.readBytesAcknowledged;
                             // Acknowledge the read bytes once half of the initial window is used up.
-                            if (w == null && j5 >= http2Connection.session.settings.getInitialWindowSize() / 2) {
-                                http2Connection.session.writeWindowUpdateLater(j5, http2Connection.id);
-                                http2Connection.readBytesAcknowledged = http2Connection.readBytesTotal;
+                            if (w == null && j5 >= stream.connection.okHttpSettings.getInitialWindowSize() / 2) {
+                                stream.connection.writeWindowUpdateLater(j5, stream.id);
+                                stream.readBytesAcknowledged = stream.readBytesTotal;
                             }
                         } else if (!this.finished && w == null) {
                             // Nothing buffered yet: wait and try again.
-                            http2Connection.waitForIo();
+                            stream.waitForIo();
                             j2 = -1;
                             z = true;
                         } else {
@@ -109,7 +109,7 @@ public final class StreamSource implements ByteSource {
                         }
                     } finally {
                         // Runs even when throwing, so an expired wait surfaces as a timeout.
-                        http2Connection.readTimeout.exitAndThrowIfTimedOut();
+                        stream.readTimeout.exitAndThrowIfTimedOut();
                     }
                 }
                 // The connection window is credited outside the lock; -1 with an error throws it,

@@ -13,12 +13,12 @@ import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 
 public class DataFormatsStreamTest {
-    private final Connection.Session session = new Connection.Session();
+    private final Http2Connection session = new Http2Connection();
 
     // H3: buffered bytes are read, then -1 at the end; half a window read sends window updates.
     @Test
     public void readsBytesThenEndAndAcknowledgesHalfWindow() {
-        Connection stream = new Connection(3, session, true);
+        Http2Stream stream = new Http2Stream(3, session, true);
         stream.source.readBuffer.writeUtf8("x".repeat(40000));
         Buffer sink = new Buffer();
         assertEquals(10, stream.source.read(sink, 10));
@@ -32,7 +32,7 @@ public class DataFormatsStreamTest {
 
     @Test
     public void closeDropsBytesAndCancels() {
-        Connection stream = new Connection(5, session, false);
+        Http2Stream stream = new Http2Stream(5, session, false);
         stream.source.readBuffer.writeUtf8("abc");
         stream.source.close();
         assertEquals(0, stream.source.readBuffer.size);
@@ -44,7 +44,7 @@ public class DataFormatsStreamTest {
 
     @Test
     public void errorComesAfterBufferedBytes() {
-        Connection stream = new Connection(7, session, false);
+        Http2Stream stream = new Http2Stream(7, session, false);
         stream.source.readBuffer.writeUtf8("ab");
         stream.closeLater(ErrorCode.CANCEL);
         assertEquals(2, stream.source.read(new Buffer(), 5));
@@ -55,7 +55,7 @@ public class DataFormatsStreamTest {
 
     @Test
     public void waitingReaderTimesOut() {
-        Connection stream = new Connection(9, session, false);
+        Http2Stream stream = new Http2Stream(9, session, false);
         stream.readTimeout.timeout(50, TimeUnit.MILLISECONDS);
         assertThrows(SocketTimeoutException.class, () -> stream.source.read(new Buffer(), 1));
     }

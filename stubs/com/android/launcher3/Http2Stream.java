@@ -4,13 +4,13 @@ import java.io.IOException;
 import java.io.InterruptedIOException;
 
 /**
- * Stand-in for OkHttp's Http2Stream as its reading side (StreamSource) sees it: the lock, the error
+ * Stand-in for OkHttp's Http2Stream as its reading side (FramingSource) sees it: the lock, the error
  * state and the read accounting.
  */
 public class Http2Stream {
     public final int id;
     public final Http2Connection connection;
-    public final StreamSource source;
+    public final FramingSource source;
     public final StreamTimeout readTimeout = new StreamTimeout() {
         @Override
         protected void timedOut() {
@@ -25,7 +25,7 @@ public class Http2Stream {
     public Http2Stream(int id, Http2Connection connection, boolean inFinished) {
         this.id = id;
         this.connection = connection;
-        this.source = new StreamSource(this, connection.okHttpSettings.getInitialWindowSize(), inFinished);
+        this.source = new FramingSource(this, connection.okHttpSettings.getInitialWindowSize(), inFinished);
     }
 
     public synchronized ErrorCode getErrorCode() {

@@ -4,19 +4,19 @@ import java.io.IOException;
 
 import okio.Timeout;
 
-public final class StreamSource implements ByteSource {
+public final class FramingSource implements ByteSource {
 
     public final Http2Stream stream;
     public final Buffer receiveBuffer;
     public final Buffer readBuffer;
     public boolean finished;
     public boolean closed;
-    public final long streamId;
+    public final long maxByteCount;
 
-    public StreamSource(Http2Stream stream, long j, boolean z) {
+    public FramingSource(Http2Stream stream, long j, boolean z) {
         ArgChecks.checkNotNullParameter("this$0", stream);
         this.stream = stream;
-        this.streamId = j;
+        this.maxByteCount = j;
         this.finished = z;
         this.receiveBuffer = new Buffer();
         this.readBuffer = new Buffer();
@@ -42,7 +42,7 @@ public final class StreamSource implements ByteSource {
         }
         // Dropped bytes are still credited back to the connection window, outside the lock.
         if (j > 0) {
-            updateConnectionWindow(j);
+            updateConnectionFlowControl(j);
         }
         this.stream.cancelStreamIfNecessary();
     }
@@ -50,7 +50,7 @@ public final class StreamSource implements ByteSource {
     /**
      * Returns consumed bytes to the connection-level flow-control window.
      */
-    public final void updateConnectionWindow(long j) {
+    public final void updateConnectionFlowControl(long j) {
         this.stream.connection.updateConnectionFlowControl(j);
     }
 
@@ -116,7 +116,7 @@ public final class StreamSource implements ByteSource {
                 // otherwise it means end of stream.
                 if (!z) {
                     if (j2 != -1) {
-                        updateConnectionWindow(j2);
+                        updateConnectionFlowControl(j2);
                         return j2;
                     } else if (w != null) {
                         throw w;

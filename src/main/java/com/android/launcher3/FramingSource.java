@@ -13,11 +13,11 @@ public final class FramingSource implements ByteSource {
     public boolean closed;
     public final long maxByteCount;
 
-    public FramingSource(Http2Stream stream, long j, boolean z) {
+    public FramingSource(Http2Stream stream, long maxByteCount, boolean finished) {
         ArgChecks.checkNotNullParameter("this$0", stream);
         this.stream = stream;
-        this.maxByteCount = j;
-        this.finished = z;
+        this.maxByteCount = maxByteCount;
+        this.finished = finished;
         this.receiveBuffer = new Buffer();
         this.readBuffer = new Buffer();
     }
@@ -31,18 +31,16 @@ public final class FramingSource implements ByteSource {
     public final void close() {
         // Marks the stream closed and drops unread bytes under the stream's lock, waking any
         // reader blocked in read().
-        Http2Stream stream = this.stream;
-        long j;
+        long byteCount;
         synchronized (stream) {
-            j = 4 & 1;
             this.closed = true;
-            j = this.readBuffer.size;
+            byteCount = this.readBuffer.size;
             this.readBuffer.clear();
-            ((Object) stream).notifyAll();
+            stream.notifyAll();
         }
         // Dropped bytes are still credited back to the connection window, outside the lock.
-        if (j > 0) {
-            updateConnectionFlowControl(j);
+        if (byteCount > 0) {
+            updateConnectionFlowControl(byteCount);
         }
         this.stream.cancelStreamIfNecessary();
     }
@@ -50,62 +48,61 @@ public final class FramingSource implements ByteSource {
     /**
      * Returns consumed bytes to the connection-level flow-control window.
      */
-    public final void updateConnectionFlowControl(long j) {
-        this.stream.connection.updateConnectionFlowControl(j);
+    public final void updateConnectionFlowControl(long read) {
+        this.stream.connection.updateConnectionFlowControl(read);
     }
 
     @Override
-    public final long read(Buffer buffer, long j) {
+    public final long read(Buffer sink, long byteCount) {
         try {
-            long j2;
-            IOException w;
-            ArgChecks.checkNotNullParameter("sink", buffer);
+            long readBytesDelivered;
+            IOException error;
+            ArgChecks.checkNotNullParameter("sink", sink);
             // Negative counts are rejected; zero is allowed.
-            if (!(j >= 0)) {
-                throw new IllegalArgumentException(ArgChecks.stringPlus("byteCount < 0: ", j).toString());
+            if (!(byteCount >= 0)) {
+                throw new IllegalArgumentException(ArgChecks.stringPlus("byteCount < 0: ", byteCount).toString());
             }
             // Repeats only after waiting for I/O; every other path returns or throws.
             while (true) {
-                boolean z = false;
-                Http2Stream stream = this.stream;
+                boolean tryAgain = false;
                 synchronized (stream) {
                     stream.readTimeout.enter();
                     try {
                         // A stream error is captured but not thrown yet, so buffered bytes are
                         // delivered first; a finished stream ignores it.
                         if (stream.getErrorCode() != null && !this.finished) {
-                            w = stream.errorException;
-                            if (w == null) {
+                            error = stream.errorException;
+                            if (error == null) {
                                 ErrorCode errorCode = stream.getErrorCode();
                                 ArgChecks.checkNotNull(errorCode);
-                                w = new StreamResetException(errorCode);
+                                error = new StreamResetException(errorCode);
                             }
                         } else {
-                            w = null;
+                            error = null;
                         }
                         // Closing takes precedence over buffered data and any error.
                         if (this.closed) {
                             throw new IOException("stream closed");
                         }
-                        long j3 = this.readBuffer.size;
-                        if (j3 > 0) {
-                            j2 = this.readBuffer.read(buffer, Math.min(j, j3));
-                            stream.readBytesTotal = stream.readBytesTotal + j2;
+                        long readBufferSize = this.readBuffer.size;
+                        if (readBufferSize > 0) {
+                            readBytesDelivered = this.readBuffer.read(sink, Math.min(byteCount, readBufferSize));
+                            stream.readBytesTotal = stream.readBytesTotal + readBytesDelivered;
                             // Bytes read but not yet acknowledged; a 65535-byte initial window
                             // gives a threshold of 32767.
-                            long j5 = stream.readBytesTotal - stream.readBytesAcknowledged;
+                            long unacknowledged = stream.readBytesTotal - stream.readBytesAcknowledged;
                             // Acknowledge the read bytes once half of the initial window is used up.
-                            if (w == null && j5 >= stream.connection.okHttpSettings.getInitialWindowSize() / 2) {
-                                stream.connection.writeWindowUpdateLater(j5, stream.id);
+                            if (error == null && unacknowledged >= stream.connection.okHttpSettings.getInitialWindowSize() / 2) {
+                                stream.connection.writeWindowUpdateLater(unacknowledged, stream.id);
                                 stream.readBytesAcknowledged = stream.readBytesTotal;
                             }
-                        } else if (!this.finished && w == null) {
+                        } else if (!this.finished && error == null) {
                             // Nothing buffered yet: wait and try again.
                             stream.waitForIo();
-                            j2 = -1;
-                            z = true;
+                            readBytesDelivered = -1;
+                            tryAgain = true;
                         } else {
-                            j2 = -1;
+                            readBytesDelivered = -1;
                         }
                     } finally {
                         // Runs even when throwing, so an expired wait surfaces as a timeout.
@@ -114,12 +111,12 @@ public final class FramingSource implements ByteSource {
                 }
                 // The connection window is credited outside the lock; -1 with an error throws it,
                 // otherwise it means end of stream.
-                if (!z) {
-                    if (j2 != -1) {
-                        updateConnectionFlowControl(j2);
-                        return j2;
-                    } else if (w != null) {
-                        throw w;
+                if (!tryAgain) {
+                    if (readBytesDelivered != -1) {
+                        updateConnectionFlowControl(readBytesDelivered);
+                        return readBytesDelivered;
+                    } else if (error != null) {
+                        throw error;
                     } else {
                         return -1L;
                     }

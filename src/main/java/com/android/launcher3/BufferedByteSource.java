@@ -18,7 +18,7 @@ public interface BufferedByteSource extends ByteSource, ReadableByteChannel {
 
     int bufferedCount();
 
-    long copyTo(ByteString bytes);
+    long indexOf(ByteString bytes);
 
     boolean exhausted();
 
@@ -28,9 +28,9 @@ public interface BufferedByteSource extends ByteSource, ReadableByteChannel {
 
     long indexOfElement(ByteString targetBytes);
 
-    ByteString peek(long byteCount);
+    ByteString readByteString(long byteCount);
 
-    BufferedSource peekBuffer();
+    BufferedSource peek();
 
     byte readByte();
 

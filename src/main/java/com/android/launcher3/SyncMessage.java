@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import com.google.protobuf.nano.InternalNano;
+
 /**
  * Wire fields 1 to 8. A null header, zero numbers and false flags are never written, so a default
  * instance serializes to zero bytes.
@@ -18,7 +20,7 @@ public final class SyncMessage extends BaseMessage {
         // Builds the shared empty array once. The second check under the lock stops two threads
         // that both saw null from each allocating one.
         if (LogItemInfo.emptyItems == null) {
-            synchronized (Locks.lock) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (LogItemInfo.emptyItems == null) {
                     LogItemInfo.emptyItems = new LogItemInfo[0];
                 }
@@ -60,7 +62,7 @@ public final class SyncMessage extends BaseMessage {
         if (startOffset != 0L) {
             // Tag is (field << 3) | wire type 0, so 4 << 3 = 32. Likewise 40 and 48 below for
             // fields 5 and 6.
-            output.writeTag(32);
+            output.writeRawVarint32(32);
             // base-128 varint, low 7 bits first
             long value = startOffset;
             // Example: 300 is written as 0xAC then 0x02.
@@ -77,7 +79,7 @@ public final class SyncMessage extends BaseMessage {
             }
         }
         if (endOffset != 0L) {
-            output.writeTag(40);
+            output.writeRawVarint32(40);
             // base-128 varint, low 7 bits first
             long value = endOffset;
             while (true) {
@@ -91,7 +93,7 @@ public final class SyncMessage extends BaseMessage {
             }
         }
         if (totalBytes != 0L) {
-            output.writeTag(48);
+            output.writeRawVarint32(48);
             // base-128 varint, low 7 bits first
             long value = totalBytes;
             while (true) {
@@ -113,7 +115,7 @@ public final class SyncMessage extends BaseMessage {
     }
 
     @Override
-    public final int getSerializedSize() {
+    public final int computeSerializedSize() {
         // Must skip exactly what writeTo skips, or length prefixes written for this message will
         // not match its bytes.
         int size = 0;

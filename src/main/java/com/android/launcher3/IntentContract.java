@@ -57,24 +57,24 @@ public final class IntentContract extends ResultContract {
         }
     }
 
-    public final Intent createIntentFor(Context context, String str) {
+    public final Intent createIntentFor(Context context, String input) {
         switch (this.mode) {
             case 0: {
                 Intrinsics.checkNotNullParameter(context, "context");
-                Intrinsics.checkNotNullParameter(str, "input");
-                Intent addCategory = new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType(str);
-                Intrinsics.checkNotNullExpressionValue(addCategory, "Intent(Intent.ACTION_GET…          .setType(input)");
-                return addCategory;
+                Intrinsics.checkNotNullParameter(input, "input");
+                Intent intent = new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType(input);
+                Intrinsics.checkNotNullExpressionValue(intent, "Intent(Intent.ACTION_GET…          .setType(input)");
+                return intent;
             }
             default: {
                 Intrinsics.checkNotNullParameter(context, "context");
-                Intrinsics.checkNotNullParameter(str, "input");
+                Intrinsics.checkNotNullParameter(input, "input");
                 // The permissions extra holds an array, so the single input is wrapped, for
                 // example "x" becomes {"x"}.
-                String[] strArr = {str};
-                Intent putExtra = new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS").putExtra("androidx.activity.result.contract.extra.PERMISSIONS", strArr);
-                Intrinsics.checkNotNullExpressionValue(putExtra, "Intent(ACTION_REQUEST_PE…EXTRA_PERMISSIONS, input)");
-                return putExtra;
+                String[] permissions = {input};
+                Intent intent = new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS").putExtra("androidx.activity.result.contract.extra.PERMISSIONS", permissions);
+                Intrinsics.checkNotNullExpressionValue(intent, "Intent(ACTION_REQUEST_PE…EXTRA_PERMISSIONS, input)");
+                return intent;
             }
         }
     }
@@ -122,16 +122,16 @@ public final class IntentContract extends ResultContract {
      * Mode 0 never gives an immediate result. Mode 1 returns TRUE at once when the permission
      * check returns PERMISSION_GRANTED, and null otherwise.
      */
-    public final ImmediateResult isPermissionGranted(Context context, String str) {
+    public final ImmediateResult isPermissionGranted(Context context, String input) {
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(context, "context");
-                Intrinsics.checkNotNullParameter(str, "input");
+                Intrinsics.checkNotNullParameter(input, "input");
                 return null;
             default:
                 Intrinsics.checkNotNullParameter(context, "context");
-                Intrinsics.checkNotNullParameter(str, "input");
-                if (PermissionChecks.checkSelfPermission(context, str) == PackageManager.PERMISSION_GRANTED) {
+                Intrinsics.checkNotNullParameter(input, "input");
+                if (PermissionChecks.checkSelfPermission(context, input) == PackageManager.PERMISSION_GRANTED) {
                     return new ImmediateResult(Boolean.TRUE);
                 }
                 return null;

@@ -19,8 +19,8 @@ public final class AnimatedNavHostContent extends Lambda<Object> implements Func
      * Only null-checks the scope, then always returns BuilderRunner.of(false).
      */
     @Override
-    public final Object invoke(Object object) {
-        Intrinsics.checkNotNullParameter((AnimatedNavHostScope) object, "$this$AnimatedNavHost");
+    public final Object invoke(Object scope) {
+        Intrinsics.checkNotNullParameter((AnimatedNavHostScope) scope, "$this$AnimatedNavHost");
         return BuilderRunner.of(false);
     }
 }

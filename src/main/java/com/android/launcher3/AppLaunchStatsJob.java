@@ -232,13 +232,13 @@ public final class AppLaunchStatsJob extends SuspendLambdaBase implements Functi
                 cacheDelegate.setReport(cacheDelegate.getReport() + "V1a\n");
                 // Each variant header is appended before its result is computed; the variants
                 // differ only in the StatsLambda selector 9, 10 or 11.
-                Instant instant = cacheDelegate.startAt;
-                Intrinsics.checkNotNullExpressionValue(instant, "startAt");
+                Instant startV1a = cacheDelegate.startAt;
+                Intrinsics.checkNotNullExpressionValue(startV1a, "startAt");
                 cacheDelegate.resultV1a =
                         CacheDelegate.computeResult(
                                 cacheDelegate,
                                 days,
-                                instant,
+                                startV1a,
                                 launches,
                                 new StatsLambda(9, launches));
                 cacheDelegate.setReport(cacheDelegate.getReport() + "\n");

@@ -12,12 +12,12 @@ public final class ArrayOrSingleIterator extends IndexedIterator {
     public final int kind;
     public final Object source;
 
-    public ArrayOrSingleIterator(int index, int size, Object[] objArr) {
+    public ArrayOrSingleIterator(int index, int size, Object[] buffer) {
         super(index, size);
         this.kind = 0;
         // A null buffer fails here, before the array is kept.
-        Intrinsics.checkNotNullParameter(objArr, "buffer");
-        this.source = objArr;
+        Intrinsics.checkNotNullParameter(buffer, "buffer");
+        this.source = buffer;
     }
 
     @Override

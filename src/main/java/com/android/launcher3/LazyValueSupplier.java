@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 public final class LazyValueSupplier implements State {
     public final LazyValue lazy;
 
-    public LazyValueSupplier(Function0 bringIntoViewScope) {
-        this.lazy = new LazyValue(bringIntoViewScope);
+    public LazyValueSupplier(Function0 initializer) {
+        this.lazy = new LazyValue(initializer);
     }
 
     @Override

@@ -113,12 +113,12 @@ public abstract class AbstractClickableNode extends DelegatingNode implements Po
         boolean isClickKey = keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_NUMPAD_ENTER;
         if (this.enabled && KeyEvent_androidKt.getType(keyEvent) == 2 && isClickKey) {
             PressInteractionState state = this.pressState;
-            LinkedHashMap linkedHashMap = state.presses;
+            LinkedHashMap<PressedKey, PressInteraction> presses = state.presses;
             // A second key down for a key that is already held finds its entry and starts no new
             // press. The event then falls through and returns false.
-            if (!linkedHashMap.containsKey(new PressedKey(KeyEvent_androidKt.getKey(keyEvent)))) {
+            if (!presses.containsKey(new PressedKey(KeyEvent_androidKt.getKey(keyEvent)))) {
                 PressInteraction press = new PressInteraction(state.nextId);
-                linkedHashMap.put(new PressedKey(KeyEvent_androidKt.getKey(keyEvent)), press);
+                presses.put(new PressedKey(KeyEvent_androidKt.getKey(keyEvent)), press);
                 BuilderRunner.launch(getCoroutineScope(), null, 0, new KeyPressEmitter(this, press, null), 3);
                 return true;
             }
@@ -127,7 +127,7 @@ public abstract class AbstractClickableNode extends DelegatingNode implements Po
             PressInteractionState state = this.pressState;
             // The key-up press is emitted only when a matching key down was recorded. When the
             // node is enabled, a click-key up still runs onClick and is consumed.
-            PressInteraction press = (PressInteraction) state.presses.remove(new PressedKey(KeyEvent_androidKt.getKey(keyEvent)));
+            PressInteraction press = state.presses.remove(new PressedKey(KeyEvent_androidKt.getKey(keyEvent)));
             if (press != null) {
                 BuilderRunner.launch(getCoroutineScope(), null, 0, new KeyReleaseEmitter(this, press, null), 3);
             }

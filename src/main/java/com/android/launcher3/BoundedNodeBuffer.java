@@ -19,7 +19,7 @@ public final class BoundedNodeBuffer {
         this.trimmed = false;
         final BufferNode tail = this.tail;
         // An entry equal to the tail is dropped.
-        if (Intrinsics.areEqual(entry, ((tail != null) ? ((BufferEntry)tail.value) : null))) {
+        if (Intrinsics.areEqual(entry, ((tail != null) ? tail.value : null))) {
             return;
         }
         // Same text as the tail replaces the tail entry in place, so length is unchanged.

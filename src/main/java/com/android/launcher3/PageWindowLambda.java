@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * Behaviour depends on label, and each field's meaning changes with it. Label 0 holds a value,
- * AnimationState, key and spec; label 1 holds four Computations.
+ * AnimationState, key and spec; label 1 holds four Function0s.
  */
 public final class PageWindowLambda extends Lambda<Object> implements Function0<Object> {
     public final int label;
@@ -46,17 +46,17 @@ public final class PageWindowLambda extends Lambda<Object> implements Function0<
                 // The full aligned window is used only if the bound is at least pageSize plus
                 // padding on both sides. Otherwise the window spans 0 to that bound.
                 int first = ((PageWindow) ((Function0) this.source).invoke()).reversed().first;
-                int intValue = ((Number) ((Function0) this.padding).invoke()).intValue() * 2;
-                Function0 computation = (Function0) this.pageSize;
-                if (first >= ((Number) computation.invoke()).intValue() + intValue) {
-                    int intValue2 = ((Number) ((Function0) this.position).invoke()).intValue();
-                    int intValue3 = ((Number) computation.invoke()).intValue();
-                    int intValue4 = ((Number) ((Function0) this.padding).invoke()).intValue();
+                int bothPaddings = ((Number) ((Function0) this.padding).invoke()).intValue() * 2;
+                Function0 pageSize = (Function0) this.pageSize;
+                if (first >= ((Number) pageSize.invoke()).intValue() + bothPaddings) {
+                    int position = ((Number) ((Function0) this.position).invoke()).intValue();
+                    int size = ((Number) pageSize.invoke()).intValue();
+                    int padding = ((Number) ((Function0) this.padding).invoke()).intValue();
                     // Rounds position down to a page start, so the page size must not be 0.
-                    // Example: position 25, page 10, padding 2 gives i=20 and window (18, 32).
-                    int i = (intValue2 / intValue3) * intValue3;
+                    // Example: position 25, page 10, padding 2 gives pageStart=20 and window (18, 32).
+                    int pageStart = (position / size) * size;
                     // Only the lower end is clamped at 0; the upper end may pass the bound.
-                    return Windows.create(Math.max(i - intValue4, 0), intValue3 + i + intValue4);
+                    return Windows.create(Math.max(pageStart - padding, 0), size + pageStart + padding);
                 }
                 return Windows.create(0, ((PageWindow) ((Function0) this.source).invoke()).reversed().first);
             default:

@@ -34,11 +34,11 @@ public abstract class LayoutHelpersKt {
      * The codes are 1 for remove from parent, 2 for VISIBLE, 3 for GONE and 4 for INVISIBLE. 0
      * throws NullPointerException, and other values do nothing.
      */
-    static public final void applyOperationVisibility(int seharusnya, View view) {
-        if (seharusnya == 0) {
+    static public final void applyOperationVisibility(int state, View view) {
+        if (state == 0) {
             throw null;
         }
-        switch (seharusnya - 1) {
+        switch (state - 1) {
             case 0:
                 ViewGroup viewGroup = (ViewGroup) view.getParent();
                 // A view with no parent has nothing to remove from, so it is left alone.
@@ -183,9 +183,9 @@ public abstract class LayoutHelpersKt {
     }
 
     static public long getDurationNanos(
-            DurationSpec durationSpec, AnimationVector animationVector, AnimationVector animationVector2, AnimationVector animationVector3) {
-        Intrinsics.checkNotNullParameter(animationVector, "initialValue");
-        Intrinsics.checkNotNullParameter(animationVector2, "targetValue");
+            DurationSpec durationSpec, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
+        Intrinsics.checkNotNullParameter(initialValue, "initialValue");
+        Intrinsics.checkNotNullParameter(targetValue, "targetValue");
         int duration = durationSpec.getDuration();
         // Milliseconds become nanoseconds. For example, a duration of 300 with a delay of 50 gives
         // 350,000,000.
@@ -193,18 +193,18 @@ public abstract class LayoutHelpersKt {
     }
 
     static public AnimationVector getVelocityVector(
-            VectorizedAnimationSpec vectorizedAnimationSpec, AnimationVector animationVector, AnimationVector animationVector2, AnimationVector animationVector3) {
-        Intrinsics.checkNotNullParameter(animationVector, "initialValue");
-        Intrinsics.checkNotNullParameter(animationVector2, "targetValue");
+            VectorizedAnimationSpec vectorizedAnimationSpec, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
+        Intrinsics.checkNotNullParameter(initialValue, "initialValue");
+        Intrinsics.checkNotNullParameter(targetValue, "targetValue");
         // The velocity is taken at the full duration, so this is the velocity when the animation
         // ends.
-        return vectorizedAnimationSpec.getVelocityFromNanos(vectorizedAnimationSpec.getDurationNanos(animationVector, animationVector2, animationVector3), animationVector, animationVector2, animationVector3);
+        return vectorizedAnimationSpec.getVelocityFromNanos(vectorizedAnimationSpec.getDurationNanos(initialValue, targetValue, initialVelocity), initialValue, targetValue, initialVelocity);
     }
 
-    static public MeasureResult createMeasureResult(int i, int i2, LayoutNodeWrapper layoutNodeWrapper, Map map, Function1 layoutNodeOwner) {
-        Intrinsics.checkNotNullParameter(map, "alignmentLines");
-        Intrinsics.checkNotNullParameter(layoutNodeOwner, "placementBlock");
-        return new MeasureResult(i, i2, layoutNodeWrapper, map, layoutNodeOwner);
+    static public MeasureResult createMeasureResult(int width, int height, LayoutNodeWrapper scope, Map alignmentLines, Function1 placementBlock) {
+        Intrinsics.checkNotNullParameter(alignmentLines, "alignmentLines");
+        Intrinsics.checkNotNullParameter(placementBlock, "placementBlock");
+        return new MeasureResult(width, height, scope, alignmentLines, placementBlock);
     }
 
     static public String describeNetworkType(int i) {
@@ -252,10 +252,10 @@ public abstract class LayoutHelpersKt {
         return 1;
     }
 
-    static public Object runOperation(ReceiverScope receiverScope, Object o, Function2 foldOperation) {
-        Intrinsics.checkNotNullParameter(foldOperation, "operation");
+    static public Object runOperation(ReceiverScope receiverScope, Object initial, Function2 operation) {
+        Intrinsics.checkNotNullParameter(operation, "operation");
         // The initial value is passed first and the receiver second.
-        return foldOperation.invoke(o, receiverScope);
+        return operation.invoke(initial, receiverScope);
     }
 
     static public boolean testPredicate(ReceiverScope receiverScope, Function1 predicate) {
@@ -290,63 +290,63 @@ public abstract class LayoutHelpersKt {
         return fillElement;
     }
 
-    static public Modifier combineModifiers(Modifier modifier, Modifier modifier2) {
-        Intrinsics.checkNotNullParameter(modifier2, "other");
+    static public Modifier combineModifiers(Modifier modifier, Modifier other) {
+        Intrinsics.checkNotNullParameter(other, "other");
         // An empty other modifier returns the receiver itself rather than wrapping it.
-        return modifier2 == EmptyModifier.INSTANCE ? modifier : new CombinedModifier(modifier, modifier2);
+        return other == EmptyModifier.INSTANCE ? modifier : new CombinedModifier(modifier, other);
     }
 
-    static public int minIntrinsicHeight(MeasurePolicy measurePolicy, Density density, List list, int i) {
+    static public int minIntrinsicHeight(MeasurePolicy measurePolicy, Density density, List measurables, int width) {
         Intrinsics.checkNotNullParameter(density, "<this>");
-        Intrinsics.checkNotNullParameter(list, "measurables");
+        Intrinsics.checkNotNullParameter(measurables, "measurables");
         // Each measurable is wrapped so that measuring reports its min or max intrinsic along one
         // axis. The policy's size on that axis is then returned. An empty list measures with no
         // children.
-        ArrayList nArrayList = new ArrayList(list.size());
-        int       size        = list.size();
-        for (int i2 = 0; i2 < size; i2++) {
-            nArrayList.add(new MeasurableWrapper((Measurable) list.get(i2), IntrinsicMinMax.Min, IntrinsicSize.Height));
+        ArrayList mapped = new ArrayList(measurables.size());
+        int size = measurables.size();
+        for (int index = 0; index < size; index++) {
+            mapped.add(new MeasurableWrapper((Measurable) measurables.get(index), IntrinsicMinMax.Min, IntrinsicSize.Height));
         }
         // The height variants pass the given size as the first argument, and the width variants
         // pass it as the second.
-        long createConstraints = ConstraintsFactory.create(i, 0, 13);
-        return measurePolicy.measure(new IntrinsicMeasureScope(density, density.getLayoutDirection()), nArrayList, createConstraints).getHeight();
+        long constraints = ConstraintsFactory.create(width, 0, 13);
+        return measurePolicy.measure(new IntrinsicMeasureScope(density, density.getLayoutDirection()), mapped, constraints).getHeight();
     }
 
-    static public int minIntrinsicWidth(MeasurePolicy measurePolicy, Density density, List list, int i) {
+    static public int minIntrinsicWidth(MeasurePolicy measurePolicy, Density density, List measurables, int height) {
         Intrinsics.checkNotNullParameter(density, "<this>");
-        Intrinsics.checkNotNullParameter(list, "measurables");
-        ArrayList nArrayList = new ArrayList(list.size());
-        int       size        = list.size();
-        for (int i2 = 0; i2 < size; i2++) {
-            nArrayList.add(new MeasurableWrapper((Measurable) list.get(i2), IntrinsicMinMax.Min, IntrinsicSize.Width));
+        Intrinsics.checkNotNullParameter(measurables, "measurables");
+        ArrayList mapped = new ArrayList(measurables.size());
+        int size = measurables.size();
+        for (int index = 0; index < size; index++) {
+            mapped.add(new MeasurableWrapper((Measurable) measurables.get(index), IntrinsicMinMax.Min, IntrinsicSize.Width));
         }
-        long createConstraints = ConstraintsFactory.create(0, i, 7);
-        return measurePolicy.measure(new IntrinsicMeasureScope(density, density.getLayoutDirection()), nArrayList, createConstraints).getWidth();
+        long constraints = ConstraintsFactory.create(0, height, 7);
+        return measurePolicy.measure(new IntrinsicMeasureScope(density, density.getLayoutDirection()), mapped, constraints).getWidth();
     }
 
-    static public int maxIntrinsicHeight(MeasurePolicy measurePolicy, Density density, List list, int i) {
+    static public int maxIntrinsicHeight(MeasurePolicy measurePolicy, Density density, List measurables, int width) {
         Intrinsics.checkNotNullParameter(density, "<this>");
-        Intrinsics.checkNotNullParameter(list, "measurables");
-        ArrayList nArrayList = new ArrayList(list.size());
-        int       size        = list.size();
-        for (int i2 = 0; i2 < size; i2++) {
-            nArrayList.add(new MeasurableWrapper((Measurable) list.get(i2), IntrinsicMinMax.Max, IntrinsicSize.Height));
+        Intrinsics.checkNotNullParameter(measurables, "measurables");
+        ArrayList mapped = new ArrayList(measurables.size());
+        int size = measurables.size();
+        for (int index = 0; index < size; index++) {
+            mapped.add(new MeasurableWrapper((Measurable) measurables.get(index), IntrinsicMinMax.Max, IntrinsicSize.Height));
         }
-        long createConstraints = ConstraintsFactory.create(i, 0, 13);
-        return measurePolicy.measure(new IntrinsicMeasureScope(density, density.getLayoutDirection()), nArrayList, createConstraints).getHeight();
+        long constraints = ConstraintsFactory.create(width, 0, 13);
+        return measurePolicy.measure(new IntrinsicMeasureScope(density, density.getLayoutDirection()), mapped, constraints).getHeight();
     }
 
-    static public int maxIntrinsicWidth(MeasurePolicy measurePolicy, Density density, List list, int i) {
+    static public int maxIntrinsicWidth(MeasurePolicy measurePolicy, Density density, List measurables, int height) {
         Intrinsics.checkNotNullParameter(density, "<this>");
-        Intrinsics.checkNotNullParameter(list, "measurables");
-        ArrayList nArrayList = new ArrayList(list.size());
-        int       size        = list.size();
-        for (int i2 = 0; i2 < size; i2++) {
-            nArrayList.add(new MeasurableWrapper((Measurable) list.get(i2), IntrinsicMinMax.Max, IntrinsicSize.Width));
+        Intrinsics.checkNotNullParameter(measurables, "measurables");
+        ArrayList mapped = new ArrayList(measurables.size());
+        int size = measurables.size();
+        for (int index = 0; index < size; index++) {
+            mapped.add(new MeasurableWrapper((Measurable) measurables.get(index), IntrinsicMinMax.Max, IntrinsicSize.Width));
         }
-        long createConstraints = ConstraintsFactory.create(0, i, 7);
-        return measurePolicy.measure(new IntrinsicMeasureScope(density, density.getLayoutDirection()), nArrayList, createConstraints).getWidth();
+        long constraints = ConstraintsFactory.create(0, height, 7);
+        return measurePolicy.measure(new IntrinsicMeasureScope(density, density.getLayoutDirection()), mapped, constraints).getWidth();
     }
 
     static public Modifier applyWeight(RowScope rowScope, Modifier modifier, float weight) {

@@ -39,7 +39,7 @@ public class Launcher extends LauncherActivity {
     public Hotseat hotseatView;
     public AllAppsContainerView pageHolder;
     public PageCallbacks pageCallbacks;
-    public final WidgetsModel magnifierState = new WidgetsModel();
+    public final WidgetsModel widgetsModel = new WidgetsModel();
     private SystemUiController systemUiController;
     private AnimatorSet stateAnimation;
     private final UserEventDispatcher userEventDispatcher = new UserEventDispatcher(this);

@@ -46,7 +46,7 @@ public final class PageUpdateTask implements Runnable {
                 if (launcher2 == null) {
                     return;
                 }
-                launcher2.magnifierState.entries = items;
+                launcher2.widgetsModel.entries = items;
                 PageRefresher refresher = PageRefresher.forLauncher(launcher2);
                 if (refresher != null) {
                     refresher.refresh();

@@ -30,10 +30,10 @@ public final class PostTask implements Runnable {
         }
         Launcher launcher = (Launcher) target;
         ShortcutUpdateInfo app = (ShortcutUpdateInfo) arg;
-        launcher.magnifierState.entries.removeIf(w -> w.provider.getPackageName().equals(app.packageName));
+        launcher.widgetsModel.entries.removeIf(w -> w.provider.getPackageName().equals(app.packageName));
         List<AppWidgetProviderInfo> widgets = AppWidgetManager.getInstance(launcher)
                 .getInstalledProvidersForPackage(app.packageName, app.user);
-        launcher.magnifierState.entries.addAll(widgets);
+        launcher.widgetsModel.entries.addAll(widgets);
         PageRefresher refresher = PageRefresher.forLauncher(launcher);
         if (refresher != null) {
             refresher.refresh();

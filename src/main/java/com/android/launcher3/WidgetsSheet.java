@@ -32,7 +32,7 @@ public class WidgetsSheet extends LinearLayout implements PageRefresher {
     @Override
     public void refresh() {
         removeAllViews();
-        for (AppWidgetProviderInfo widget : Launcher.getLauncher(getContext()).magnifierState.entries) {
+        for (AppWidgetProviderInfo widget : Launcher.getLauncher(getContext()).widgetsModel.entries) {
             TextView row = new TextView(getContext());
             row.setText(widget.loadLabel(getContext().getPackageManager()));
             row.setTextColor(Color.BLACK);

@@ -101,7 +101,7 @@ public class PageBindingTest {
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
         widgets.addInstalledProvider(clock);
         ProjektLauncher launcher = launcher();
-        assertEquals(Arrays.asList(clock), launcher.magnifierState.entries);
+        assertEquals(Arrays.asList(clock), launcher.widgetsModel.entries);
         SettingsScreensTest.homeMenu(launcher, 0);
         WidgetsSheet sheet = (WidgetsSheet) PageRefresher.forLauncher(launcher);
         assertEquals("Clock", ((TextView) sheet.getChildAt(0)).getText().toString());

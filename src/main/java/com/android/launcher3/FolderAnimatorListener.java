@@ -71,7 +71,7 @@ public final class FolderAnimatorListener extends AnimatorListenerAdapter {
         if (endAction != null) {
           endAction.run();
         }
-        ((ShortcutAnimator) this.owner).endAction = null;
+        ((ShortcutAnimator) this.owner).animator = null;
         return;
       case 5:
         Folder folder = (Folder) this.target;

@@ -16,7 +16,7 @@ public final class ShortcutAnimator {
     public View invalidateView;
     public CellLayout drawingDelegate;
     /** The running scale animation. */
-    public ValueAnimator endAction;
+    public ValueAnimator animator;
 
     public ShortcutAnimator() {
         paint.setColor(0x66FFFFFF);
@@ -30,11 +30,11 @@ public final class ShortcutAnimator {
     public void animateScale(float finalScale, float finalMultiplier, Runnable onStart, Runnable onEnd) {
         float scale0 = scale;
         float multiplier0 = colorMultiplier;
-        if (endAction != null) {
-            endAction.cancel();
+        if (animator != null) {
+            animator.cancel();
         }
-        endAction = ValueAnimator.ofFloat(0f, 1f);
-        endAction.addUpdateListener(a -> {
+        animator = ValueAnimator.ofFloat(0f, 1f);
+        animator.addUpdateListener(a -> {
             float progress = a.getAnimatedFraction();
             scale = progress * finalScale + (1 - progress) * scale0;
             colorMultiplier = progress * finalMultiplier + (1 - progress) * multiplier0;
@@ -44,7 +44,7 @@ public final class ShortcutAnimator {
                 drawingDelegate.invalidate();
             }
         });
-        endAction.addListener(new FolderAnimatorListener(this, onStart, onEnd, 3));
-        endAction.start();
+        animator.addListener(new FolderAnimatorListener(this, onStart, onEnd, 3));
+        animator.start();
     }
 }

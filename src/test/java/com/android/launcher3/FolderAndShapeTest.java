@@ -67,10 +67,10 @@ public class FolderAndShapeTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(1.2f, ring.scale, 1e-4f);
         assertEquals(0f, outline.alpha, 1e-4f);
-        assertNull(ring.endAction);
+        assertNull(ring.animator);
         ArrayList<String> ran = new ArrayList<>();
         ring.animateScale(1f, 1f, null, () -> ran.add("rest"));
-        ring.endAction.end();
+        ring.animator.end();
         assertEquals(1f, ring.scale, 1e-4f);
         assertEquals("[rest]", ran.toString());
     }

@@ -344,15 +344,15 @@ public class ViewCompatDelegate implements PopupVisibilityHandler, ItemActionSch
                         insertIndex = 0;
                     } else {
                         int childCount = folderPagedView.getPageAt(lastPage).content.getChildCount();
-                        // Example: three pages, columnCount 4, and two children on the last page
+                        // Example: three pages, maxItemsPerPage 4, and two children on the last page
                         // give index 2*4+2 = 10. Page 10/4 = 2 becomes current.
-                        insertIndex = lastPage * folderPagedView.columnCount + childCount;
+                        insertIndex = lastPage * folderPagedView.maxItemsPerPage + childCount;
                     }
                     ArrayList items = new ArrayList<>(folderPagedView.itemsHost.getItems());
                     // The null slot is added to a copy, and updateItems receives the grown list.
                     items.add(insertIndex, null);
                     folderPagedView.updateItems(items.size(), items, false);
-                    folderPagedView.setCurrentPage(insertIndex / folderPagedView.columnCount);
+                    folderPagedView.setCurrentPage(insertIndex / folderPagedView.maxItemsPerPage);
                     // The pending-insert fields are set before listeners are notified, so
                     // listeners see the new state.
                     folder.insertIndex = insertIndex;

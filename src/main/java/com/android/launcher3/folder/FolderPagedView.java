@@ -10,13 +10,13 @@ import android.widget.Space;
 import java.util.List;
 
 /**
- * A folder's items in pages of columnCount each, one page shown at a time. A null item keeps an
+ * A folder's items in pages of maxItemsPerPage each, one page shown at a time. A null item keeps an
  * empty cell.
  */
 public class FolderPagedView extends FrameLayout {
     public final Folder itemsHost;
     /** Items per page. */
-    public int columnCount = 9;
+    public int maxItemsPerPage = 9;
     public int currentPage;
 
     public FolderPagedView(Context context, Folder folder) {
@@ -34,11 +34,11 @@ public class FolderPagedView extends FrameLayout {
         }
         removeAllViews();
         for (int i = 0; i < itemCount; i++) {
-            if (i % columnCount == 0) {
+            if (i % maxItemsPerPage == 0) {
                 addView(new Page(getContext()));
             }
             View item = items.get(i);
-            getPageAt(i / columnCount).content.addView(item != null ? item : new Space(getContext()));
+            getPageAt(i / maxItemsPerPage).content.addView(item != null ? item : new Space(getContext()));
         }
         setCurrentPage(Math.min(currentPage, getChildCount() - 1));
     }

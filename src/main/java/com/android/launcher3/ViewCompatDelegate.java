@@ -187,7 +187,7 @@ public class ViewCompatDelegate implements PopupVisibilityHandler, ItemActionSch
             if (icon != null && dragLayerHost != null && icon.getTag() instanceof LauncherItemInfo) {
                 LauncherItemInfo itemInfo = (LauncherItemInfo) icon.getTag();
                 SyncMessage syncMessage = EventFactory.createSyncMessage(EventFactory.createLogAction(1),
-                        EventFactory.createItemEvent(itemInfo, userEventDispatcher.logFlag),
+                        EventFactory.createItemEvent(itemInfo, userEventDispatcher.logAsInstantApp),
                         EventFactory.createContainerEvent(3));
                 LogItemInfo[] items = syncMessage.items;
                 dragLayerHost.animateItemDrop(icon, itemInfo, items[0], items[1]);

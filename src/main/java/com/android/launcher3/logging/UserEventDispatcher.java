@@ -1,5 +1,6 @@
 package com.android.launcher3.logging;
 
+import android.content.res.Configuration;
 import android.os.SystemClock;
 
 import com.android.launcher3.BaseMessage;
@@ -13,7 +14,7 @@ import com.android.launcher3.SyncMessage;
 public class UserEventDispatcher {
     public final Launcher launcher;
     /** Whether items are logged as instant apps: there is no instant-app resolver here. */
-    public boolean logFlag;
+    public boolean logAsInstantApp;
     public long lastEventTime = SystemClock.uptimeMillis();
     public final long sessionStartTime = lastEventTime;
     public byte[] lastWritten;
@@ -27,7 +28,7 @@ public class UserEventDispatcher {
         event.startOffset = now - lastEventTime;
         event.endOffset = now - sessionStartTime;
         event.enabled = launcher.isInMultiWindowMode();
-        event.visible = launcher.getResources().getConfiguration().orientation == 2;
+        event.visible = launcher.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
         lastWritten = BaseMessage.toByteArray(event);
     }
 }

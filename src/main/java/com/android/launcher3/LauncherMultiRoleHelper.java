@@ -7,8 +7,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Collects the animators of one state transition. The int names the merged role of the first
- * commit's callers; only this animation-set role exists here.
+ * Collects the animators of one state transition. The int names the merged role its callers
+ * pass; only this animation-set role exists here.
  */
 public final class LauncherMultiRoleHelper {
     public final List<Animator> animations = new ArrayList<>();

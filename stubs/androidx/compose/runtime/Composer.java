@@ -12,7 +12,7 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stand-in for Compose's Composer (the files also call it ComposerImpl, UiComposer, NodeChildVisitor):
+ * Stand-in for Compose's Composer:
  * composable lambdas run at once; remembered values are kept per group path, so a later composition
  * on the same composer reads them back; leaf composables record what they show in {@link #nodes}.
  */

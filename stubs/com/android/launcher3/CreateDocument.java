@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
@@ -18,6 +19,6 @@ public final class CreateDocument extends ResultContract {
 
     @Override
     public Object parseResult(Intent intent, int resultCode) {
-        return intent == null || resultCode != -1 ? null : intent.getData();
+        return intent == null || resultCode != Activity.RESULT_OK ? null : intent.getData();
     }
 }

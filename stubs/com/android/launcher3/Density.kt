@@ -1,6 +1,8 @@
 /** Stand-in for Compose's Density: dp values to pixels; as an IntrinsicMeasureScope, also a layout direction. */
 package com.android.launcher3
 
+import android.view.View
+
 interface Density {
     val density: Float
 
@@ -9,7 +11,7 @@ interface Density {
 
     /** A View layout direction; left to right unless a measure scope gives its own. */
     val layoutDirection: Int
-        get() = 0
+        get() = View.LAYOUT_DIRECTION_LTR
 
     fun toPx(dp: Float): Float = dp * density
 

@@ -4,18 +4,17 @@ package com.android.launcher3;
 public final class AnimationState {
     public Object lastValue;
     public Object lastKey;
-    /** The type converter. */
-    public final Object source;
+    public final Object converter;
     public AnimationRunner runner;
     public boolean running;
     public boolean hasPending;
-    public final Transition valueState;
+    public final Transition transition;
 
     public AnimationState(Object initialValue, Object targetValue, Object converter, Transition transition) {
         this.lastValue = initialValue;
         this.lastKey = targetValue;
-        this.source = converter;
-        this.valueState = transition;
+        this.converter = converter;
+        this.transition = transition;
     }
 
     /** The owning InfiniteTransition: whether its children need a refresh. */

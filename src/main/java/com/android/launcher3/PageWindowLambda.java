@@ -78,8 +78,8 @@ public final class PageWindowLambda extends Lambda<Object> implements Function0<
                     // Value and key are recorded here so that a repeat call with them is skipped.
                     animationState.lastValue = this.source;
                     animationState.lastKey = this.padding;
-                    animationState.runner = new AnimationRunner(animationSpec, animationState.source, this.source, this.padding);
-                    animationState.valueState.value.setValue(Boolean.TRUE);
+                    animationState.runner = new AnimationRunner(animationSpec, animationState.converter, this.source, this.padding);
+                    animationState.transition.value.setValue(Boolean.TRUE);
                     animationState.running = false;
                     animationState.hasPending = true;
                     return;

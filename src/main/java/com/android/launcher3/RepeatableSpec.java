@@ -3,30 +3,30 @@ package com.android.launcher3;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RepeatableSpec implements AnimationSpec {
-    public final int iterations;
+    public final int repeatMode;
     public final Easing easing;
     public final long initialStartOffset;
 
 	/**
 	 * The only constructor sets this to 5. It takes part in equals, hashCode and vectorize.
 	 */
-	public final int typeTag;
+	public final int iterations;
 	
     @Override
     public boolean equals(Object other) {
         if (other instanceof RepeatableSpec) {
             RepeatableSpec repeatableSpec = (RepeatableSpec) other;
-            return repeatableSpec.typeTag == typeTag && Intrinsics.areEqual(repeatableSpec.easing, easing) && repeatableSpec.iterations == iterations && repeatableSpec.initialStartOffset == initialStartOffset;
+            return repeatableSpec.iterations == iterations && Intrinsics.areEqual(repeatableSpec.easing, easing) && repeatableSpec.repeatMode == repeatMode && repeatableSpec.initialStartOffset == initialStartOffset;
         }
         return false;
     }
 
-    public RepeatableSpec(CubicEasing easing, int iterations, long initialStartOffset) {
-        // The count is validated under the name "repeatMode" before any field is assigned.
-        GeneralUtils.checkNotNull("repeatMode", iterations);
-        this.typeTag = 5;
+    public RepeatableSpec(CubicEasing easing, int repeatMode, long initialStartOffset) {
+        // The repeat mode is validated before any field is assigned.
+        GeneralUtils.checkNotNull("repeatMode", repeatMode);
+        this.iterations = 5;
         this.easing = easing;
-        this.iterations = iterations;
+        this.repeatMode = repeatMode;
         this.initialStartOffset = initialStartOffset;
     }
 
@@ -35,12 +35,12 @@ public final class RepeatableSpec implements AnimationSpec {
         long offset = this.initialStartOffset;
         // The offset is folded as in Long.hashCode and combined with the same fields equals
         // compares.
-        return (int) (offset ^ (offset >>> 32)) + ComposeHelpers.hashCombine(this.iterations, (this.easing.hashCode() + (this.typeTag * 31)) * 31, 31);
+        return (int) (offset ^ (offset >>> 32)) + ComposeHelpers.hashCombine(this.repeatMode, (this.easing.hashCode() + (this.iterations * 31)) * 31, 31);
     }
 
     @Override
-    public VectorizedAnimationSpec vectorize(VectorConverter convertFromAnimationScope) {
-        Intrinsics.checkNotNullParameter(convertFromAnimationScope, "converter");
-        return new VectorizedRepeatable(this.typeTag, this.easing.vectorize(convertFromAnimationScope), this.iterations, this.initialStartOffset);
+    public VectorizedAnimationSpec vectorize(VectorConverter converter) {
+        Intrinsics.checkNotNullParameter(converter, "converter");
+        return new VectorizedRepeatable(this.iterations, this.easing.vectorize(converter), this.repeatMode, this.initialStartOffset);
     }
 }

@@ -26,8 +26,8 @@ public final class SwitchingLambda extends Lambda<Object> implements Function1<O
      * The function must return a CubicEasingResultPlaceholder, or the cast fails before any id is
      * recorded.
      */
-    private CubicEasingResultPlaceholder registerEntry(Object obj) {
-        Key invalid = (Key) obj;
+    private CubicEasingResultPlaceholder registerEntry(Object arg) {
+        Key invalid = (Key) arg;
         Intrinsics.checkNotNullParameter(invalid, "invalid");
         CubicEasingResultPlaceholder entry = (CubicEasingResultPlaceholder) this.function.invoke(invalid);
         // openIds is replaced rather than changed in place, so the read and the reassignment must
@@ -40,40 +40,38 @@ public final class SwitchingLambda extends Lambda<Object> implements Function1<O
 
     // Applies the function to the high half (variants 0 and 2) or the low half (the others) of the packed value.
     public final long applyPacked(long packed) {
-        int id = this.classId;
-        Function1 owner = this.function;
         // For a packed value with high 5 and low 7, variant 1 gives pack(5, f(7)) and variant 0
         // gives pack(f(5), 7).
-        switch (id) {
+        switch (this.classId) {
             case 0:
-                return DpSizeMath.pack(((Number) owner.invoke((int) (packed >> 32))).intValue(),
+                return DpSizeMath.pack(((Number) this.function.invoke((int) (packed >> 32))).intValue(),
                         PackedLong.low(packed));
             case 1:
                 return DpSizeMath.pack((int) (packed >> 32),
-                        ((Number) owner.invoke(PackedLong.low(packed))).intValue());
+                        ((Number) this.function.invoke(PackedLong.low(packed))).intValue());
             case 2:
-                return DpSizeMath.pack(((Number) owner.invoke((int) (packed >> 32))).intValue(),
+                return DpSizeMath.pack(((Number) this.function.invoke((int) (packed >> 32))).intValue(),
                         PackedLong.low(packed));
             default:
                 return DpSizeMath.pack((int) (packed >> 32),
-                        ((Number) owner.invoke(PackedLong.low(packed))).intValue());
+                        ((Number) this.function.invoke(PackedLong.low(packed))).intValue());
         }
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         switch (this.classId) {
             case 0:
             case 1:
             case 2:
             case 3:
                 // Variants 0 to 3 expect a PackedLong argument.
-                return new PackedLong(applyPacked(((PackedLong) obj).packed));
+                return new PackedLong(applyPacked(((PackedLong) arg).packed));
             case 4:
-                return this.function.invoke(Long.valueOf(((Number) obj).longValue() / 1000000L));
+                return this.function.invoke(Long.valueOf(((Number) arg).longValue() / 1000000L));
             case 5:
                 // Variant 5 never returns normally; every path ends by throwing.
-                ComposeHelpers.checkNullNotNeeded(obj);
+                ComposeHelpers.checkNullNotNeeded(arg);
                 switch (this.classId) {
                     case 5:
                         Intrinsics.checkNotNullParameter(null, "$this$$receiver");
@@ -83,7 +81,7 @@ public final class SwitchingLambda extends Lambda<Object> implements Function1<O
                         throw null;
                 }
             case 6:
-                Key invalid = (Key) obj;
+                Key invalid = (Key) arg;
                 Intrinsics.checkNotNullParameter(invalid, "invalid");
                 int nextId;
                 // The post-increment runs under the lock, so each KeyedEntry gets a distinct id
@@ -93,15 +91,14 @@ public final class SwitchingLambda extends Lambda<Object> implements Function1<O
                 }
                 return new KeyedEntry(nextId, invalid, this.function);
             case 7:
-                return registerEntry(obj);
+                return registerEntry(arg);
             case 9:
-                Throwable original = (Throwable) obj;
-                Function1 ErrorNodeOwner = this.function;
+                Throwable original = (Throwable) arg;
                 Object result;
                 // The mapped throwable is kept only if its message equals the original's message
                 // or the original's toString(). Otherwise the result is null.
                 try {
-                    Throwable mapped = (Throwable) ErrorNodeOwner.invoke(original);
+                    Throwable mapped = (Throwable) this.function.invoke(original);
                     result = mapped;
                     if (!Intrinsics.areEqual(original.getMessage(), mapped.getMessage()) && !Intrinsics.areEqual(mapped.getMessage(), original.toString())) {
                         result = null;
@@ -113,10 +110,10 @@ public final class SwitchingLambda extends Lambda<Object> implements Function1<O
                 // mapping from a failed one.
                 return result instanceof Failure ? null : result;
             case 10:
-                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
                 return new TaggedLambda(12, this.function);
             default:
-                String newValue = (String) obj;
+                String newValue = (String) arg;
                 Intrinsics.checkNotNullParameter(newValue, "newValue");
                 // Only the last three characters are kept, so parseInt cannot overflow. "1234"
                 // gives 234, "999" gives 255, and "a5" gives 5. With no digits, the empty string

@@ -3,15 +3,15 @@ package com.android.launcher3;
 import kotlin.jvm.functions.Function2;
 
 public final class SuspendCallContinuation extends AbstractContinuation {
-    public final Function2 continuation;
+    public final Function2 function;
     public Function2 receiver;
     public CoroutineScope next;
     public Object pending;
     public int label;
 
-    public SuspendCallContinuation(Function2 scope, Continuation continuation) {
-        super(continuation);
-        this.continuation = scope;
+    public SuspendCallContinuation(Function2 function, Continuation completion) {
+        super(completion);
+        this.function = function;
     }
 
     @Override
@@ -20,6 +20,6 @@ public final class SuspendCallContinuation extends AbstractContinuation {
         // The sign bit marks a resumption, so invoke continues from the stored label instead of
         // starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.continuation.invoke(null, this);
+        return this.function.invoke(null, this);
     }
 }

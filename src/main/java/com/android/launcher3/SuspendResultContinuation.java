@@ -1,15 +1,15 @@
 package com.android.launcher3;
 
 public final class SuspendResultContinuation extends AbstractContinuation {
-    public final CoroutineHost dispatcher;
+    public final CoroutineHost host;
     public Object result;
     public int resultFlags;
 
     public SuspendState stateHolder;
 
-    public SuspendResultContinuation(CoroutineHost coroutineHost, Continuation completion) {
+    public SuspendResultContinuation(CoroutineHost host, Continuation completion) {
         super(completion);
-        this.dispatcher = coroutineHost;
+        this.host = host;
     }
 
     @Override
@@ -19,6 +19,6 @@ public final class SuspendResultContinuation extends AbstractContinuation {
         this.result = result;
         // Sign bit marks that the call is being resumed.
         this.resultFlags |= Integer.MIN_VALUE;
-        return this.dispatcher.execute(null, this);
+        return this.host.execute(null, this);
     }
 }

@@ -3,7 +3,6 @@ package com.android.launcher3;
 import kotlin.jvm.KotlinReflectionNotSupportedError;
 import kotlin.jvm.internal.CallableReference;
 import kotlin.reflect.KCallable;
-import kotlin.reflect.KProperty;
 import kotlin.reflect.KProperty1;
 
 public abstract class SyntheticPropertyReference extends ReferenceBase implements KProperty1{
@@ -27,7 +26,7 @@ public abstract class SyntheticPropertyReference extends ReferenceBase implement
             if(resolved == this)
                 throw new KotlinReflectionNotSupportedError();
             else
-                ((SyntheticPropertyReference)(KProperty1)(KProperty)resolved).callResolved();
+                ((SyntheticPropertyReference) resolved).callResolved();
         }
     }
 
@@ -39,8 +38,8 @@ public abstract class SyntheticPropertyReference extends ReferenceBase implement
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        ((PropertyReferenceImpl)this).callResolved();
+    public final Object invoke(Object receiver) {
+        callResolved();
         throw null;
     }
 }

@@ -38,38 +38,38 @@ public final class ComposableRestartLambda extends Lambda<Object> implements Fun
      * Variant 0: receiver must be an ItemRenderer, because dispatch casts it to one.
      */
     public ComposableRestartLambda(
-            ItemRenderer p1, String p2, Function2 p3,
-            boolean p4, boolean p5, StateValues p6,
-            ItemState p7, boolean p8,
-            Function2 p9, Function2 p10, Function2 p11,
-            Function2 p12, Function2 p13, Function2 p14,
-            Function2 p15, ItemStyle p16,
-            ItemDescriptor p17, Function2 p18,
-            int p19, int p20, int p21
+            ItemRenderer receiver, String name, Function2 property,
+            boolean render, boolean paddingInnerFirst, StateValues stateValues,
+            ItemState state, boolean overlay,
+            Function2 paddingTopNext, Function2 paddingHorizontalFirst, Function2 paddingBottomNext,
+            Function2 paddingEndFirst, Function2 paddingVerticalFirst, Function2 paddingStartNext,
+            Function2 paddingEndNext, ItemStyle style,
+            ItemDescriptor descriptor, Function2 currentPro,
+            int changedFlags, int changedFlagsHigh, int defaultFlags
     ) {
         super(2);
         this.variant = 0;
-        this.receiver = p1;
-        this.name = p2;
-        this.property = p3;
-        this.render = p4;
-        this.paddingInnerFirst = p5;
-        this.stateValues = p6;
-        this.state = p7;
-        this.overlay = p8;
-        this.paddingTopNext = p9;
-        this.paddingHorizontalFirst = p10;
-        this.paddingBottomNext = p11;
-        this.paddingEndFirst = p12;
-        this.paddingVerticalFirst = p13;
-        this.paddingStartNext = p14;
-        this.paddingEndNext = p15;
-        this.style = p16;
-        this.descriptor = p17;
-        this.currentPro = p18;
-        this.changedFlags = p19;
-        this.changedFlagsHigh = p20;
-        this.defaultFlags = p21;
+        this.receiver = receiver;
+        this.name = name;
+        this.property = property;
+        this.render = render;
+        this.paddingInnerFirst = paddingInnerFirst;
+        this.stateValues = stateValues;
+        this.state = state;
+        this.overlay = overlay;
+        this.paddingTopNext = paddingTopNext;
+        this.paddingHorizontalFirst = paddingHorizontalFirst;
+        this.paddingBottomNext = paddingBottomNext;
+        this.paddingEndFirst = paddingEndFirst;
+        this.paddingVerticalFirst = paddingVerticalFirst;
+        this.paddingStartNext = paddingStartNext;
+        this.paddingEndNext = paddingEndNext;
+        this.style = style;
+        this.descriptor = descriptor;
+        this.currentPro = currentPro;
+        this.changedFlags = changedFlags;
+        this.changedFlagsHigh = changedFlagsHigh;
+        this.defaultFlags = defaultFlags;
     }
 
     /**
@@ -77,38 +77,38 @@ public final class ComposableRestartLambda extends Lambda<Object> implements Fun
      * other constructor but fill the same fields.
      */
     public ComposableRestartLambda(
-            ItemScope p1, String p2, Function2 p3,
-            StateValues p4, Function2 p5,
-            Function2 p6, Function2 p7, Function2 p8,
-            Function2 p9, Function2 p10, Function2 p11,
-            boolean p12, boolean p13, boolean p14,
-            ItemState p15, ItemDescriptor p16,
-            ItemStyle p17, Function2 p18,
-            int p19, int p20, int p21
+            ItemScope receiver, String name, Function2 property,
+            StateValues stateValues, Function2 paddingTopNext,
+            Function2 paddingHorizontalFirst, Function2 paddingBottomNext, Function2 paddingEndFirst,
+            Function2 paddingVerticalFirst, Function2 paddingStartNext, Function2 paddingEndNext,
+            boolean render, boolean paddingInnerFirst, boolean overlay,
+            ItemState state, ItemDescriptor descriptor,
+            ItemStyle style, Function2 currentPro,
+            int changedFlags, int changedFlagsHigh, int defaultFlags
     ) {
         super(2);
         this.variant = 1;
-        this.receiver = p1;
-        this.name = p2;
-        this.property = p3;
-        this.stateValues = p4;
-        this.paddingTopNext = p5;
-        this.paddingHorizontalFirst = p6;
-        this.paddingBottomNext = p7;
-        this.paddingEndFirst = p8;
-        this.paddingVerticalFirst = p9;
-        this.paddingStartNext = p10;
-        this.paddingEndNext = p11;
-        this.render = p12;
-        this.paddingInnerFirst = p13;
-        this.overlay = p14;
-        this.state = p15;
-        this.descriptor = p16;
-        this.style = p17;
-        this.currentPro = p18;
-        this.changedFlags = p19;
-        this.changedFlagsHigh = p20;
-        this.defaultFlags = p21;
+        this.receiver = receiver;
+        this.name = name;
+        this.property = property;
+        this.stateValues = stateValues;
+        this.paddingTopNext = paddingTopNext;
+        this.paddingHorizontalFirst = paddingHorizontalFirst;
+        this.paddingBottomNext = paddingBottomNext;
+        this.paddingEndFirst = paddingEndFirst;
+        this.paddingVerticalFirst = paddingVerticalFirst;
+        this.paddingStartNext = paddingStartNext;
+        this.paddingEndNext = paddingEndNext;
+        this.render = render;
+        this.paddingInnerFirst = paddingInnerFirst;
+        this.overlay = overlay;
+        this.state = state;
+        this.descriptor = descriptor;
+        this.style = style;
+        this.currentPro = currentPro;
+        this.changedFlags = changedFlags;
+        this.changedFlagsHigh = changedFlagsHigh;
+        this.defaultFlags = defaultFlags;
     }
 
     public final void dispatch(Composer composer, int changed) {

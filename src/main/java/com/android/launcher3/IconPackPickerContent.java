@@ -33,14 +33,14 @@ public final class IconPackPickerContent extends Lambda<Object> implements Funct
     public final Function1 onSave;
     public final IconPackCallbacks callbacks;
 
-    public IconPackPickerContent(Drawable drawable, String str, Function1 layoutNode, Function1 layoutNode2,
+    public IconPackPickerContent(Drawable icon, String label, Function1 onSelect, Function1 onPackChanged,
                                  Function0 style, boolean enabled, ComposeContext packNameState,
                                  EditBottomSheet bottomSheet, Function1 onSave, IconPackCallbacks callbacks) {
         super(4);
-        this.icon = drawable;
-        this.label = str;
-        this.onSelect = layoutNode;
-        this.onPackChanged = layoutNode2;
+        this.icon = icon;
+        this.label = label;
+        this.onSelect = onSelect;
+        this.onPackChanged = onPackChanged;
         this.style = style;
         this.enabled = enabled;
         this.packNameState = packNameState;
@@ -146,29 +146,29 @@ public final class IconPackPickerContent extends Lambda<Object> implements Funct
                         // A single | rather than || makes both changed() calls run every pass;
                         // with || the second would be skipped whenever the first is true.
                         boolean callbackInputsChanged = composerImpl.changed(packNameState) | composerImpl.changed(step);
-                        Object rememberedValue2 = composerImpl.rememberedValue();
+                        Object rememberedValue = composerImpl.rememberedValue();
                         // The callback is rebuilt when either input changes or nothing is
                         // remembered yet, so it never captures a stale step or state.
-                        if (callbackInputsChanged || rememberedValue2 == empty) {
-                            rememberedValue2 = new ChooserCallback(step, packNameState, 2);
-                            composerImpl.updateRememberedValue(rememberedValue2);
+                        if (callbackInputsChanged || rememberedValue == empty) {
+                            rememberedValue = new ChooserCallback(step, packNameState, 2);
+                            composerImpl.updateRememberedValue(rememberedValue);
                         }
 
                         composerImpl.endGroup(false);
-                        Function0 function1 = (Function0) rememberedValue2;
+                        Function0 onDefault = (Function0) rememberedValue;
                         composerImpl.startGroup(511388516);
                         boolean wrapperInputsChanged = composerImpl.changed(packNameState) | composerImpl.changed(step);
-                        rememberedValue2 = composerImpl.rememberedValue();
-                        if (wrapperInputsChanged || rememberedValue2 == empty) {
-                            rememberedValue2 = new ChooserCallback(step, packNameState, 2);
-                            composerImpl.updateRememberedValue(rememberedValue2);
+                        rememberedValue = composerImpl.rememberedValue();
+                        if (wrapperInputsChanged || rememberedValue == empty) {
+                            rememberedValue = new ChooserCallback(step, packNameState, 2);
+                            composerImpl.updateRememberedValue(rememberedValue);
                         }
 
                         composerImpl.endGroup(false);
-                        Function1 wrapper = (Function1) rememberedValue2;
-                        SelectAction onSelect2 = new SelectAction(bottomSheet, 2);
+                        Function1 wrapper = (Function1) rememberedValue;
+                        SelectAction onClose = new SelectAction(bottomSheet, 2);
                         DismissAction onDismiss = new DismissAction(bottomSheet, 1);
-                        ComposeUtils.IconChooser(label, list, backupAction, function1, wrapper, onSelect2, onDismiss, composerImpl, 64);
+                        ComposeUtils.IconChooser(label, list, backupAction, onDefault, wrapper, onClose, onDismiss, composerImpl, 64);
                     }
                 } else {
                     composerImpl.startGroup(-1779348124);
@@ -178,14 +178,14 @@ public final class IconPackPickerContent extends Lambda<Object> implements Funct
                     // Rebuilt only when step changes, so the same callback instance is reused
                     // otherwise.
                     boolean stepChanged = composerImpl.changed(step);
-                    Object rememberedValue3 = composerImpl.rememberedValue();
-                    if (stepChanged || rememberedValue3 == empty) {
-                        rememberedValue3 = new LabelCallback(1, step);
-                        composerImpl.updateRememberedValue(rememberedValue3);
+                    Object rememberedValue = composerImpl.rememberedValue();
+                    if (stepChanged || rememberedValue == empty) {
+                        rememberedValue = new LabelCallback(1, step);
+                        composerImpl.updateRememberedValue(rememberedValue);
                     }
 
                     composerImpl.endGroup(false);
-                    Function0 onCustomize = (Function0) rememberedValue3;
+                    Function0 onCustomize = (Function0) rememberedValue;
                     Function1 onReset = this.onPackChanged;
                     Function0 modifyShape = this.style;
                     boolean enabled = this.enabled;

@@ -13,23 +13,23 @@ public final class ComposableRestartLambda extends Lambda<Object> implements Fun
     // 0: the receiver renders itself, 1: the receiver is rendered through ItemScopeRenderer
     public final int variant;
     public final Object receiver;
-    public final String name;
-    public final Function2 property;
-    public final boolean render;
-    public final boolean paddingInnerFirst;
-    public final StateValues stateValues;
-    public final ItemState state;
-    public final boolean overlay;
-    public final Function2 paddingTopNext;
-    public final Function2 paddingHorizontalFirst;
-    public final Function2 paddingBottomNext;
-    public final Function2 paddingEndFirst;
-    public final Function2 paddingVerticalFirst;
-    public final Function2 paddingStartNext;
-    public final Function2 paddingEndNext;
-    public final ItemStyle style;
-    public final ItemDescriptor descriptor;
-    public final Function2 currentPro;
+    public final String value;
+    public final Function2 innerTextField;
+    public final boolean enabled;
+    public final boolean singleLine;
+    public final StateValues visualTransformation;
+    public final ItemState interactionSource;
+    public final boolean isError;
+    public final Function2 label;
+    public final Function2 placeholder;
+    public final Function2 leadingIcon;
+    public final Function2 trailingIcon;
+    public final Function2 prefix;
+    public final Function2 suffix;
+    public final Function2 supportingText;
+    public final ItemStyle colors;
+    public final ItemDescriptor contentPadding;
+    public final Function2 container;
     public final int changedFlags;
     public final int changedFlagsHigh;
     public final int defaultFlags;
@@ -38,35 +38,35 @@ public final class ComposableRestartLambda extends Lambda<Object> implements Fun
      * Variant 0: receiver must be an ItemRenderer, because dispatch casts it to one.
      */
     public ComposableRestartLambda(
-            ItemRenderer receiver, String name, Function2 property,
-            boolean render, boolean paddingInnerFirst, StateValues stateValues,
-            ItemState state, boolean overlay,
-            Function2 paddingTopNext, Function2 paddingHorizontalFirst, Function2 paddingBottomNext,
-            Function2 paddingEndFirst, Function2 paddingVerticalFirst, Function2 paddingStartNext,
-            Function2 paddingEndNext, ItemStyle style,
-            ItemDescriptor descriptor, Function2 currentPro,
+            ItemRenderer receiver, String value, Function2 innerTextField,
+            boolean enabled, boolean singleLine, StateValues visualTransformation,
+            ItemState interactionSource, boolean isError,
+            Function2 label, Function2 placeholder, Function2 leadingIcon,
+            Function2 trailingIcon, Function2 prefix, Function2 suffix,
+            Function2 supportingText, ItemStyle colors,
+            ItemDescriptor contentPadding, Function2 container,
             int changedFlags, int changedFlagsHigh, int defaultFlags
     ) {
         super(2);
         this.variant = 0;
         this.receiver = receiver;
-        this.name = name;
-        this.property = property;
-        this.render = render;
-        this.paddingInnerFirst = paddingInnerFirst;
-        this.stateValues = stateValues;
-        this.state = state;
-        this.overlay = overlay;
-        this.paddingTopNext = paddingTopNext;
-        this.paddingHorizontalFirst = paddingHorizontalFirst;
-        this.paddingBottomNext = paddingBottomNext;
-        this.paddingEndFirst = paddingEndFirst;
-        this.paddingVerticalFirst = paddingVerticalFirst;
-        this.paddingStartNext = paddingStartNext;
-        this.paddingEndNext = paddingEndNext;
-        this.style = style;
-        this.descriptor = descriptor;
-        this.currentPro = currentPro;
+        this.value = value;
+        this.innerTextField = innerTextField;
+        this.enabled = enabled;
+        this.singleLine = singleLine;
+        this.visualTransformation = visualTransformation;
+        this.interactionSource = interactionSource;
+        this.isError = isError;
+        this.label = label;
+        this.placeholder = placeholder;
+        this.leadingIcon = leadingIcon;
+        this.trailingIcon = trailingIcon;
+        this.prefix = prefix;
+        this.suffix = suffix;
+        this.supportingText = supportingText;
+        this.colors = colors;
+        this.contentPadding = contentPadding;
+        this.container = container;
         this.changedFlags = changedFlags;
         this.changedFlagsHigh = changedFlagsHigh;
         this.defaultFlags = defaultFlags;
@@ -77,35 +77,35 @@ public final class ComposableRestartLambda extends Lambda<Object> implements Fun
      * other constructor but fill the same fields.
      */
     public ComposableRestartLambda(
-            ItemScope receiver, String name, Function2 property,
-            StateValues stateValues, Function2 paddingTopNext,
-            Function2 paddingHorizontalFirst, Function2 paddingBottomNext, Function2 paddingEndFirst,
-            Function2 paddingVerticalFirst, Function2 paddingStartNext, Function2 paddingEndNext,
-            boolean render, boolean paddingInnerFirst, boolean overlay,
-            ItemState state, ItemDescriptor descriptor,
-            ItemStyle style, Function2 currentPro,
+            ItemScope receiver, String value, Function2 innerTextField,
+            StateValues visualTransformation, Function2 label,
+            Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon,
+            Function2 prefix, Function2 suffix, Function2 supportingText,
+            boolean singleLine, boolean enabled, boolean isError,
+            ItemState interactionSource, ItemDescriptor contentPadding,
+            ItemStyle colors, Function2 container,
             int changedFlags, int changedFlagsHigh, int defaultFlags
     ) {
         super(2);
         this.variant = 1;
         this.receiver = receiver;
-        this.name = name;
-        this.property = property;
-        this.stateValues = stateValues;
-        this.paddingTopNext = paddingTopNext;
-        this.paddingHorizontalFirst = paddingHorizontalFirst;
-        this.paddingBottomNext = paddingBottomNext;
-        this.paddingEndFirst = paddingEndFirst;
-        this.paddingVerticalFirst = paddingVerticalFirst;
-        this.paddingStartNext = paddingStartNext;
-        this.paddingEndNext = paddingEndNext;
-        this.render = render;
-        this.paddingInnerFirst = paddingInnerFirst;
-        this.overlay = overlay;
-        this.state = state;
-        this.descriptor = descriptor;
-        this.style = style;
-        this.currentPro = currentPro;
+        this.value = value;
+        this.innerTextField = innerTextField;
+        this.visualTransformation = visualTransformation;
+        this.label = label;
+        this.placeholder = placeholder;
+        this.leadingIcon = leadingIcon;
+        this.trailingIcon = trailingIcon;
+        this.prefix = prefix;
+        this.suffix = suffix;
+        this.supportingText = supportingText;
+        this.singleLine = singleLine;
+        this.enabled = enabled;
+        this.isError = isError;
+        this.interactionSource = interactionSource;
+        this.contentPadding = contentPadding;
+        this.colors = colors;
+        this.container = container;
         this.changedFlags = changedFlags;
         this.changedFlagsHigh = changedFlagsHigh;
         this.defaultFlags = defaultFlags;
@@ -117,26 +117,26 @@ public final class ComposableRestartLambda extends Lambda<Object> implements Fun
         // and defaultFlags passes unchanged.
         if (variant == 0) {
             ((ItemRenderer) receiver).renderItem(
-                    name, property, render, paddingInnerFirst, stateValues, state,
-                    overlay, paddingTopNext, paddingHorizontalFirst,
-                    paddingBottomNext, paddingEndFirst, paddingVerticalFirst,
-                    paddingStartNext, paddingEndNext, style, descriptor,
-                    currentPro, composer,
+                    value, innerTextField, enabled, singleLine, visualTransformation, interactionSource,
+                    isError, label, placeholder,
+                    leadingIcon, trailingIcon, prefix,
+                    suffix, supportingText, colors, contentPadding,
+                    container, composer,
                     BuilderRunner.updateChangedFlags(changedFlags | 1),
                     BuilderRunner.updateChangedFlags(changedFlagsHigh),
                     defaultFlags
             );
         } else {
             // Arguments follow ItemScopeRenderer's parameter order, which differs from
-            // renderItem's above. Swapping two same-typed paddings here would compile but render
+            // renderItem's above. Swapping two same-typed slots here would compile but render
             // wrongly.
             ItemScopeRenderer.renderItem(
                     (ItemScope) receiver,
-                    name, property, stateValues, paddingTopNext,
-                    paddingHorizontalFirst, paddingBottomNext, paddingEndFirst,
-                    paddingVerticalFirst, paddingStartNext, paddingEndNext,
-                    render, paddingInnerFirst, overlay, state,
-                    descriptor, style, currentPro, composer,
+                    value, innerTextField, visualTransformation, label,
+                    placeholder, leadingIcon, trailingIcon,
+                    prefix, suffix, supportingText,
+                    singleLine, enabled, isError, interactionSource,
+                    contentPadding, colors, container, composer,
                     BuilderRunner.updateChangedFlags(changedFlags | 1),
                     BuilderRunner.updateChangedFlags(changedFlagsHigh),
                     defaultFlags

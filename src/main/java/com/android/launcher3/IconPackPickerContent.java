@@ -24,24 +24,24 @@ import projekt.launcher.views.EditBottomSheet;
 public final class IconPackPickerContent extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final Drawable icon;
     public final String label;
-    public final Function1 onSelect;
-    public final Function1 onPackChanged;
-    public final Function0 style;
+    public final Function1 onStepChange;
+    public final Function1 onReset;
+    public final Function0 modifyShape;
     public final boolean enabled;
     public final ComposeContext packNameState;
     public final EditBottomSheet bottomSheet;
     public final Function1 onSave;
     public final IconPackCallbacks callbacks;
 
-    public IconPackPickerContent(Drawable icon, String label, Function1 onSelect, Function1 onPackChanged,
-                                 Function0 style, boolean enabled, ComposeContext packNameState,
+    public IconPackPickerContent(Drawable icon, String label, Function1 onStepChange, Function1 onReset,
+                                 Function0 modifyShape, boolean enabled, ComposeContext packNameState,
                                  EditBottomSheet bottomSheet, Function1 onSave, IconPackCallbacks callbacks) {
         super(4);
         this.icon = icon;
         this.label = label;
-        this.onSelect = onSelect;
-        this.onPackChanged = onPackChanged;
-        this.style = style;
+        this.onStepChange = onStepChange;
+        this.onReset = onReset;
+        this.modifyShape = modifyShape;
         this.enabled = enabled;
         this.packNameState = packNameState;
         this.bottomSheet = bottomSheet;
@@ -64,7 +64,7 @@ public final class IconPackPickerContent extends Lambda<Object> implements Funct
                 // the icon pack list, anything else an empty group.
                 int ordinal = pickerStep.ordinal();
                 TypeCode empty = DeviceUtils.emptySlot;
-                Function1 step = this.onSelect;
+                Function1 step = this.onStepChange;
                 EditBottomSheet bottomSheet = this.bottomSheet;
                 if (ordinal != 0) {
                     ComposeContext packNameState = this.packNameState;
@@ -186,11 +186,8 @@ public final class IconPackPickerContent extends Lambda<Object> implements Funct
 
                     composerImpl.endGroup(false);
                     Function0 onCustomize = (Function0) rememberedValue;
-                    Function1 onReset = this.onPackChanged;
-                    Function0 modifyShape = this.style;
-                    boolean enabled = this.enabled;
                     SelectAction onSettings = new SelectAction(bottomSheet, 1);
-                    ComposeUtils.IconChooserRow(drawable, iconLabel, onCustomize, onReset, modifyShape, enabled, onSettings, composerImpl, 8);
+                    ComposeUtils.IconChooserRow(drawable, iconLabel, onCustomize, this.onReset, this.modifyShape, this.enabled, onSettings, composerImpl, 8);
                 }
 
                 // Each branch opens exactly one outer group, and this single call closes whichever

@@ -50,12 +50,12 @@ object MathHelpers {
 }
 
 /** Lottie's GammaEvaluator: blends two colours in linear light. */
-object SuPermissionHelper {
+object GammaEvaluator {
     private fun toLinear(c: Int) = (c / 255f).let { if (it <= 0.04045f) it / 12.92f else ((it + 0.055f) / 1.055f).pow(2.4f) }
     private fun toSrgb(l: Float) = (if (l <= 0.0031308f) l * 12.92f else 1.055f * l.pow(1 / 2.4f) - 0.055f) * 255f
 
     @JvmStatic
-    fun interpolate(fraction: Float, start: Int, end: Int): Int {
+    fun evaluate(fraction: Float, start: Int, end: Int): Int {
         if (start == end) return start
         fun channel(shift: Int) = (start shr shift and 0xFF) to (end shr shift and 0xFF)
         val (startAlpha, endAlpha) = channel(24)

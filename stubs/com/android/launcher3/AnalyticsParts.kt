@@ -26,9 +26,9 @@ interface LookupKey
 interface Delegate
 
 /** Play services' Tasks. */
-object IconChooserFactory {
+object Tasks {
     @JvmStatic
-    fun completedWith(result: Any?): TaskResult = TaskImpl().apply { setResult(result) }
+    fun forResult(result: Any?): TaskResult = TaskImpl().apply { setResult(result) }
 }
 
 /** A Play services call waiting on a listener told when it is done. */

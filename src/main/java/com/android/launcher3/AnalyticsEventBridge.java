@@ -168,7 +168,7 @@ public final class AnalyticsEventBridge implements OptionalMapper, TaskContinuat
     @Override
     public final TaskResult toCompletedTask(Object obj) {
         Void value = (Void) obj;
-        return IconChooserFactory.completedWith(Boolean.TRUE);
+        return Tasks.forResult(Boolean.TRUE);
     }
 
     @Override

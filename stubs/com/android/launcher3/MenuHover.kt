@@ -8,11 +8,11 @@ import android.view.SubMenu
 import com.android.internal.view.menu.ActionMenuItem
 
 /** The cascading popup: its hover handler and its menus, outermost first. */
-class WorkspaceHost(@JvmField val handler: Handler) {
-    @JvmField val entries = ArrayList<PageEntry>()
+class CascadingMenuPopup(@JvmField val subMenuHoverHandler: Handler) {
+    @JvmField val showingMenus = ArrayList<CascadingMenuInfo>()
 }
 
-class PageEntry(@JvmField val key: MenuAction)
+class CascadingMenuInfo(@JvmField val menu: MenuAction)
 
 class MenuActionItem(context: Context, id: Int, title: CharSequence, @JvmField var subMenu: SubMenu?) :
     ActionMenuItem(context, 0, id, 0, 0, title) {
@@ -27,10 +27,10 @@ interface ItemActionScheduler {
 
 /** After the hover delay: closes the menu shown past the hovered one, then opens the item's sub-menu. */
 class DelayedPostRunnable(
-    val host: Any, val next: PageEntry?, val item: MenuActionItem, val menu: MenuAction, val kind: Int,
+    val host: Any, val next: CascadingMenuInfo?, val item: MenuActionItem, val menu: MenuAction, val kind: Int,
 ) : Runnable {
     override fun run() {
-        next?.key?.close(false)
+        next?.menu?.close(false)
         if (item.isEnabled && item.hasSubMenu()) {
             menu.performItemAction(item)
         }

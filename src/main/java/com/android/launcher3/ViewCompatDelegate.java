@@ -204,7 +204,7 @@ public class ViewCompatDelegate implements PopupVisibilityHandler, ItemActionSch
 
     @Override
     public final void onMenuDismiss(MenuAction menuAction, MenuItem menuItem) {
-        ((WorkspaceHost) this.impl).handler.removeCallbacksAndMessages(menuAction);
+        ((CascadingMenuPopup) this.impl).subMenuHoverHandler.removeCallbacksAndMessages(menuAction);
     }
 
     @Override
@@ -292,18 +292,18 @@ public class ViewCompatDelegate implements PopupVisibilityHandler, ItemActionSch
 
     @Override
     public final void scheduleItemAction(MenuAction menuAction, MenuActionItem menuActionItem) {
-        Handler handler = ((WorkspaceHost) this.impl).handler;
+        Handler handler = ((CascadingMenuPopup) this.impl).subMenuHoverHandler;
         // A null token clears every pending callback and message on this handler, even when
         // menuAction is not found below.
         handler.removeCallbacksAndMessages(null);
-        int size = ((WorkspaceHost) this.impl).entries.size();
+        int size = ((CascadingMenuPopup) this.impl).showingMenus.size();
         int i = 0;
         while (true) {
             if (i >= size) {
                 i = -1;
                 break;
             }
-            if (menuAction == ((PageEntry) ((WorkspaceHost) this.impl).entries.get(i)).key) {
+            if (menuAction == ((CascadingMenuInfo) ((CascadingMenuPopup) this.impl).showingMenus.get(i)).menu) {
                 break;
             }
             i++;
@@ -313,8 +313,8 @@ public class ViewCompatDelegate implements PopupVisibilityHandler, ItemActionSch
         }
         i++;
         // The last entry gets a null successor.
-        PageEntry nextEntry = i < ((WorkspaceHost) this.impl).entries.size()
-                ? (PageEntry) ((WorkspaceHost) this.impl).entries.get(i)
+        CascadingMenuInfo nextEntry = i < ((CascadingMenuPopup) this.impl).showingMenus.size()
+                ? (CascadingMenuInfo) ((CascadingMenuPopup) this.impl).showingMenus.get(i)
                 : null;
         DelayedPostRunnable delayedPostRunnable = new DelayedPostRunnable(this, nextEntry, menuActionItem, menuAction, 0);
         // Posted 200 ms ahead with menuAction as token so onMenuDismiss can cancel it.

@@ -65,14 +65,14 @@ public class CompatDelegateTest {
 
     @Test
     public void hoverOpensTheSubMenuAfterADelayUnlessTheMenuIsLeft() {
-        WorkspaceHost cascade = new WorkspaceHost(new Handler(Looper.getMainLooper()));
+        CascadingMenuPopup cascade = new CascadingMenuPopup(new Handler(Looper.getMainLooper()));
         MenuAction outer = new MenuAction();
         MenuAction inner = new MenuAction();
         MenuEvents events = new MenuEvents();
         outer.callback = events;
         inner.callback = events;
-        cascade.entries.add(new PageEntry(outer));
-        cascade.entries.add(new PageEntry(inner));
+        cascade.showingMenus.add(new CascadingMenuInfo(outer));
+        cascade.showingMenus.add(new CascadingMenuInfo(inner));
         ViewCompatDelegate hover = new ViewCompatDelegate(1, cascade);
         MenuActionItem item = new MenuActionItem(RuntimeEnvironment.getApplication(), 1, "More",
                 new PopupMenu(RuntimeEnvironment.getApplication(), new TextView(RuntimeEnvironment.getApplication()))

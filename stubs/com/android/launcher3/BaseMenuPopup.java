@@ -23,12 +23,10 @@ public abstract class BaseMenuPopup implements CallbackPresenter, AdapterView.On
     public abstract ListView getListView();
     public abstract void setShowTitle(boolean showTitle);
     public abstract void setGravity(int gravity);
-    /** AppCompat's setVerticalOffset. */
-    public abstract void setSelectedIndex(int offset);
+    public abstract void setVerticalOffset(int offset);
     public abstract void dismiss();
     public abstract void setOnDismissListener(PopupWindow.OnDismissListener listener);
-    /** AppCompat's addMenu. */
-    public abstract void onMenuChanged(MenuAction menu);
+    public abstract void addMenu(MenuAction menu);
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

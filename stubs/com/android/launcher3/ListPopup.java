@@ -66,8 +66,7 @@ public class ListPopup {
         return verticalOffset;
     }
 
-    /** AppCompat's setVerticalOffset. */
-    public void setSelectedItem(int offset) {
+    public void setVerticalOffset(int offset) {
         verticalOffset = offset;
     }
 

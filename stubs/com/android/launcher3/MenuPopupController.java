@@ -46,7 +46,7 @@ public final class MenuPopupController {
         currentPopup.setShowTitle(showTitle);
         if (useOffsets) {
             currentPopup.setHorizontalOffset(xOffset);
-            currentPopup.setSelectedIndex(yOffset);
+            currentPopup.setVerticalOffset(yOffset);
         }
         currentPopup.show();
     }

@@ -228,8 +228,8 @@ public final class StandardMenuPopup extends BaseMenuPopup implements PopupWindo
     }
 
     @Override
-    public final void setSelectedIndex(final int index) {
-        this.popup.setSelectedItem(index);
+    public final void setVerticalOffset(final int offset) {
+        this.popup.setVerticalOffset(offset);
     }
 
     @Override
@@ -258,7 +258,7 @@ public final class StandardMenuPopup extends BaseMenuPopup implements PopupWindo
     }
 
     @Override
-    public final void onMenuChanged(final MenuAction menuAction) {
+    public final void addMenu(final MenuAction menuAction) {
     }
 
     @Override

@@ -1,13 +1,13 @@
 package com.android.launcher3;
 
-public final class IndexCalculator extends IndexBase {
+public final class IndexCalculator extends SpanSizeLookup {
     @Override
-    public final int mapIndex(int index) {
+    public final int getSpanSize(int position) {
         return 1;
     }
 
     @Override
-    public final int moduloIndex(int index, int count) {
-        return index % count;
+    public final int getSpanIndex(int position, int spanCount) {
+        return position % spanCount;
     }
 }

@@ -42,7 +42,7 @@ public class DataFormatsValuesTest {
     @Test
     public void spanLookup() {
         IndexCalculator lookup = new IndexCalculator();
-        assertEquals(1, lookup.mapIndex(7));
-        assertEquals(3, lookup.moduloIndex(7, 4));
+        assertEquals(1, lookup.getSpanSize(7));
+        assertEquals(3, lookup.getSpanIndex(7, 4));
     }
 }

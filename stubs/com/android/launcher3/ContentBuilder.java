@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 /** Stand-in for Compose's ComposableLambdaImpl: a keyed restart group around its current block. */
-public final class ContentBuilder implements Function2<Object, Object, Object>, IconPackCallbacks, Function4<Object, Object, Object, Object, Object> {
+public final class ContentBuilder implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
     public final int key;
     public final boolean tracked;
     public Object block;

@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import java.util.Collections;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Stand-in for the two measure blocks of Compose foundation's StretchOverscrollNonClippingLayer:
@@ -8,8 +9,8 @@ import java.util.Collections;
  * maximum overscroll elevation, 30 dp (pixels at density 1 here); the child places itself.
  */
 public final class ModifierParts {
-    public static final IconPackCallbacks primary = (scope, child, constraints) -> resize(child, constraints, -60);
-    public static final IconPackCallbacks secondary = (scope, child, constraints) -> resize(child, constraints, 60);
+    public static final Function3<Object, Object, Object, Object> primary = (scope, child, constraints) -> resize(child, constraints, -60);
+    public static final Function3<Object, Object, Object, Object> secondary = (scope, child, constraints) -> resize(child, constraints, 60);
 
     private static MeasureResult resize(Object child, Object constraints, int by) {
         MeasureResult measured = ((Measurable) child).measure((Long) constraints);

@@ -8,6 +8,7 @@ import java.io.InputStream;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import projekt.launcher.views.EditBottomSheet;
 
 /** The picked image: saved as the icon, and the sheet back at its first step; no image, nothing. */
@@ -16,7 +17,7 @@ public final class IconChooserContent implements Function1<Object, Object> {
     public final Function1 onSave;
     public final Function1 step;
 
-    public IconChooserContent(EditBottomSheet sheet, Function1 onSave, IconPackCallbacks callbacks, Function1 step, int mask) {
+    public IconChooserContent(EditBottomSheet sheet, Function1 onSave, Function3 callbacks, Function1 step, int mask) {
         this.sheet = sheet;
         this.onSave = onSave;
         this.step = step;

@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -17,7 +18,7 @@ public final class IconPackListConfig implements Function1<Object, Object> {
     public final Function1 onSave;
     public final ComposeContext packNameState;
 
-    public IconPackListConfig(CoroutineScope scope, Function1 onSave, IconPackCallbacks callbacks, ComposeContext packNameState, int mask) {
+    public IconPackListConfig(CoroutineScope scope, Function1 onSave, Function3 callbacks, ComposeContext packNameState, int mask) {
         this.scope = scope;
         this.onSave = onSave;
         this.packNameState = packNameState;

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -31,11 +32,11 @@ public final class IconPackPickerContent extends Lambda<Object> implements Funct
     public final ComposeContext packNameState;
     public final EditBottomSheet bottomSheet;
     public final Function1 onSave;
-    public final IconPackCallbacks callbacks;
+    public final Function3 callbacks;
 
     public IconPackPickerContent(Drawable icon, String label, Function1 onStepChange, Function1 onReset,
                                  Function0 modifyShape, boolean enabled, ComposeContext packNameState,
-                                 EditBottomSheet bottomSheet, Function1 onSave, IconPackCallbacks callbacks) {
+                                 EditBottomSheet bottomSheet, Function1 onSave, Function3 callbacks) {
         super(4);
         this.icon = icon;
         this.label = label;

@@ -2,10 +2,11 @@ package com.android.launcher3;
 
 import androidx.compose.runtime.Composer;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class IndicatorBorderModifier extends Lambda<Object> implements IconPackCallbacks {
+public final class IndicatorBorderModifier extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
     public final boolean active;
     public final ItemStyle brush;
     public final float borderWidth;

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import java.util.Map;
@@ -15,7 +16,7 @@ import projekt.launcher.R;
  * One class backs three settings list items. Index 0 is the dark-mode list, 1 is the blackout
  * switch, and any other value is the transparent-background switch.
  */
-public final class SettingsItemContent extends Lambda<Object> implements IconPackCallbacks {
+public final class SettingsItemContent extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
     public final int index;
     public final SelectionCallback onSelect;
     public final AppearancePreferences state;

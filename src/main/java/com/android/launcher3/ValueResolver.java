@@ -8,5 +8,5 @@ import androidx.compose.runtime.Composer;
 public interface ValueResolver {
     long getPriority(Composer composer);
 
-    SpringSpec getDetails(Composer composer);
+    RippleAlpha getDetails(Composer composer);
 }

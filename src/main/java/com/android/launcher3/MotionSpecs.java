@@ -1,15 +1,15 @@
 package com.android.launcher3;
 
 public abstract class MotionSpecs {
-    public static final CompositionLocalKey DEFAULT_SCALE_INTERPOLATOR;
-    public static final RippleAlpha DEFAULT_SPRING;
-    public static final RippleAlpha FAST_SPRING;
+    public static final CompositionLocalKey LOCAL_RIPPLE_THEME;
+    public static final RippleAlpha LIGHT_HIGH_CONTRAST_ALPHA;
+    public static final RippleAlpha LIGHT_LOW_CONTRAST_ALPHA;
 
     static {
-        DEFAULT_SCALE_INTERPOLATOR = new CompositionLocalKey(ValueFactory.sharedSlot16);
-        DEFAULT_SPRING = new RippleAlpha(0.16f, 0.24f, 0.08f, 0.24f);
-        // Each FAST_SPRING value is exactly half the matching DEFAULT_SPRING value, for example
+        LOCAL_RIPPLE_THEME = new CompositionLocalKey(ValueFactory.sharedSlot16);
+        LIGHT_HIGH_CONTRAST_ALPHA = new RippleAlpha(0.16f, 0.24f, 0.08f, 0.24f);
+        // Each LIGHT_LOW_CONTRAST_ALPHA value is exactly half the matching LIGHT_HIGH_CONTRAST_ALPHA value, for example
         // 0.16 becomes 0.08.
-        FAST_SPRING = new RippleAlpha(0.08f, 0.12f, 0.04f, 0.12f);
+        LIGHT_LOW_CONTRAST_ALPHA = new RippleAlpha(0.08f, 0.12f, 0.04f, 0.12f);
     }
 }

@@ -229,10 +229,10 @@ public class ComposeModifiersTest {
     // The ripple theme local and alphas; a mutator records priority and job, priority 0 rejected.
     @Test
     public void rippleStaticsAndMutator() {
-        assertSame(InitialValueHolder.VALUE, MotionSpecs.DEFAULT_SCALE_INTERPOLATOR.current(new Composer()));
-        assertEquals(0.24f, MotionSpecs.DEFAULT_SPRING.pressedAlpha, 0f);
-        assertEquals(0.16f, MotionSpecs.DEFAULT_SPRING.draggedAlpha, 0f);
-        assertEquals(0.04f, MotionSpecs.FAST_SPRING.hoveredAlpha, 0f);
+        assertSame(InitialValueHolder.VALUE, MotionSpecs.LOCAL_RIPPLE_THEME.current(new Composer()));
+        assertEquals(0.24f, MotionSpecs.LIGHT_HIGH_CONTRAST_ALPHA.pressedAlpha, 0f);
+        assertEquals(0.16f, MotionSpecs.LIGHT_HIGH_CONTRAST_ALPHA.draggedAlpha, 0f);
+        assertEquals(0.04f, MotionSpecs.LIGHT_LOW_CONTRAST_ALPHA.hoveredAlpha, 0f);
 
         Job job = JobKt.Job((Job) null);
         PrioritizedEntry entry = new PrioritizedEntry(2, job);

@@ -32,7 +32,7 @@ public final class ValueFactory extends Lambda<Object> implements Function0<Obje
     public static final ValueFactory nullSlot14;
     public static final ValueFactory sharedSlot15;
     public static final ValueFactory sharedSlot16;
-    public static final ValueFactory timingSlot17;
+    public static final ValueFactory colorSchemeSlot17;
     public static final ValueFactory longSlot18;
     public static final ValueFactory booleanSlot19;
     public static final ValueFactory nullSlot20;
@@ -99,8 +99,8 @@ public final class ValueFactory extends Lambda<Object> implements Function0<Obje
             case 16:
                 return InitialValueHolder.VALUE;
             case 17:
-                // Every time field is zero. The final argument is passed through unchanged.
-                return Timing.create(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                // Every colour is zero. The final argument is passed through unchanged.
+                return ColorScheme.lightColorScheme(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                         0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 536870911);
             case 18:
                 return new LongWrapper(LongWrapper.DEFAULT_VALUE);
@@ -187,7 +187,7 @@ public final class ValueFactory extends Lambda<Object> implements Function0<Obje
         sizeSlot10 = new ValueFactory(10);
         booleanSlot19 = new ValueFactory(19);
         mapSlot26 = new ValueFactory(26);
-        timingSlot17 = new ValueFactory(17);
+        colorSchemeSlot17 = new ValueFactory(17);
         nullSlot28 = new ValueFactory(28);
         nullSlot27 = new ValueFactory(27);
         nullSlot1 = new ValueFactory(1);

@@ -97,7 +97,7 @@ public class ComposeLambdasTest {
         assertEquals(Arrays.asList(30, 100, 90, 200, 30, 100), Arrays.asList(ValueFactory.sizeSlot7.invoke(),
                 ValueFactory.sizeSlot8.invoke(), ValueFactory.sizeSlot9.invoke(), ValueFactory.sizeSlot10.invoke(),
                 ValueFactory.sizeSlot11.invoke(), ValueFactory.sizeSlot12.invoke()));
-        assertEquals(0x1FFFFFFF, ((Timing) ValueFactory.timingSlot17.invoke()).defaultsMask);
+        assertEquals(0x1FFFFFFF, ((ColorScheme) ValueFactory.colorSchemeSlot17.invoke()).defaultsMask);
         assertEquals(LongWrapper.DEFAULT_VALUE, ((LongWrapper) ValueFactory.longSlot18.invoke()).value);
         assertEquals(0, ((CounterState) ValueFactory.newSlot22.invoke()).count);
         assertTrue(((MapBackedStore) ValueFactory.mapSlot26.invoke()).map.isEmpty());

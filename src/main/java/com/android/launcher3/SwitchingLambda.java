@@ -23,13 +23,13 @@ public final class SwitchingLambda extends Lambda<Object> implements Function1<O
     }
 
     /**
-     * The function must return a CubicEasingResultPlaceholder, or the cast fails before any id is
+     * The function must return a Snapshot, or the cast fails before any id is
      * recorded.
      */
-    private CubicEasingResultPlaceholder registerEntry(Object arg) {
+    private Snapshot registerEntry(Object arg) {
         Key invalid = (Key) arg;
         Intrinsics.checkNotNullParameter(invalid, "invalid");
-        CubicEasingResultPlaceholder entry = (CubicEasingResultPlaceholder) this.function.invoke(invalid);
+        Snapshot entry = (Snapshot) this.function.invoke(invalid);
         // openIds is replaced rather than changed in place, so the read and the reassignment must
         // share the lock that also guards nextId.
         synchronized (IdRegistry.INSTANCE) {
@@ -84,12 +84,12 @@ public final class SwitchingLambda extends Lambda<Object> implements Function1<O
                 Key invalid = (Key) arg;
                 Intrinsics.checkNotNullParameter(invalid, "invalid");
                 int nextId;
-                // The post-increment runs under the lock, so each KeyedEntry gets a distinct id
+                // The post-increment runs under the lock, so each ReadonlySnapshot gets a distinct id
                 // across threads.
                 synchronized (IdRegistry.INSTANCE) {
                     nextId = IdRegistry.nextId++;
                 }
-                return new KeyedEntry(nextId, invalid, this.function);
+                return new ReadonlySnapshot(nextId, invalid, this.function);
             case 7:
                 return registerEntry(arg);
             case 9:

@@ -51,13 +51,13 @@ public class ComposeLambdasTest {
         Function1 observer = x -> x;
         int id = IdRegistry.nextId;
         Key open = IdRegistry.openIds;
-        KeyedEntry snapshot = (KeyedEntry) new SwitchingLambda(6, observer).invoke(invalid);
+        ReadonlySnapshot snapshot = (ReadonlySnapshot) new SwitchingLambda(6, observer).invoke(invalid);
         assertEquals(id, snapshot.getId());
         assertEquals(id + 1, IdRegistry.nextId);
         assertSame(invalid, snapshot.invalid);
         assertSame(observer, snapshot.readObserver);
 
-        KeyedEntry opened = new KeyedEntry(1000, invalid, null);
+        ReadonlySnapshot opened = new ReadonlySnapshot(1000, invalid, null);
         assertFalse(IdRegistry.openIds.get(1000));
         assertSame(opened, new SwitchingLambda(7, x -> opened).invoke(invalid));
         assertTrue(IdRegistry.openIds.get(1000));

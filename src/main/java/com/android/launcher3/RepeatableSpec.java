@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class RepeatableSpec implements AnimationSpec {
     public final int repeatMode;
-    public final Easing easing;
+    public final DurationBasedAnimationSpec animation;
     public final long initialStartOffset;
 
 	/**
@@ -16,16 +16,16 @@ public final class RepeatableSpec implements AnimationSpec {
     public boolean equals(Object other) {
         if (other instanceof RepeatableSpec) {
             RepeatableSpec repeatableSpec = (RepeatableSpec) other;
-            return repeatableSpec.iterations == iterations && Intrinsics.areEqual(repeatableSpec.easing, easing) && repeatableSpec.repeatMode == repeatMode && repeatableSpec.initialStartOffset == initialStartOffset;
+            return repeatableSpec.iterations == iterations && Intrinsics.areEqual(repeatableSpec.animation, animation) && repeatableSpec.repeatMode == repeatMode && repeatableSpec.initialStartOffset == initialStartOffset;
         }
         return false;
     }
 
-    public RepeatableSpec(CubicEasing easing, int repeatMode, long initialStartOffset) {
+    public RepeatableSpec(TweenSpec animation, int repeatMode, long initialStartOffset) {
         // The repeat mode is validated before any field is assigned.
         GeneralUtils.checkNotNull("repeatMode", repeatMode);
         this.iterations = 5;
-        this.easing = easing;
+        this.animation = animation;
         this.repeatMode = repeatMode;
         this.initialStartOffset = initialStartOffset;
     }
@@ -35,12 +35,12 @@ public final class RepeatableSpec implements AnimationSpec {
         long offset = this.initialStartOffset;
         // The offset is folded as in Long.hashCode and combined with the same fields equals
         // compares.
-        return (int) (offset ^ (offset >>> 32)) + ComposeHelpers.hashCombine(this.repeatMode, (this.easing.hashCode() + (this.iterations * 31)) * 31, 31);
+        return (int) (offset ^ (offset >>> 32)) + ComposeHelpers.hashCombine(this.repeatMode, (this.animation.hashCode() + (this.iterations * 31)) * 31, 31);
     }
 
     @Override
     public VectorizedAnimationSpec vectorize(VectorConverter converter) {
         Intrinsics.checkNotNullParameter(converter, "converter");
-        return new VectorizedRepeatable(this.iterations, this.easing.vectorize(converter), this.repeatMode, this.initialStartOffset);
+        return new VectorizedRepeatable(this.iterations, this.animation.vectorize(converter), this.repeatMode, this.initialStartOffset);
     }
 }

@@ -209,7 +209,7 @@ public class ComposeModifiersTest {
                 return a;
             }
         };
-        CubicEasing tween = converter -> run;
+        TweenSpec tween = converter -> run;
         RepeatableSpec spec = new RepeatableSpec(tween, 2, 0L);
         VectorizedRepeatable repeated = (VectorizedRepeatable) spec.vectorize(new VectorConverter() { });
         assertEquals(5, repeated.iterations);

@@ -1,5 +1,5 @@
 package com.android.launcher3;
 
 /** Stand-in for Compose animation's DurationBasedAnimationSpec. */
-public interface Easing extends AnimationSpec {
+public interface DurationBasedAnimationSpec extends AnimationSpec {
 }

@@ -1,5 +1,5 @@
 package com.android.launcher3;
 
 /** Stand-in for Compose animation's TweenSpec. */
-public interface CubicEasing extends Easing {
+public interface TweenSpec extends DurationBasedAnimationSpec {
 }

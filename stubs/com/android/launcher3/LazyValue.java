@@ -14,7 +14,7 @@ public class LazyValue implements Function0<Object> {
 
     /** An R8-merged lambda over a text foreground style: kind 0 gives its alpha, others the style itself. */
     public LazyValue(Object style, int kind) {
-        this(() -> kind == 0 ? ((ModifierElement) style).getWeight() : style);
+        this(() -> kind == 0 ? ((TextForegroundStyle) style).getAlpha() : style);
     }
 
     public Object getValue() {

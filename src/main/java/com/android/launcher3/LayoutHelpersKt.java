@@ -264,30 +264,29 @@ public abstract class LayoutHelpersKt {
         return ((Boolean) predicate.invoke(receiverScope)).booleanValue();
     }
 
-    static public ModifierElement replaceIfMatched(ModifierElement element, Function0 scope) {
-        // Only the Default sentinel is swapped for the scope's replacement. Every other element is
-        // returned as is.
-        return Intrinsics.areEqual(element, ElementMatcher.Default) ? (ModifierElement) scope.invoke() : element;
+    static public TextForegroundStyle takeOrElse(TextForegroundStyle style, Function0 other) {
+        // Only the Unspecified style is swapped for other's. Every other style is returned as is.
+        return Intrinsics.areEqual(style, TextForegroundStyle.Unspecified.INSTANCE) ? (TextForegroundStyle) other.invoke() : style;
     }
 
-    // A weighted next element keeps its key and falls back to the previous weight when its own is NaN.
-    static public ModifierElement mergeModifierChain(ModifierElement fillElement, ModifierElement nextElement) {
-        boolean nextIsWeighted = nextElement instanceof WeightedElement;
-        if (nextIsWeighted && fillElement instanceof WeightedElement) {
-            WeightedElement weight = (WeightedElement) nextElement;
-            float weight2 = nextElement.getWeight();
-            LazyValue currentParentWeight = new LazyValue(fillElement, 0);
-            // Example: a previous weight of 2 and a next weight of NaN give a weight of 2. A next
-            // weight of 3 gives 3.
-            float weightSum = Float.isNaN(weight2) ? ((Number) currentParentWeight.getValue()).floatValue() : weight2;
-            ElementKey weightedKey = weight.key;
-            fillElement = new WeightedElement(weightedKey, weightSum);
-        } else if (nextIsWeighted && !(fillElement instanceof WeightedElement)) {
-            fillElement = nextElement;
-        } else if (nextIsWeighted || !(fillElement instanceof WeightedElement)) {
-            fillElement = nextElement.merge(new LazyValue(fillElement, 1));
+    // A brush style next keeps its brush and falls back to the previous alpha when its own is NaN.
+    static public TextForegroundStyle merge(TextForegroundStyle style, TextForegroundStyle other) {
+        boolean otherIsBrush = other instanceof BrushStyle;
+        if (otherIsBrush && style instanceof BrushStyle) {
+            BrushStyle brushStyle = (BrushStyle) other;
+            float otherAlpha = other.getAlpha();
+            LazyValue currentAlpha = new LazyValue(style, 0);
+            // Example: a previous alpha of 2 and a next alpha of NaN give an alpha of 2. A next
+            // alpha of 3 gives 3.
+            float alpha = Float.isNaN(otherAlpha) ? ((Number) currentAlpha.getValue()).floatValue() : otherAlpha;
+            ShaderBrush brush = brushStyle.value;
+            style = new BrushStyle(brush, alpha);
+        } else if (otherIsBrush && !(style instanceof BrushStyle)) {
+            style = other;
+        } else if (otherIsBrush || !(style instanceof BrushStyle)) {
+            style = other.takeOrElse(new LazyValue(style, 1));
         }
-        return fillElement;
+        return style;
     }
 
     static public Modifier combineModifiers(Modifier modifier, Modifier other) {

@@ -100,17 +100,17 @@ public class ComposeModifiersTest {
     // Text foreground styles merge (a NaN alpha keeps the previous); durations in ns; default intrinsics.
     @Test
     public void styleMergeDurationsAndIntrinsics() {
-        ElementKey brush = new ElementKey() { };
-        WeightedElement merged = (WeightedElement) LayoutHelpersKt.mergeModifierChain(
-                new WeightedElement(null, 2f), new WeightedElement(brush, Float.NaN));
-        assertSame(brush, merged.key);
-        assertEquals(2f, merged.weight, 0f);
-        ModifierElement colour = () -> 1f;
-        WeightedElement next = new WeightedElement(brush, 3f);
-        assertSame(next, LayoutHelpersKt.mergeModifierChain(colour, next));
-        assertSame(next, LayoutHelpersKt.mergeModifierChain(next, colour));
-        assertSame(colour, LayoutHelpersKt.mergeModifierChain(colour, ElementMatcher.Default));
-        assertSame(colour, LayoutHelpersKt.mergeModifierChain(ElementMatcher.Default, colour));
+        ShaderBrush brush = new ShaderBrush() { };
+        BrushStyle merged = (BrushStyle) LayoutHelpersKt.merge(
+                new BrushStyle(null, 2f), new BrushStyle(brush, Float.NaN));
+        assertSame(brush, merged.value);
+        assertEquals(2f, merged.alpha, 0f);
+        TextForegroundStyle colour = () -> 1f;
+        BrushStyle next = new BrushStyle(brush, 3f);
+        assertSame(next, LayoutHelpersKt.merge(colour, next));
+        assertSame(next, LayoutHelpersKt.merge(next, colour));
+        assertSame(colour, LayoutHelpersKt.merge(colour, TextForegroundStyle.Unspecified.INSTANCE));
+        assertSame(colour, LayoutHelpersKt.merge(TextForegroundStyle.Unspecified.INSTANCE, colour));
 
         List<Long> times = new ArrayList<>();
         DurationSpec tween = new DurationSpec() {

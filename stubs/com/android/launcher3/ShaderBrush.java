@@ -1,5 +1,5 @@
 package com.android.launcher3;
 
 /** Stand-in for Compose's ShaderBrush. */
-public interface ElementKey {
+public interface ShaderBrush {
 }

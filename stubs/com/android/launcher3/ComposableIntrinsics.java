@@ -9,10 +9,12 @@ public final class ComposableIntrinsics {
     }
 
     /** The lazy list shows its state and content. */
-    public static void emitComposable(Modifier modifier, Mode state, Target contentPadding, boolean reverseLayout,
-            boolean isVertical, Bounds flingBehavior, boolean userScrollEnabled, int beyondBoundsItemCount,
-            Extra horizontalAlignment, Layout verticalArrangement, Format verticalAlignment,
-            Style horizontalArrangement, Callback content, Composer composer, int changed, int changed1, int defaults) {
+    public static void emitComposable(Modifier modifier, LazyListState state, PaddingValues contentPadding,
+            boolean reverseLayout, boolean isVertical, Bounds flingBehavior, boolean userScrollEnabled,
+            int beyondBoundsItemCount, Alignment.Horizontal horizontalAlignment,
+            Arrangement.Vertical verticalArrangement, Alignment.Vertical verticalAlignment,
+            Arrangement.Horizontal horizontalArrangement, Callback content, Composer composer, int changed,
+            int changed1, int defaults) {
         composer.show("LazyList", null, state, content);
     }
 }

@@ -7,28 +7,28 @@ import kotlin.jvm.internal.Lambda;
 
 public final class ScalarFunction extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final Modifier modifier;
-    public final Mode state;
-    public final Target contentPadding;
+    public final LazyListState state;
+    public final PaddingValues contentPadding;
     public final boolean reverseLayout;
     public final boolean isVertical;
     public final Bounds flingBehavior;
     public final boolean userScrollEnabled;
     public final int beyondBoundsItemCount;
-    public final Extra horizontalAlignment;
-    public final Layout verticalArrangement;
-    public final Format verticalAlignment;
-    public final Style horizontalArrangement;
+    public final Alignment.Horizontal horizontalAlignment;
+    public final Arrangement.Vertical verticalArrangement;
+    public final Alignment.Vertical verticalAlignment;
+    public final Arrangement.Horizontal horizontalArrangement;
     public final Callback content;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
     public ScalarFunction(
-            Modifier modifier, Mode state, Target contentPadding,
+            Modifier modifier, LazyListState state, PaddingValues contentPadding,
             boolean reverseLayout, boolean isVertical, Bounds flingBehavior,
-            boolean userScrollEnabled, int beyondBoundsItemCount, Extra horizontalAlignment,
-            Layout verticalArrangement, Format verticalAlignment,
-            Style horizontalArrangement, Callback content,
+            boolean userScrollEnabled, int beyondBoundsItemCount, Alignment.Horizontal horizontalAlignment,
+            Arrangement.Vertical verticalArrangement, Alignment.Vertical verticalAlignment,
+            Arrangement.Horizontal horizontalArrangement, Callback content,
             int changed, int changed1, int defaults) {
         super(2);
         this.modifier = modifier;

@@ -1,5 +1,5 @@
 package com.android.launcher3;
 
 /** Stand-in for Compose foundation's LazyListState. */
-public interface Mode {
+public interface LazyListState {
 }

@@ -9,7 +9,7 @@ public final class ItemRenderer {
     public void renderItem(String value, Function2 innerTextField, boolean enabled, boolean singleLine,
             StateValues visualTransformation, ItemState interactionSource, boolean isError, Function2 label,
             Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, Function2 prefix,
-            Function2 suffix, Function2 supportingText, ItemStyle colors, ItemDescriptor contentPadding,
+            Function2 suffix, Function2 supportingText, ItemStyle colors, PaddingValues contentPadding,
             Function2 container, Composer composer, int changed, int changed1, int defaults) {
         ItemScopeRenderer.renderItem(ItemScope.Outlined, value, innerTextField, visualTransformation, label, placeholder,
                 leadingIcon, trailingIcon, prefix, suffix, supportingText, singleLine, enabled, isError,

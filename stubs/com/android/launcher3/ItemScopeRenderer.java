@@ -17,7 +17,7 @@ public final class ItemScopeRenderer {
             StateValues visualTransformation, Function2 label, Function2 placeholder, Function2 leadingIcon,
             Function2 trailingIcon, Function2 prefix, Function2 suffix, Function2 supportingText,
             boolean singleLine, boolean enabled, boolean isError, ItemState interactionSource,
-            ItemDescriptor contentPadding, ItemStyle colors, Function2 container, Composer composer,
+            PaddingValues contentPadding, ItemStyle colors, Function2 container, Composer composer,
             int changed, int changed1, int defaults) {
         List<Function2> slots = Arrays.asList(label, placeholder, leadingIcon, trailingIcon, prefix, suffix, supportingText);
         composer.show(type + "TextField", value, slots, null);

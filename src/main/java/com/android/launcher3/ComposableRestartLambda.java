@@ -28,7 +28,7 @@ public final class ComposableRestartLambda extends Lambda<Object> implements Fun
     public final Function2 suffix;
     public final Function2 supportingText;
     public final ItemStyle colors;
-    public final ItemDescriptor contentPadding;
+    public final PaddingValues contentPadding;
     public final Function2 container;
     public final int changedFlags;
     public final int changedFlagsHigh;
@@ -44,7 +44,7 @@ public final class ComposableRestartLambda extends Lambda<Object> implements Fun
             Function2 label, Function2 placeholder, Function2 leadingIcon,
             Function2 trailingIcon, Function2 prefix, Function2 suffix,
             Function2 supportingText, ItemStyle colors,
-            ItemDescriptor contentPadding, Function2 container,
+            PaddingValues contentPadding, Function2 container,
             int changedFlags, int changedFlagsHigh, int defaultFlags
     ) {
         super(2);
@@ -82,7 +82,7 @@ public final class ComposableRestartLambda extends Lambda<Object> implements Fun
             Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon,
             Function2 prefix, Function2 suffix, Function2 supportingText,
             boolean singleLine, boolean enabled, boolean isError,
-            ItemState interactionSource, ItemDescriptor contentPadding,
+            ItemState interactionSource, PaddingValues contentPadding,
             ItemStyle colors, Function2 container,
             int changedFlags, int changedFlagsHigh, int defaultFlags
     ) {

@@ -1,10 +1,10 @@
-/** Stand-in for Compose text-field pieces: the field value and its annotated text (here BufferEntry, Paragraph), the selection manager, the field state, the text layout result and its proxy, handles, undo-stack nodes and the IME action. */
+/** Stand-in for Compose text-field pieces: the field value and its annotated text, the selection manager, the field state, the text layout result and its proxy, handles, undo-stack nodes, the IME options and action. */
 package com.android.launcher3
 
-data class Paragraph(@JvmField val text: String) : CharSequence by text
+data class AnnotatedString(@JvmField val text: String) : CharSequence by text
 
-/** TextFieldValue: its text and selection (a packed TextRange). */
-data class BufferEntry(@JvmField val content: Paragraph, @JvmField val range: Long)
+/** Its text and selection (a packed TextRange). */
+data class TextFieldValue(@JvmField val annotatedString: AnnotatedString, @JvmField val selection: Long)
 
 /** An undo-stack node: the entry and the one before it. */
 class BufferNode(@JvmField var previous: Any?, @JvmField var value: Any?)
@@ -18,7 +18,7 @@ object OrientationMap {
 }
 
 /** TextFieldSelectionManager: the value, the dragged handle (measureState), offset mapping, field state and drag position (cache). */
-class SelectionManager(@JvmField var value: BufferEntry, @JvmField val mapping: OffsetMapping, @JvmField val wrapper: FieldState?) {
+class SelectionManager(@JvmField var value: TextFieldValue, @JvmField val mapping: OffsetMapping, @JvmField val wrapper: FieldState?) {
     @JvmField val measureState = StateValue(null)
     @JvmField val cache = StateValue(null)
 
@@ -39,7 +39,7 @@ class FieldState(@JvmField val textInfo: TextInfo?, @JvmField val constraints: C
 }
 
 /** TextDelegate: the text it lays out. */
-class TextInfo(@JvmField val paragraph: Paragraph?)
+class TextInfo(@JvmField val text: AnnotatedString?)
 
 /** TextLayoutResultProxy: the layout and the inner text field's coordinates. */
 class LayoutResult(@JvmField val layout: TextLayout?, @JvmField val innerConstraints: Coordinates?)
@@ -72,8 +72,8 @@ object CursorHelper {
     fun positionOf(layout: TextLayout, offset: Int, isStart: Boolean, areHandlesCrossed: Boolean) = layout.horizontalPosition(offset)
 }
 
-/** ImeOptions: its IME action. */
-class Cursor(@JvmField val value: Int)
+/** Its IME action. */
+class ImeOptions(@JvmField val imeAction: Int)
 
 data class ImeAction(val value: Int)
 

@@ -14,7 +14,7 @@ public final class BoundedNodeBuffer {
         this.maxLength = 100000;
     }
     
-    public final void append(final BufferEntry entry) {
+    public final void append(final TextFieldValue entry) {
         Intrinsics.checkNotNullParameter(entry, "value");
         this.trimmed = false;
         final BufferNode tail = this.tail;
@@ -23,7 +23,7 @@ public final class BoundedNodeBuffer {
             return;
         }
         // Same text as the tail replaces the tail entry in place, so length is unchanged.
-        if (Intrinsics.areEqual(entry.content.text, ((this.tail != null && this.tail.value != null) ? ((BufferEntry)this.tail.value).content.text : null))) {
+        if (Intrinsics.areEqual(entry.annotatedString.text, ((this.tail != null && this.tail.value != null) ? ((TextFieldValue)this.tail.value).annotatedString.text : null))) {
             if (tail != null) {
                 tail.value = entry;
                 return;
@@ -35,7 +35,7 @@ public final class BoundedNodeBuffer {
             this.head = null;
             // length counts characters. Example: at 99990, a 20-character text makes 100010, which
             // passes maxLength.
-            this.length += entry.content.text.length();
+            this.length += entry.annotatedString.text.length();
             if (this.length > this.maxLength) {
                 BufferNode node = this.tail;
                 if ((node != null ? node.previous : null) != null) {
@@ -57,7 +57,7 @@ public final class BoundedNodeBuffer {
                     if (node == null) {
                         return;
                     }
-                    this.length -= ((BufferEntry) ((BufferNode) node.previous).value).content.text.length();
+                    this.length -= ((TextFieldValue) ((BufferNode) node.previous).value).annotatedString.text.length();
                     node.previous = null;
                     return;
                 }

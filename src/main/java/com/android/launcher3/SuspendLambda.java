@@ -100,7 +100,7 @@ public final class SuspendLambda extends Lambda<Object> implements Function0<Obj
             case 5:
                 {
                     Sink sink = ((FieldState) second).sinkRef;
-                    int index = ((Cursor) first).value;
+                    int index = ((ImeOptions) first).imeAction;
                     sink.emit(new ImeAction(index));
                     // Always TRUE once the item is emitted.
                     return Boolean.TRUE;
@@ -114,7 +114,7 @@ public final class SuspendLambda extends Lambda<Object> implements Function0<Obj
                     measure:
                     {
                         // Empty text skips the whole lookup and yields Unspecified.
-                        if (manager.layoutInfo().content.text.length() != 0) {
+                        if (manager.layoutInfo().annotatedString.text.length() != 0) {
                             Orientation value = (Orientation) manager.measureState.getValue();
                             int mapped;
                             // A null orientation maps to -1 and, like any unmet check below, ends
@@ -132,9 +132,9 @@ public final class SuspendLambda extends Lambda<Object> implements Function0<Obj
                                     if (mapped != 3) {
                                         throw new NoWhenBranchMatchedException();
                                     }
-                                    rawOffset = RangeMath.mainAxis(manager.layoutInfo().range);
+                                    rawOffset = RangeMath.mainAxis(manager.layoutInfo().selection);
                                 } else {
-                                    long range = manager.layoutInfo().range;
+                                    long range = manager.layoutInfo().selection;
                                     rawOffset = (int) (range >> 32);
                                 }
                                 int mappedOffset = manager.mapping.clampAxis(rawOffset);
@@ -148,11 +148,11 @@ public final class SuspendLambda extends Lambda<Object> implements Function0<Obj
                                             if (textState != null) {
                                                 TextInfo textInfo = textState.textInfo;
                                                 if (textInfo != null) {
-                                                    Paragraph paragraph = textInfo.paragraph;
-                                                    if (paragraph != null) {
-                                                        // The allowed range is 0..length-1, so a paragraph
+                                                    AnnotatedString text = textInfo.text;
+                                                    if (text != null) {
+                                                        // The allowed range is 0..length-1, so a text
                                                         // of length 5 gives 0..4.
-                                                        int offset = RangesKt.coerceIn(mappedOffset, new IntRange(0, paragraph.length() - 1));
+                                                        int offset = RangesKt.coerceIn(mappedOffset, new IntRange(0, text.length() - 1));
                                                         long lineCoords = layout.boundsAt(offset).toPacked();
                                                         FieldState coordsState = manager.wrapper;
                                                         if (coordsState != null) {
@@ -172,7 +172,7 @@ public final class SuspendLambda extends Lambda<Object> implements Function0<Obj
                                                                             // The range counts as reversed when its high 32 bits
                                                                             // exceed its main-axis value, and that choice feeds
                                                                             // both edge lookups below.
-                                                                            if ((int) (manager.layoutInfo().range >> 32) > RangeMath.mainAxis(manager.layoutInfo().range)) {
+                                                                            if ((int) (manager.layoutInfo().selection >> 32) > RangeMath.mainAxis(manager.layoutInfo().selection)) {
                                                                                 reversed = true;
                                                                             } else {
                                                                                 reversed = false;

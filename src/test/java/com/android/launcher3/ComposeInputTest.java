@@ -104,8 +104,8 @@ public class ComposeInputTest {
         collector.cancel(null);
     }
 
-    private static BufferEntry entry(String text, long selection) {
-        return new BufferEntry(new Paragraph(text), selection);
+    private static TextFieldValue entry(String text, long selection) {
+        return new TextFieldValue(new AnnotatedString(text), selection);
     }
 
     // Equal snapshots are dropped, same text replaces, new text pushes and drops the oldest past 100k characters.
@@ -116,7 +116,7 @@ public class ComposeInputTest {
         BufferNode first = buffer.tail;
         buffer.append(entry("a", 0));
         assertSame(first, buffer.tail);
-        BufferEntry moved = entry("a", 1);
+        TextFieldValue moved = entry("a", 1);
         buffer.append(moved);
         assertSame(moved, buffer.tail.value);
         buffer.head = new BufferNode(null, entry("redo", 0));
@@ -126,7 +126,7 @@ public class ComposeInputTest {
         assertEquals(3, buffer.length);
         buffer.append(entry("x".repeat(100000), 0));
         BufferNode kept = (BufferNode) buffer.tail.previous;
-        assertEquals("bc", ((BufferEntry) kept.value).content.text);
+        assertEquals("bc", ((TextFieldValue) kept.value).annotatedString.text);
         assertNull(kept.previous);
     }
 

@@ -90,9 +90,9 @@ public class SuspendLambdaTest {
         String text = "hello\nworld";
         Coordinates decoration = new Coordinates(null, PackedSize.pack(100f, 200f), 0L);
         Coordinates inner = new Coordinates(decoration, PackedSize.pack(5f, 5f), 0L);
-        FieldState field = new FieldState(new TextInfo(new Paragraph(text)), decoration);
+        FieldState field = new FieldState(new TextInfo(new AnnotatedString(text)), decoration);
         field.layoutResultValue = new LayoutResult(new TextLayout(text, 10f, 20f), inner);
-        SelectionManager manager = new SelectionManager(new BufferEntry(new Paragraph(text), DpSizeMath.pack(2, 8)), offset -> offset, field);
+        SelectionManager manager = new SelectionManager(new TextFieldValue(new AnnotatedString(text), DpSizeMath.pack(2, 8)), offset -> offset, field);
         StateValue magnifierSize = new StateValue(new PackedHolder(DpSizeMath.pack(41, 30)));
         manager.measureState.setValue(Orientation.SelectionEnd);
         manager.cache.setValue(new SizeValue(PackedSize.pack(47f, 3f)));
@@ -228,7 +228,7 @@ public class SuspendLambdaTest {
 
         FieldState field = new FieldState(null, null);
         field.sinkRef = action -> calls.add(action);
-        assertEquals(Boolean.TRUE, run(field, 5, new Cursor(3)));
+        assertEquals(Boolean.TRUE, run(field, 5, new ImeOptions(3)));
         ListenerHost host = new ListenerHost();
         ListenerItem listener = new ListenerItem() { };
         run(host, 7, listener);

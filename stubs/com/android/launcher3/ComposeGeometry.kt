@@ -2,17 +2,14 @@
 package com.android.launcher3
 
 /** A box at a position (packed Offset) in its parent, of a size (packed IntSize). */
-class Coordinates(@JvmField val parent: Coordinates?, @JvmField val position: Long, @JvmField val size: Long) {
-    /** The size, as a packed IntSize. */
-    fun maxWidth() = size
-
+class Coordinates(@JvmField val parent: Coordinates?, @JvmField val position: Long, val size: Long) {
     fun positionInRoot(): Long {
         val origin = parent?.positionInRoot() ?: 0L
         return PackedSize.pack(PackedSize.width(origin) + PackedSize.width(position), PackedSize.height(origin) + PackedSize.height(position))
     }
 
-    /** localPositionOf: a position in source's space, in this box's space. */
-    fun measure(source: Coordinates, offset: Long): Long {
+    /** A position in source's space, in this box's space. */
+    fun localPositionOf(source: Coordinates, offset: Long): Long {
         val from = source.positionInRoot()
         val to = positionInRoot()
         return PackedSize.pack(PackedSize.width(from) + PackedSize.width(offset) - PackedSize.width(to),
@@ -40,11 +37,11 @@ data class SizeValue(@JvmField val packedValue: Long) {
 
         /** The x of a packed Offset. */
         @JvmStatic
-        fun toPx(offset: Long) = PackedSize.width(offset)
+        fun getX(offset: Long) = PackedSize.width(offset)
 
         /** The y of a packed Offset. */
         @JvmStatic
-        fun toDp(offset: Long) = PackedSize.height(offset)
+        fun getY(offset: Long) = PackedSize.height(offset)
     }
 }
 

@@ -2,14 +2,11 @@
 package com.android.launcher3
 
 abstract class FocusNode : DelegateNode() {
-    /** shouldClearDescendantSemantics. */
-    abstract fun isFocused(): Boolean
+    abstract val shouldClearDescendantSemantics: Boolean
 
-    /** shouldMergeDescendantSemantics. */
-    abstract fun isDirty(): Boolean
+    abstract val shouldMergeDescendantSemantics: Boolean
 
-    /** applySemantics. */
-    abstract fun attach(state: FocusState)
+    abstract fun applySemantics(state: FocusState)
 }
 
 class FocusState {

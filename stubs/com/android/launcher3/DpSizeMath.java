@@ -14,12 +14,12 @@ public final class DpSizeMath {
     }
 
     /** IntSize.toSize: the packed int width and height as a packed float Size. */
-    public static long toLong(long intSize) {
+    public static long toSize(long intSize) {
         return PackedSize.pack((int) (intSize >> 32), (int) intSize);
     }
 
     /** Completes the deferred job with the value: false when it was already complete. */
-    public static boolean currentValue(Job job, Object value) {
+    public static boolean complete(Job job, Object value) {
         return ((CompletableDeferred) job).complete(value);
     }
 
@@ -31,7 +31,7 @@ public final class DpSizeMath {
     }
 
     /** requireLayoutNode: the layout node the attached node belongs to. */
-    public static LayoutNode requireCoordinator(ModifierNode node) {
+    public static LayoutNode requireLayoutNode(ModifierNode node) {
         LayoutNode layoutNode = ((DelegateNode) node).node.layoutNode;
         if (layoutNode == null) {
             throw new IllegalStateException("Node is not attached to a layout node");

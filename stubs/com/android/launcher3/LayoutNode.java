@@ -12,7 +12,7 @@ public class LayoutNode extends Node {
     public final Layer layerHolder = new Layer(this);
     public int marker;
     public Function1 factory;
-    /** Set by place() and invalidate(): the children are to be drawn in a new order, the layer again. */
+    /** Set by onZSortedChildrenInvalidated() and invalidate(): children to draw in a new order, the layer again. */
     public boolean zOrderInvalidated;
     public boolean layerInvalidated;
     private final MutableNodeList children = new MutableNodeList(new LayoutNode[16]);
@@ -42,13 +42,12 @@ public class LayoutNode extends Node {
         return innerCoordinator;
     }
 
-    /** placeOrder: where the node came in its parent's last placement (Integer.MAX_VALUE: not placed). */
-    public int size() {
+    /** Where the node came in its parent's last placement (Integer.MAX_VALUE: not placed). */
+    public int getPlaceOrder() {
         return layerHolder.placement.current;
     }
 
-    /** onZIndexChanged. */
-    public void place() {
+    public void onZSortedChildrenInvalidated() {
         zOrderInvalidated = true;
     }
 

@@ -400,7 +400,7 @@ public abstract class LayoutHelpersKt {
         // The search starts at this node's parent inside its own layout node. Later layout nodes
         // are entered from their tail, so the nearest ancestor is checked first.
         DelegateNode ancestor = self.parent;
-        LayoutNode layoutNode = DpSizeMath.requireCoordinator(mod);
+        LayoutNode layoutNode = DpSizeMath.requireLayoutNode(mod);
         while (layoutNode != null) {
             // This skips a whole layout node when none of its nodes carries kind bit 32.
             if ((((DelegateNode) layoutNode.nodes.head).aggregateChildKindSet & 32) != 0) {

@@ -86,7 +86,7 @@ public final class SuspendLambda extends Lambda<Object> implements Function0<Obj
                     if (info == null) {
                         Coordinates constraints = ((ConstraintsProvider) first).getConstraints();
                         if (constraints != null) {
-                            long packed = DpSizeMath.toLong(constraints.maxWidth());
+                            long packed = DpSizeMath.toSize(constraints.getSize());
                             info = ConstraintsFactory.fixed(SizeValue.Zero, packed);
                         } else {
                             info = null;
@@ -164,7 +164,7 @@ public final class SuspendLambda extends Lambda<Object> implements Function0<Obj
                                                                     if (inner != null) {
                                                                         SizeValue cached = (SizeValue) manager.cache.getValue();
                                                                         if (cached != null) {
-                                                                            float target = SizeValue.toPx(inner.measure(outer, cached.packedValue));
+                                                                            float target = SizeValue.getX(inner.localPositionOf(outer, cached.packedValue));
                                                                             int line = layout.lineOf(offset);
                                                                             int lineStart = layout.lineStart(line);
                                                                             int lineEnd = layout.lineEnd(line, true);
@@ -190,7 +190,7 @@ public final class SuspendLambda extends Lambda<Object> implements Function0<Obj
                                                                             // the limit at 20, so a distance of 20.5 yields
                                                                             // Unspecified.
                                                                             if (!(Math.abs(target - clamped) > (int) (constraintsPacked >> 32) / 2)) {
-                                                                                position = outer.measure(inner, PackedSize.pack(clamped, SizeValue.toDp(lineCoords)));
+                                                                                position = outer.localPositionOf(inner, PackedSize.pack(clamped, SizeValue.getY(lineCoords)));
                                                                                 break measure;
                                                                             }
                                                                         }
@@ -304,7 +304,7 @@ public final class SuspendLambda extends Lambda<Object> implements Function0<Obj
         int index = 0;
         switch (which) {
             case 0:
-                ((Ref.ObjectRef) second).element = DpSizeMath.currentValue((Job) first, Unit.INSTANCE);
+                ((Ref.ObjectRef) second).element = DpSizeMath.complete((Job) first, Unit.INSTANCE);
                 return;
             case 4:
                 {
@@ -343,21 +343,21 @@ public final class SuspendLambda extends Lambda<Object> implements Function0<Obj
                                 while (current != null) {
                                     if (current instanceof FocusNode) {
                                         FocusNode focusNode = (FocusNode) current;
-                                        if (focusNode.isFocused()) {
-                                            // A focused node replaces ref.element with a fresh
-                                            // FocusState, so later dirty flags and attach calls
+                                        if (focusNode.getShouldClearDescendantSemantics()) {
+                                            // A clearing node replaces ref.element with a fresh
+                                            // FocusState, so later merge flags and applySemantics calls
                                             // apply to that new state.
                                             FocusState state = new FocusState();
                                             ref.element = state;
                                             state.value = true;
                                         }
-                                        // The dirty flag is written to whatever ref.element holds
+                                        // The merge flag is written to whatever ref.element holds
                                         // at this point, which may be a state created for an
                                         // earlier node.
-                                        if (focusNode.isDirty()) {
+                                        if (focusNode.getShouldMergeDescendantSemantics()) {
                                             ((FocusState) ref.element).flag = true;
                                         }
-                                        focusNode.attach((FocusState) ref.element);
+                                        focusNode.applySemantics((FocusState) ref.element);
                                     } else if ((current.kindSet & 8) != 0 && (current instanceof DelegatingNode)) {
                                         DelegateNode delegate = ((DelegatingNode) current).delegate;
                                         int count = 0;
@@ -470,15 +470,15 @@ public final class SuspendLambda extends Lambda<Object> implements Function0<Obj
                         Object[] items = children.items;
                         do {
                             LayoutNode child = (LayoutNode) items[index];
-                            // Each child whose size differs from its saved previous value
-                            // re-places and invalidates the owner, so several changed children
+                            // Each child whose place order differs from its saved previous one
+                            // invalidates the owner's z-order and layer, so several changed children
                             // repeat those calls.
-                            if (child.layerHolder.placement.previous != child.size()) {
-                                owner.place();
+                            if (child.layerHolder.placement.previous != child.getPlaceOrder()) {
+                                owner.onZSortedChildrenInvalidated();
                                 owner.invalidate();
-                                // A child whose size is still Integer.MAX_VALUE was not placed in
+                                // A child whose place order is still Integer.MAX_VALUE was not placed in
                                 // this pass and has its placement reset.
-                                if (child.size() == Integer.MAX_VALUE) {
+                                if (child.getPlaceOrder() == Integer.MAX_VALUE) {
                                     child.layerHolder.placement.reset();
                                 }
                             }

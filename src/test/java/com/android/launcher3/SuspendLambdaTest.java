@@ -115,15 +115,15 @@ public class SuspendLambdaTest {
             kindSet = 8;
         }
 
-        public boolean isFocused() {
+        public boolean getShouldClearDescendantSemantics() {
             return clears;
         }
 
-        public boolean isDirty() {
+        public boolean getShouldMergeDescendantSemantics() {
             return merges;
         }
 
-        public void attach(FocusState state) {
+        public void applySemantics(FocusState state) {
             applied.add(state);
         }
     }
@@ -177,7 +177,7 @@ public class SuspendLambdaTest {
         Placement placement = parent.layerHolder.placement;
         run(placement, 12, parent);
         assertFalse(children[0].layerHolder.placement.placed);
-        assertEquals(0, children[1].size());
+        assertEquals(0, children[1].getPlaceOrder());
         assertTrue(children[1].layerHolder.placement.placed);
         assertTrue(parent.zOrderInvalidated && parent.layerInvalidated);
         assertEquals(LayerState.Placed, placement.layerState);

@@ -6,7 +6,7 @@ public final class AnimationState {
     public Object lastKey;
     public final Object converter;
     public AnimationRunner runner;
-    public boolean running;
+    public boolean isFinished;
     public boolean hasPending;
     public final Transition transition;
 
@@ -19,6 +19,6 @@ public final class AnimationState {
 
     /** The owning InfiniteTransition: whether its children need a refresh. */
     public static final class Transition {
-        public final ColorState value = new ColorState(Boolean.FALSE);
+        public final ColorState refreshChildNeeded = new ColorState(Boolean.FALSE);
     }
 }

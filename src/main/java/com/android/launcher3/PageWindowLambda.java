@@ -79,8 +79,8 @@ public final class PageWindowLambda extends Lambda<Object> implements Function0<
                     animationState.lastValue = this.source;
                     animationState.lastKey = this.padding;
                     animationState.runner = new AnimationRunner(animationSpec, animationState.converter, this.source, this.padding);
-                    animationState.transition.value.setValue(Boolean.TRUE);
-                    animationState.running = false;
+                    animationState.transition.refreshChildNeeded.setValue(Boolean.TRUE);
+                    animationState.isFinished = false;
                     animationState.hasPending = true;
                     return;
                 }

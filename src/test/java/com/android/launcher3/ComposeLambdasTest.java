@@ -112,17 +112,17 @@ public class ComposeLambdasTest {
         AnimationSpec spec = c -> null;
         new PageWindowLambda(1, state, 2, spec).invoke();
         assertNull(state.runner);
-        assertEquals(Boolean.FALSE, transition.value.getValue());
+        assertEquals(Boolean.FALSE, transition.refreshChildNeeded.getValue());
 
-        state.running = true;
+        state.isFinished = true;
         assertSame(Unit.INSTANCE, new PageWindowLambda(3, state, 2, spec).invoke());
         assertEquals(3, state.lastValue);
         assertSame(spec, state.runner.spec);
         assertSame(converter, state.runner.converter);
         assertEquals(3, state.runner.initialValue);
         assertEquals(2, state.runner.targetValue);
-        assertEquals(Boolean.TRUE, transition.value.getValue());
-        assertFalse(state.running);
+        assertEquals(Boolean.TRUE, transition.refreshChildNeeded.getValue());
+        assertFalse(state.isFinished);
         assertTrue(state.hasPending);
         assertThrows(NullPointerException.class, () -> new PageWindowLambda(4, state, 2, null).invoke());
     }

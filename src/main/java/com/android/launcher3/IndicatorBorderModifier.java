@@ -34,7 +34,7 @@ public final class IndicatorBorderModifier extends Lambda<Object> implements Ico
         IndicatorBorder indicatorBorder = (IndicatorBorder) borderState.getValue();
         float defaultWidth = BorderDefaults.defaultWidth;
         Intrinsics.checkNotNullParameter(indicatorBorder, "indicatorBorder");
-        Modifier applyDrawing = androidx.compose.ui.draw.DrawModifierKt.drawWithContent(EmptyModifier.INSTANCE, new BorderDrawLambda(indicatorBorder.stroke, indicatorBorder, 3));
+        Modifier applyDrawing = androidx.compose.ui.draw.DrawModifierKt.drawWithContent(EmptyModifier.INSTANCE, new BorderDrawLambda(indicatorBorder.width, indicatorBorder, 3));
         composerImpl.endReplaceableGroup();
         return applyDrawing;
     }

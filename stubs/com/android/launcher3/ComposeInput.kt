@@ -24,7 +24,7 @@ class PressInteractionState {
     @JvmField var pendingPress: PressInteraction? = null
     @JvmField val presses = LinkedHashMap<PressedKey, PressInteraction>()
     /** Where key presses happen: the node's centre. */
-    @JvmField var nextId = 0L
+    @JvmField var centerOffset = 0L
 }
 
 interface PointerInputDelegate {

@@ -117,7 +117,7 @@ public abstract class AbstractClickableNode extends DelegatingNode implements Po
             // A second key down for a key that is already held finds its entry and starts no new
             // press. The event then falls through and returns false.
             if (!presses.containsKey(new PressedKey(KeyEvent_androidKt.getKey(keyEvent)))) {
-                PressInteraction press = new PressInteraction(state.nextId);
+                PressInteraction press = new PressInteraction(state.centerOffset);
                 presses.put(new PressedKey(KeyEvent_androidKt.getKey(keyEvent)), press);
                 BuilderRunner.launch(getCoroutineScope(), null, 0, new KeyPressEmitter(this, press, null), 3);
                 return true;

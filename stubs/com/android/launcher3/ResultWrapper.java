@@ -34,7 +34,8 @@ public class ResultWrapper {
     }
 
     /** activity-compose's rememberLauncherForActivityResult: one launcher per place, for the composition's activity. */
-    public static ActivityHost rememberIconChooser(ResultContract contract, Function1 onResult, Composer composer) {
+    public static ActivityHost rememberLauncherForActivityResult(ResultContract contract, Function1 onResult,
+            Composer composer) {
         ActivityHost host = (ActivityHost) composer.cache(false,
                 () -> new ActivityHost((Activity) StringResources.LocalContext.current(composer), contract, onResult));
         host.onResult = onResult;

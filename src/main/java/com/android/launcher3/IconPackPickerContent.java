@@ -137,7 +137,7 @@ public final class IconPackPickerContent extends Lambda<Object> implements Funct
                         composerImpl.startGroup(-1779347073);
                         IntentContract contract = new IntentContract(0);
                         IconChooserContent callbacks = new IconChooserContent(bottomSheet, this.onSave, this.callbacks, step, 8);
-                        ActivityHost chooserRef = ResultWrapper.rememberIconChooser(contract, callbacks, composerImpl);
+                        ActivityHost chooserRef = ResultWrapper.rememberLauncherForActivityResult(contract, callbacks, composerImpl);
                         ProducedState state = ConstraintsFactory.produceState(null, new IconPackLoader(bottomSheet, null), composerImpl);
                         label = StringResources.stringResource(R.string.icon_chooser, composerImpl);
                         List list = (List) state.getValue();

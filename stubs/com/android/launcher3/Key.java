@@ -18,7 +18,7 @@ public final class Key {
         return ids.get(id);
     }
 
-    public Key plus(int id) {
+    public Key set(int id) {
         BitSet added = (BitSet) ids.clone();
         added.set(id);
         return new Key(added);

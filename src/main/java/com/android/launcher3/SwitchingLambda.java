@@ -33,7 +33,7 @@ public final class SwitchingLambda extends Lambda<Object> implements Function1<O
         // openIds is replaced rather than changed in place, so the read and the reassignment must
         // share the lock that also guards nextId.
         synchronized (IdRegistry.INSTANCE) {
-            IdRegistry.openIds = IdRegistry.openIds.plus(entry.getId());
+            IdRegistry.openIds = IdRegistry.openIds.set(entry.getId());
         }
         return entry;
     }

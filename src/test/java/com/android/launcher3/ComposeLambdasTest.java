@@ -47,7 +47,7 @@ public class ComposeLambdasTest {
     // Snapshots get fresh ids and registered ones are open; the effect result wraps its function; 5 throws.
     @Test
     public void snapshotAndEffectLambdas() {
-        Key invalid = new Key().plus(1);
+        Key invalid = new Key().set(1);
         Function1 observer = x -> x;
         int id = IdRegistry.nextId;
         Key open = IdRegistry.openIds;

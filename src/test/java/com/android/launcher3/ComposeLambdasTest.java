@@ -47,17 +47,17 @@ public class ComposeLambdasTest {
     // Snapshots get fresh ids and registered ones are open; the effect result wraps its function; 5 throws.
     @Test
     public void snapshotAndEffectLambdas() {
-        Key invalid = new Key().plus(1);
+        Key invalid = new Key().set(1);
         Function1 observer = x -> x;
         int id = IdRegistry.nextId;
         Key open = IdRegistry.openIds;
-        KeyedEntry snapshot = (KeyedEntry) new SwitchingLambda(6, observer).invoke(invalid);
+        ReadonlySnapshot snapshot = (ReadonlySnapshot) new SwitchingLambda(6, observer).invoke(invalid);
         assertEquals(id, snapshot.getId());
         assertEquals(id + 1, IdRegistry.nextId);
         assertSame(invalid, snapshot.invalid);
         assertSame(observer, snapshot.readObserver);
 
-        KeyedEntry opened = new KeyedEntry(1000, invalid, null);
+        ReadonlySnapshot opened = new ReadonlySnapshot(1000, invalid, null);
         assertFalse(IdRegistry.openIds.get(1000));
         assertSame(opened, new SwitchingLambda(7, x -> opened).invoke(invalid));
         assertTrue(IdRegistry.openIds.get(1000));
@@ -97,7 +97,7 @@ public class ComposeLambdasTest {
         assertEquals(Arrays.asList(30, 100, 90, 200, 30, 100), Arrays.asList(ValueFactory.sizeSlot7.invoke(),
                 ValueFactory.sizeSlot8.invoke(), ValueFactory.sizeSlot9.invoke(), ValueFactory.sizeSlot10.invoke(),
                 ValueFactory.sizeSlot11.invoke(), ValueFactory.sizeSlot12.invoke()));
-        assertEquals(0x1FFFFFFF, ((Timing) ValueFactory.timingSlot17.invoke()).defaultsMask);
+        assertEquals(0x1FFFFFFF, ((ColorScheme) ValueFactory.colorSchemeSlot17.invoke()).defaultsMask);
         assertEquals(LongWrapper.DEFAULT_VALUE, ((LongWrapper) ValueFactory.longSlot18.invoke()).value);
         assertEquals(0, ((CounterState) ValueFactory.newSlot22.invoke()).count);
         assertTrue(((MapBackedStore) ValueFactory.mapSlot26.invoke()).map.isEmpty());
@@ -112,17 +112,17 @@ public class ComposeLambdasTest {
         AnimationSpec spec = c -> null;
         new PageWindowLambda(1, state, 2, spec).invoke();
         assertNull(state.runner);
-        assertEquals(Boolean.FALSE, transition.value.getValue());
+        assertEquals(Boolean.FALSE, transition.refreshChildNeeded.getValue());
 
-        state.running = true;
+        state.isFinished = true;
         assertSame(Unit.INSTANCE, new PageWindowLambda(3, state, 2, spec).invoke());
         assertEquals(3, state.lastValue);
         assertSame(spec, state.runner.spec);
         assertSame(converter, state.runner.converter);
         assertEquals(3, state.runner.initialValue);
         assertEquals(2, state.runner.targetValue);
-        assertEquals(Boolean.TRUE, transition.value.getValue());
-        assertFalse(state.running);
+        assertEquals(Boolean.TRUE, transition.refreshChildNeeded.getValue());
+        assertFalse(state.isFinished);
         assertTrue(state.hasPending);
         assertThrows(NullPointerException.class, () -> new PageWindowLambda(4, state, 2, null).invoke());
     }

@@ -100,17 +100,17 @@ public class ComposeModifiersTest {
     // Text foreground styles merge (a NaN alpha keeps the previous); durations in ns; default intrinsics.
     @Test
     public void styleMergeDurationsAndIntrinsics() {
-        ElementKey brush = new ElementKey() { };
-        WeightedElement merged = (WeightedElement) LayoutHelpersKt.mergeModifierChain(
-                new WeightedElement(null, 2f), new WeightedElement(brush, Float.NaN));
-        assertSame(brush, merged.key);
-        assertEquals(2f, merged.weight, 0f);
-        ModifierElement colour = () -> 1f;
-        WeightedElement next = new WeightedElement(brush, 3f);
-        assertSame(next, LayoutHelpersKt.mergeModifierChain(colour, next));
-        assertSame(next, LayoutHelpersKt.mergeModifierChain(next, colour));
-        assertSame(colour, LayoutHelpersKt.mergeModifierChain(colour, ElementMatcher.Default));
-        assertSame(colour, LayoutHelpersKt.mergeModifierChain(ElementMatcher.Default, colour));
+        ShaderBrush brush = new ShaderBrush() { };
+        BrushStyle merged = (BrushStyle) LayoutHelpersKt.merge(
+                new BrushStyle(null, 2f), new BrushStyle(brush, Float.NaN));
+        assertSame(brush, merged.value);
+        assertEquals(2f, merged.alpha, 0f);
+        TextForegroundStyle colour = () -> 1f;
+        BrushStyle next = new BrushStyle(brush, 3f);
+        assertSame(next, LayoutHelpersKt.merge(colour, next));
+        assertSame(next, LayoutHelpersKt.merge(next, colour));
+        assertSame(colour, LayoutHelpersKt.merge(colour, TextForegroundStyle.Unspecified.INSTANCE));
+        assertSame(colour, LayoutHelpersKt.merge(TextForegroundStyle.Unspecified.INSTANCE, colour));
 
         List<Long> times = new ArrayList<>();
         DurationSpec tween = new DurationSpec() {
@@ -209,7 +209,7 @@ public class ComposeModifiersTest {
                 return a;
             }
         };
-        CubicEasing tween = converter -> run;
+        TweenSpec tween = converter -> run;
         RepeatableSpec spec = new RepeatableSpec(tween, 2, 0L);
         VectorizedRepeatable repeated = (VectorizedRepeatable) spec.vectorize(new VectorConverter() { });
         assertEquals(5, repeated.iterations);
@@ -229,10 +229,10 @@ public class ComposeModifiersTest {
     // The ripple theme local and alphas; a mutator records priority and job, priority 0 rejected.
     @Test
     public void rippleStaticsAndMutator() {
-        assertSame(InitialValueHolder.VALUE, MotionSpecs.DEFAULT_SCALE_INTERPOLATOR.current(new Composer()));
-        assertEquals(0.24f, MotionSpecs.DEFAULT_SPRING.pressedAlpha, 0f);
-        assertEquals(0.16f, MotionSpecs.DEFAULT_SPRING.draggedAlpha, 0f);
-        assertEquals(0.04f, MotionSpecs.FAST_SPRING.hoveredAlpha, 0f);
+        assertSame(InitialValueHolder.VALUE, MotionSpecs.LOCAL_RIPPLE_THEME.current(new Composer()));
+        assertEquals(0.24f, MotionSpecs.LIGHT_HIGH_CONTRAST_ALPHA.pressedAlpha, 0f);
+        assertEquals(0.16f, MotionSpecs.LIGHT_HIGH_CONTRAST_ALPHA.draggedAlpha, 0f);
+        assertEquals(0.04f, MotionSpecs.LIGHT_LOW_CONTRAST_ALPHA.hoveredAlpha, 0f);
 
         Job job = JobKt.Job((Job) null);
         PrioritizedEntry entry = new PrioritizedEntry(2, job);

@@ -90,9 +90,9 @@ public class SuspendLambdaTest {
         String text = "hello\nworld";
         Coordinates decoration = new Coordinates(null, PackedSize.pack(100f, 200f), 0L);
         Coordinates inner = new Coordinates(decoration, PackedSize.pack(5f, 5f), 0L);
-        FieldState field = new FieldState(new TextInfo(new Paragraph(text)), decoration);
+        FieldState field = new FieldState(new TextInfo(new AnnotatedString(text)), decoration);
         field.layoutResultValue = new LayoutResult(new TextLayout(text, 10f, 20f), inner);
-        SelectionManager manager = new SelectionManager(new BufferEntry(new Paragraph(text), DpSizeMath.pack(2, 8)), offset -> offset, field);
+        SelectionManager manager = new SelectionManager(new TextFieldValue(new AnnotatedString(text), DpSizeMath.pack(2, 8)), offset -> offset, field);
         StateValue magnifierSize = new StateValue(new PackedHolder(DpSizeMath.pack(41, 30)));
         manager.measureState.setValue(Orientation.SelectionEnd);
         manager.cache.setValue(new SizeValue(PackedSize.pack(47f, 3f)));
@@ -115,15 +115,15 @@ public class SuspendLambdaTest {
             kindSet = 8;
         }
 
-        public boolean isFocused() {
+        public boolean getShouldClearDescendantSemantics() {
             return clears;
         }
 
-        public boolean isDirty() {
+        public boolean getShouldMergeDescendantSemantics() {
             return merges;
         }
 
-        public void attach(FocusState state) {
+        public void applySemantics(FocusState state) {
             applied.add(state);
         }
     }
@@ -177,7 +177,7 @@ public class SuspendLambdaTest {
         Placement placement = parent.layerHolder.placement;
         run(placement, 12, parent);
         assertFalse(children[0].layerHolder.placement.placed);
-        assertEquals(0, children[1].size());
+        assertEquals(0, children[1].getPlaceOrder());
         assertTrue(children[1].layerHolder.placement.placed);
         assertTrue(parent.zOrderInvalidated && parent.layerInvalidated);
         assertEquals(LayerState.Placed, placement.layerState);
@@ -228,7 +228,7 @@ public class SuspendLambdaTest {
 
         FieldState field = new FieldState(null, null);
         field.sinkRef = action -> calls.add(action);
-        assertEquals(Boolean.TRUE, run(field, 5, new Cursor(3)));
+        assertEquals(Boolean.TRUE, run(field, 5, new ImeOptions(3)));
         ListenerHost host = new ListenerHost();
         ListenerItem listener = new ListenerItem() { };
         run(host, 7, listener);

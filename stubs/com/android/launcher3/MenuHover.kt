@@ -27,10 +27,10 @@ interface ItemActionScheduler {
 
 /** After the hover delay: closes the menu shown past the hovered one, then opens the item's sub-menu. */
 class DelayedPostRunnable(
-    val host: Any, val next: CascadingMenuInfo?, val item: MenuActionItem, val menu: MenuAction, val kind: Int,
+    val host: Any, val nextInfo: CascadingMenuInfo?, val item: MenuActionItem, val menu: MenuAction, val kind: Int,
 ) : Runnable {
     override fun run() {
-        next?.menu?.close(false)
+        nextInfo?.menu?.close(false)
         if (item.isEnabled && item.hasSubMenu()) {
             menu.performItemAction(item)
         }

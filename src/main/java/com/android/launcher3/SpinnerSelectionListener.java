@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import androidx.appcompat.widget.SearchView;
 
 /**
- * Kind 0 requires the target to be a ListPopup, and any other kind casts it to SearchView. A
+ * Kind 0 requires the target to be a ListPopupWindow, and any other kind casts it to SearchView. A
  * mismatched target throws ClassCastException on selection.
  */
 public final class SpinnerSelectionListener implements AdapterView.OnItemSelectedListener {
@@ -24,7 +24,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
             case 0:
                 // Position -1 means no valid row and is ignored. A null chooser is also ignored.
                 if (position != AdapterView.INVALID_POSITION) {
-                    DropDownList listView = ((ListPopup) this.target).listView;
+                    DropDownList listView = ((ListPopupWindow) this.target).listView;
                     if (listView == null) {
                         return;
                     }

@@ -17,9 +17,9 @@ import projekt.launcher.R;
 
 /**
  * Popup that shows a single menu level as a list under an anchor view. Each instance is
- * single-use: once dismissed, show() throws and a submenu opens in a new MenuPopupController.
+ * single-use: once dismissed, show() throws and a submenu opens in a new MenuPopupHelper.
  */
-public final class StandardMenuPopup extends BaseMenuPopup implements PopupWindow.OnDismissListener, View.OnKeyListener {
+public final class StandardMenuPopup extends MenuPopup implements PopupWindow.OnDismissListener, View.OnKeyListener {
     public final PopupLayoutListener globalLayoutListener;
     public final PopupAttachStateListener attachStateListener;
     public int gravity;
@@ -74,7 +74,7 @@ public final class StandardMenuPopup extends BaseMenuPopup implements PopupWindo
         // exception below, just as a missing anchor does.
         if (!this.dismissed && this.anchor != null) {
             this.anchorView = this.anchor;
-            final ListPopup popup = this.popup;
+            final ListPopupWindow popup = this.popup;
             popup.popupWindow.setOnDismissListener(this);
             popup.popupListener = this;
             popup.modal = true;
@@ -94,7 +94,7 @@ public final class StandardMenuPopup extends BaseMenuPopup implements PopupWindo
             // Measured once and cached; refreshAdapter clears the flag so the next show measures
             // again.
             if (!this.contentWidthMeasured) {
-                this.contentWidth = BaseMenuPopup.measureContentWidth(this.adapter, this.context, this.popupMaxWidth);
+                this.contentWidth = MenuPopup.measureContentWidth(this.adapter, this.context, this.popupMaxWidth);
                 this.contentWidthMeasured = true;
             }
             popup.setContentWidth(this.contentWidth);
@@ -149,14 +149,14 @@ public final class StandardMenuPopup extends BaseMenuPopup implements PopupWindo
     @Override
     public final boolean onSubMenuSelected(final SubMenuModel subMenu) {
         if (subMenu.hasVisibleItems()) {
-            final MenuPopupController helper = new MenuPopupController(this.popupStyleAttr, this.defStyleRes, this.context, this.anchorView, subMenu, this.overflowOnly);
+            final MenuPopupHelper helper = new MenuPopupHelper(this.popupStyleAttr, this.defStyleRes, this.context, this.anchorView, subMenu, this.overflowOnly);
             helper.menuCallback = this.presenterCallback;
             final CallbackPresenter presenter = helper.currentPopup;
             if (presenter != null) {
                 presenter.setCallback(this.presenterCallback);
             }
-            helper.forceShowIcon = BaseMenuPopup.shouldForceShowIcon(subMenu);
-            final BaseMenuPopup subPopup = helper.currentPopup;
+            helper.forceShowIcon = MenuPopup.shouldForceShowIcon(subMenu);
+            final MenuPopup subPopup = helper.currentPopup;
             if (subPopup != null) {
                 subPopup.setForceShowIcon(helper.forceShowIcon);
             }
@@ -165,7 +165,7 @@ public final class StandardMenuPopup extends BaseMenuPopup implements PopupWindo
             helper.onDismissListener = this.dismissListener;
             this.dismissListener = null;
             this.menu.close(false);
-            final ListPopup popup = this.popup;
+            final ListPopupWindow popup = this.popup;
             final int offsetX = popup.dropDownHorizontalOffset;
             final int verticalOffset = popup.getVerticalOffset();
             final int gravity = this.gravity;

@@ -313,10 +313,10 @@ public class ViewCompatDelegate implements PopupVisibilityHandler, ItemActionSch
         }
         i++;
         // The last entry gets a null successor.
-        CascadingMenuInfo nextEntry = i < ((CascadingMenuPopup) this.impl).showingMenus.size()
+        CascadingMenuInfo nextInfo = i < ((CascadingMenuPopup) this.impl).showingMenus.size()
                 ? (CascadingMenuInfo) ((CascadingMenuPopup) this.impl).showingMenus.get(i)
                 : null;
-        DelayedPostRunnable delayedPostRunnable = new DelayedPostRunnable(this, nextEntry, menuActionItem, menuAction, 0);
+        DelayedPostRunnable delayedPostRunnable = new DelayedPostRunnable(this, nextInfo, menuActionItem, menuAction, 0);
         // Posted 200 ms ahead with menuAction as token so onMenuDismiss can cancel it.
         long uptime = SystemClock.uptimeMillis() + 200L;
         handler.postAtTime(delayedPostRunnable, menuAction, uptime);

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 /** Stand-in for AppCompat's MenuPopupHelper: shows a menu in a StandardMenuPopup made on first show. */
-public final class MenuPopupController {
+public final class MenuPopupHelper {
     public final int popupStyleAttr;
     public final int defStyleRes;
     public final Context context;
@@ -13,11 +13,11 @@ public final class MenuPopupController {
     public final MenuAction menu;
     public final boolean overflowOnly;
     public MenuCallback menuCallback;
-    public BaseMenuPopup currentPopup;
+    public MenuPopup currentPopup;
     public boolean forceShowIcon;
     public PopupWindow.OnDismissListener onDismissListener;
 
-    public MenuPopupController(int popupStyleAttr, int defStyleRes, Context context, View anchorView, MenuAction menu, boolean overflowOnly) {
+    public MenuPopupHelper(int popupStyleAttr, int defStyleRes, Context context, View anchorView, MenuAction menu, boolean overflowOnly) {
         this.popupStyleAttr = popupStyleAttr;
         this.defStyleRes = defStyleRes;
         this.context = context;

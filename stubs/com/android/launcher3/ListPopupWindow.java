@@ -9,7 +9,7 @@ import android.widget.ListAdapter;
 import android.widget.PopupWindow;
 
 /** Stand-in for AppCompat's ListPopupWindow: a PopupWindow showing a drop-down list under an anchor. */
-public class ListPopup {
+public class ListPopupWindow {
     public final Context context;
     public final PopupWindow popupWindow;
     public AdapterView.OnItemClickListener popupListener;
@@ -23,7 +23,7 @@ public class ListPopup {
     public DropDownList listView;
     private ListAdapter adapter;
 
-    public ListPopup(Context context, int defStyleAttr, int defStyleRes) {
+    public ListPopupWindow(Context context, int defStyleAttr, int defStyleRes) {
         this.context = context;
         this.popupWindow = new PopupWindow(context, null, defStyleAttr, defStyleRes);
     }

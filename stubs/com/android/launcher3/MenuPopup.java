@@ -12,7 +12,7 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 
 /** Stand-in for AppCompat's MenuPopup: a menu shown as a list popup; a row click performs its item. */
-public abstract class BaseMenuPopup implements CallbackPresenter, AdapterView.OnItemClickListener {
+public abstract class MenuPopup implements CallbackPresenter, AdapterView.OnItemClickListener {
     public Rect epicenterBounds;
 
     public abstract void setForceShowIcon(boolean forceShowIcon);

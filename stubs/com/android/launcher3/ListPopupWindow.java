@@ -40,7 +40,7 @@ public class ListPopupWindow {
     }
 
     /** Builds the list on first show, then shows the window under the anchor or moves it there. */
-    public void showPopup() {
+    public void show() {
         if (listView == null) {
             listView = new DropDownList(context);
             listView.setAdapter(adapter);
@@ -58,7 +58,7 @@ public class ListPopupWindow {
         }
     }
 
-    public boolean isPopupShowing() {
+    public boolean isShowing() {
         return popupWindow.isShowing();
     }
 

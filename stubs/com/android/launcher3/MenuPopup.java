@@ -36,7 +36,7 @@ public abstract class MenuPopup implements CallbackPresenter, AdapterView.OnItem
     }
 
     /** The widest row, or maxAllowedWidth once a row reaches it. */
-    public static int measureContentWidth(ListAdapter adapter, Context context, int maxAllowedWidth) {
+    public static int measureIndividualMenuWidth(ListAdapter adapter, Context context, int maxAllowedWidth) {
         int spec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         FrameLayout parent = new FrameLayout(context);
         int maxWidth = 0;
@@ -52,7 +52,7 @@ public abstract class MenuPopup implements CallbackPresenter, AdapterView.OnItem
     }
 
     /** True when a visible item of the menu has an icon. */
-    public static boolean shouldForceShowIcon(MenuAction menu) {
+    public static boolean shouldPreserveIconSpacing(MenuAction menu) {
         for (MenuItem item : menu.items) {
             if (item.isVisible() && item.getIcon() != null) {
                 return true;

@@ -18,7 +18,7 @@ public final class PopupLayoutListener implements ViewTreeObserver.OnGlobalLayou
             if (anchor == null || !anchor.isShown()) {
                 owner.dismiss();
             } else {
-                owner.popup.showPopup();
+                owner.popup.show();
             }
         }
     }

@@ -52,7 +52,7 @@ public final class StandardMenuPopup extends MenuPopup implements PopupWindow.On
         this.popupStyleAttr = popupStyleAttr;
         this.defStyleRes = defStyleRes;
         final Resources resources = context.getResources();
-        // Passed to measureContentWidth as its width argument; it is the larger of half the screen
+        // Passed to measureIndividualMenuWidth as its width argument; it is the larger of half the screen
         // width and the dialog-width dimension, e.g. a 1080 px wide screen gives at least 540.
         this.popupMaxWidth = Math.max(resources.getDisplayMetrics().widthPixels / 2, resources.getDimensionPixelSize(R.dimen.abc_config_prefDialogWidth));
         this.anchor = anchor;
@@ -94,7 +94,7 @@ public final class StandardMenuPopup extends MenuPopup implements PopupWindow.On
             // Measured once and cached; refreshAdapter clears the flag so the next show measures
             // again.
             if (!this.contentWidthMeasured) {
-                this.contentWidth = MenuPopup.measureContentWidth(this.adapter, this.context, this.popupMaxWidth);
+                this.contentWidth = MenuPopup.measureIndividualMenuWidth(this.adapter, this.context, this.popupMaxWidth);
                 this.contentWidthMeasured = true;
             }
             popup.setContentWidth(this.contentWidth);
@@ -102,9 +102,9 @@ public final class StandardMenuPopup extends MenuPopup implements PopupWindow.On
             final Rect epicenterBounds = this.epicenterBounds;
             // Copied so later changes to epicenterBounds do not move this popup's epicenter.
             popup.epicenter = ((epicenterBounds != null) ? new Rect(epicenterBounds) : null);
-            // listView is read only after this first showPopup; the popup is shown again once the
+            // listView is read only after this first show; the popup is shown again once the
             // adapter is set.
-            popup.showPopup();
+            popup.show();
             final DropDownList listView = popup.listView;
             listView.setOnKeyListener(this);
             if (this.showTitle && this.menu.headerTitle != null) {
@@ -119,7 +119,7 @@ public final class StandardMenuPopup extends MenuPopup implements PopupWindow.On
                 listView.addHeaderView(headerView, null, false);
             }
             popup.setAdapter(this.adapter);
-            popup.showPopup();
+            popup.show();
             return;
         }
         throw new IllegalStateException("StandardMenuPopup cannot be used without an anchor");
@@ -133,7 +133,7 @@ public final class StandardMenuPopup extends MenuPopup implements PopupWindow.On
     @Override
     public final boolean isShowing() {
         // Stays false after onDismiss even if the window still reports itself as showing.
-        return !this.dismissed && this.popup.isPopupShowing();
+        return !this.dismissed && this.popup.isShowing();
     }
 
     @Override
@@ -155,7 +155,7 @@ public final class StandardMenuPopup extends MenuPopup implements PopupWindow.On
             if (presenter != null) {
                 presenter.setCallback(this.presenterCallback);
             }
-            helper.forceShowIcon = MenuPopup.shouldForceShowIcon(subMenu);
+            helper.forceShowIcon = MenuPopup.shouldPreserveIconSpacing(subMenu);
             final MenuPopup subPopup = helper.currentPopup;
             if (subPopup != null) {
                 subPopup.setForceShowIcon(helper.forceShowIcon);

@@ -44,7 +44,7 @@ class LookupKeyFactory(@JvmField val names: Array<out String>) {
     }
 }
 
-object MathHelpers {
+object MiscUtils {
     @JvmStatic
     fun clamp(value: Float, min: Float, max: Float) = value.coerceIn(min, max)
 }

@@ -20,6 +20,6 @@ public final class IntKeyframeEvaluator extends KeyframeEvaluatorBase{
     public final int evaluateInt(Keyframe keyframe, float progress) {
         if(keyframe.startValue == null || keyframe.endValue == null)
             throw new IllegalStateException("Missing values for keyframe.");
-        return GammaEvaluator.evaluate(MathHelpers.clamp(progress, 0.0f, 1.0f), (Integer)keyframe.startValue, (Integer)keyframe.endValue);
+        return GammaEvaluator.evaluate(MiscUtils.clamp(progress, 0.0f, 1.0f), (Integer)keyframe.startValue, (Integer)keyframe.endValue);
     }
 }

@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composer;
 /**
  * Both lookups take the current Composer as their only input.
  */
-public interface ValueResolver {
-    long getPriority(Composer composer);
+public interface RippleTheme {
+    long defaultColor(Composer composer);
 
-    RippleAlpha getDetails(Composer composer);
+    RippleAlpha rippleAlpha(Composer composer);
 }

@@ -1,17 +1,17 @@
-/** Stand-in for Compose UI layout-node internals: the layout delegate with its lookahead and measure pass delegates, the inner coordinator, and semantics nodes and their configuration (here FocusNode, FocusState). */
+/** Stand-in for Compose UI layout-node internals: the layout delegate with its lookahead and measure pass delegates, the inner coordinator, and semantics nodes and their configuration (SemanticsModifierNode, SemanticsConfiguration). */
 package com.android.launcher3
 
-abstract class FocusNode : DelegateNode() {
+abstract class SemanticsModifierNode : DelegateNode() {
     abstract val shouldClearDescendantSemantics: Boolean
 
     abstract val shouldMergeDescendantSemantics: Boolean
 
-    abstract fun applySemantics(state: FocusState)
+    abstract fun applySemantics(state: SemanticsConfiguration)
 }
 
-class FocusState {
-    @JvmField var value = false
-    @JvmField var flag = false
+class SemanticsConfiguration {
+    @JvmField var isClearingSemantics = false
+    @JvmField var isMergingSemanticsOfDescendants = false
 }
 
 enum class LayerState { Measuring, Done, Idle, Placed }

@@ -341,23 +341,23 @@ public final class SuspendLambda extends Lambda<Object> implements Function0<Obj
                                 // delegate replaces current directly, while two or more go through
                                 // the list, which is used as a stack.
                                 while (current != null) {
-                                    if (current instanceof FocusNode) {
-                                        FocusNode focusNode = (FocusNode) current;
-                                        if (focusNode.getShouldClearDescendantSemantics()) {
+                                    if (current instanceof SemanticsModifierNode) {
+                                        SemanticsModifierNode semanticsNode = (SemanticsModifierNode) current;
+                                        if (semanticsNode.getShouldClearDescendantSemantics()) {
                                             // A clearing node replaces ref.element with a fresh
-                                            // FocusState, so later merge flags and applySemantics calls
-                                            // apply to that new state.
-                                            FocusState state = new FocusState();
+                                            // SemanticsConfiguration, so later merge flags and
+                                            // applySemantics calls apply to that new state.
+                                            SemanticsConfiguration state = new SemanticsConfiguration();
                                             ref.element = state;
-                                            state.value = true;
+                                            state.isClearingSemantics = true;
                                         }
                                         // The merge flag is written to whatever ref.element holds
                                         // at this point, which may be a state created for an
                                         // earlier node.
-                                        if (focusNode.getShouldMergeDescendantSemantics()) {
-                                            ((FocusState) ref.element).flag = true;
+                                        if (semanticsNode.getShouldMergeDescendantSemantics()) {
+                                            ((SemanticsConfiguration) ref.element).isMergingSemanticsOfDescendants = true;
                                         }
-                                        focusNode.applySemantics((FocusState) ref.element);
+                                        semanticsNode.applySemantics((SemanticsConfiguration) ref.element);
                                     } else if ((current.kindSet & 8) != 0 && (current instanceof DelegatingNode)) {
                                         DelegateNode delegate = ((DelegatingNode) current).delegate;
                                         int count = 0;

@@ -104,10 +104,10 @@ public class SuspendLambdaTest {
         assertEquals(new SizeValue(SizeValue.Unspecified), run(manager, 6, magnifierSize));
     }
 
-    static class Semantics extends FocusNode {
+    static class Semantics extends SemanticsModifierNode {
         final boolean clears;
         final boolean merges;
-        final List<FocusState> applied = new ArrayList<>();
+        final List<SemanticsConfiguration> applied = new ArrayList<>();
 
         Semantics(boolean clears, boolean merges) {
             this.clears = clears;
@@ -123,7 +123,7 @@ public class SuspendLambdaTest {
             return merges;
         }
 
-        public void applySemantics(FocusState state) {
+        public void applySemantics(SemanticsConfiguration state) {
             applied.add(state);
         }
     }
@@ -142,15 +142,15 @@ public class SuspendLambdaTest {
         merging.child = delegating;
         node.nodes.head = merging;
         merging.aggregateChildKindSet = 8;
-        FocusState config = new FocusState();
+        SemanticsConfiguration config = new SemanticsConfiguration();
         Ref.ObjectRef ref = new Ref.ObjectRef();
         ref.element = config;
         new SuspendLambda(node, ref).invoke();
-        assertTrue(config.flag);
+        assertTrue(config.isMergingSemanticsOfDescendants);
         assertEquals(List.of(config), merging.applied);
         assertEquals(List.of(config), last.applied);
         assertNotSame(config, ref.element);
-        assertTrue(((FocusState) ref.element).value);
+        assertTrue(((SemanticsConfiguration) ref.element).isClearingSemantics);
         assertEquals(List.of(ref.element), clearing.applied);
 
         merging.aggregateChildKindSet = 0;

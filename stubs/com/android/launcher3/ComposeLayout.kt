@@ -112,8 +112,8 @@ class VisibleItem(@JvmField val index: Int)
 
 class ListLayoutInfo(val visibleItems: List<VisibleItem>, val totalItemCount: Int)
 
-/** LazyListState: its layout info, first visible item and the remeasurement it holds. */
-class ListScrollState(var layoutInfo: ListLayoutInfo) {
+/** Compose foundation's LazyListState: its layout info (empty until measured), first visible item and the remeasurement it holds. */
+class LazyListState @JvmOverloads constructor(var layoutInfo: ListLayoutInfo = ListLayoutInfo(emptyList(), 0)) {
     val firstVisibleIndex get() = layoutInfo.visibleItems.firstOrNull()?.index ?: 0
 
     @JvmField val refresher = StateValue(null)

@@ -7,10 +7,10 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class OffsetPager implements ItemRangeState {
-    public final ListScrollState state;
+    public final LazyListState state;
     public final int offset;
 
-    public OffsetPager(ListScrollState state, int offset) {
+    public OffsetPager(LazyListState state, int offset) {
         Intrinsics.checkNotNullParameter(state, "state");
         this.state = state;
         this.offset = offset;

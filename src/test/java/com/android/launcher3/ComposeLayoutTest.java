@@ -80,7 +80,7 @@ public class ComposeLayoutTest {
     // Beyond-bounds indices from the lazy list's visible items, and its remeasure.
     @Test
     public void lazyListBounds() {
-        ListScrollState list = new ListScrollState(new ListLayoutInfo(Arrays.asList(new VisibleItem(3), new VisibleItem(4)), 6));
+        LazyListState list = new LazyListState(new ListLayoutInfo(Arrays.asList(new VisibleItem(3), new VisibleItem(4)), 6));
         OffsetPager pager = new OffsetPager(list, 2);
         assertEquals(5, pager.getClampedIndex());
         assertEquals(6, pager.getSourceSize());

@@ -137,7 +137,7 @@ public class ComposeRuntimeTest {
         assertFalse(((SizeTransform) AnimatedNavHostContent.INSTANCE.invoke(new AnimatedNavHostScope() { })).clip);
         assertThrows(NullPointerException.class, () -> AnimatedNavHostContent.INSTANCE.invoke(null));
 
-        LazyListState state = new LazyListState() { };
+        LazyListState state = new LazyListState();
         Callback content = new Callback() { };
         Composer c = new Composer();
         new ScalarFunction(EmptyModifier.INSTANCE, state, null, false, true, null, true, 0, null, null, null, null,

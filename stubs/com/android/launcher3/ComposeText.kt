@@ -10,11 +10,11 @@ data class TextFieldValue(@JvmField val annotatedString: AnnotatedString, @JvmFi
 class BufferNode(@JvmField var previous: Any?, @JvmField var value: Any?)
 
 /** The selection handle being dragged. */
-enum class Orientation { Cursor, SelectionStart, SelectionEnd }
+enum class Handle { Cursor, SelectionStart, SelectionEnd }
 
-/** The switch map javac makes for a switch over Orientation: each constant's case number. */
-object OrientationMap {
-    @JvmField val `$SwitchMap$com$android$launcher3$Orientation` = IntArray(Orientation.entries.size) { it + 1 }
+/** The switch map javac makes for a switch over Handle: each constant's case number. */
+object HandleMap {
+    @JvmField val `$SwitchMap$com$android$launcher3$Handle` = IntArray(Handle.entries.size) { it + 1 }
 }
 
 /** TextFieldSelectionManager: the value, the dragged handle (measureState), offset mapping, field state and drag position (cache). */

@@ -115,14 +115,14 @@ public final class SuspendLambda extends Lambda<Object> implements Function0<Obj
                     {
                         // Empty text skips the whole lookup and yields Unspecified.
                         if (manager.layoutInfo().annotatedString.text.length() != 0) {
-                            Orientation value = (Orientation) manager.measureState.getValue();
+                            Handle value = (Handle) manager.measureState.getValue();
                             int mapped;
-                            // A null orientation maps to -1 and, like any unmet check below, ends
+                            // A null handle maps to -1 and, like any unmet check below, ends
                             // at Unspecified.
                             if (value == null) {
                                 mapped = -1;
                             } else {
-                                mapped = OrientationMap.$SwitchMap$com$android$launcher3$Orientation[value.ordinal()];
+                                mapped = HandleMap.$SwitchMap$com$android$launcher3$Handle[value.ordinal()];
                             }
                             if (mapped != -1) {
                                 int rawOffset;

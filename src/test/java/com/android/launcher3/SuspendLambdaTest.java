@@ -94,7 +94,7 @@ public class SuspendLambdaTest {
         field.layoutResultValue = new LayoutResult(new TextLayout(text, 10f, 20f), inner);
         SelectionManager manager = new SelectionManager(new TextFieldValue(new AnnotatedString(text), DpSizeMath.pack(2, 8)), offset -> offset, field);
         StateValue magnifierSize = new StateValue(new PackedHolder(DpSizeMath.pack(41, 30)));
-        manager.measureState.setValue(Orientation.SelectionEnd);
+        manager.measureState.setValue(Handle.SelectionEnd);
         manager.cache.setValue(new SizeValue(PackedSize.pack(47f, 3f)));
         assertEquals(new SizeValue(PackedSize.pack(47f, 35f)), run(manager, 6, magnifierSize));
         manager.cache.setValue(new SizeValue(PackedSize.pack(86f, 3f)));

@@ -2,18 +2,18 @@ package com.android.launcher3;
 
 /** Stand-in for Compose animation's InfiniteTransition.TransitionAnimationState. */
 public final class AnimationState {
-    public Object lastValue;
-    public Object lastKey;
-    public final Object converter;
-    public AnimationRunner runner;
+    public Object initialValue;
+    public Object targetValue;
+    public final Object typeConverter;
+    public AnimationRunner animation;
     public boolean isFinished;
-    public boolean hasPending;
+    public boolean startOnTheNextFrame;
     public final Transition transition;
 
-    public AnimationState(Object initialValue, Object targetValue, Object converter, Transition transition) {
-        this.lastValue = initialValue;
-        this.lastKey = targetValue;
-        this.converter = converter;
+    public AnimationState(Object initialValue, Object targetValue, Object typeConverter, Transition transition) {
+        this.initialValue = initialValue;
+        this.targetValue = targetValue;
+        this.typeConverter = typeConverter;
         this.transition = transition;
     }
 

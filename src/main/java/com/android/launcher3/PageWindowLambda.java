@@ -71,17 +71,17 @@ public final class PageWindowLambda extends Lambda<Object> implements Function0<
             case 0:
                 AnimationState animationState = (AnimationState) this.pageSize;
                 // Calling again with the same value and key does nothing; a change in either
-                // rebuilds the runner.
-                if (!Intrinsics.areEqual(this.source, animationState.lastValue) || !Intrinsics.areEqual(this.padding, animationState.lastKey)) {
+                // rebuilds the animation.
+                if (!Intrinsics.areEqual(this.source, animationState.initialValue) || !Intrinsics.areEqual(this.padding, animationState.targetValue)) {
                     AnimationSpec animationSpec = (AnimationSpec) this.position;
                     Intrinsics.checkNotNullParameter(animationSpec, "animationSpec");
                     // Value and key are recorded here so that a repeat call with them is skipped.
-                    animationState.lastValue = this.source;
-                    animationState.lastKey = this.padding;
-                    animationState.runner = new AnimationRunner(animationSpec, animationState.converter, this.source, this.padding);
+                    animationState.initialValue = this.source;
+                    animationState.targetValue = this.padding;
+                    animationState.animation = new AnimationRunner(animationSpec, animationState.typeConverter, this.source, this.padding);
                     animationState.transition.refreshChildNeeded.setValue(Boolean.TRUE);
                     animationState.isFinished = false;
-                    animationState.hasPending = true;
+                    animationState.startOnTheNextFrame = true;
                     return;
                 }
                 return;

@@ -111,19 +111,19 @@ public class ComposeLambdasTest {
         AnimationState state = new AnimationState(1, 2, converter, transition);
         AnimationSpec spec = c -> null;
         new PageWindowLambda(1, state, 2, spec).invoke();
-        assertNull(state.runner);
+        assertNull(state.animation);
         assertEquals(Boolean.FALSE, transition.refreshChildNeeded.getValue());
 
         state.isFinished = true;
         assertSame(Unit.INSTANCE, new PageWindowLambda(3, state, 2, spec).invoke());
-        assertEquals(3, state.lastValue);
-        assertSame(spec, state.runner.spec);
-        assertSame(converter, state.runner.converter);
-        assertEquals(3, state.runner.initialValue);
-        assertEquals(2, state.runner.targetValue);
+        assertEquals(3, state.initialValue);
+        assertSame(spec, state.animation.spec);
+        assertSame(converter, state.animation.converter);
+        assertEquals(3, state.animation.initialValue);
+        assertEquals(2, state.animation.targetValue);
         assertEquals(Boolean.TRUE, transition.refreshChildNeeded.getValue());
         assertFalse(state.isFinished);
-        assertTrue(state.hasPending);
+        assertTrue(state.startOnTheNextFrame);
         assertThrows(NullPointerException.class, () -> new PageWindowLambda(4, state, 2, null).invoke());
     }
 

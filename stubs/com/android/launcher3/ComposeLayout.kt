@@ -110,13 +110,13 @@ interface ItemRangeState {
 
 class VisibleItem(@JvmField val index: Int)
 
-class ListLayoutInfo(val visibleItems: List<VisibleItem>, val totalItemCount: Int)
+class ListLayoutInfo(val visibleItemsInfo: List<VisibleItem>, val totalItemsCount: Int)
 
 /** Compose foundation's LazyListState: its layout info (empty until measured), first visible item and the remeasurement it holds. */
 class LazyListState @JvmOverloads constructor(var layoutInfo: ListLayoutInfo = ListLayoutInfo(emptyList(), 0)) {
-    val firstVisibleIndex get() = layoutInfo.visibleItems.firstOrNull()?.index ?: 0
+    val firstVisibleItemIndex get() = layoutInfo.visibleItemsInfo.firstOrNull()?.index ?: 0
 
-    @JvmField val refresher = StateValue(null)
+    @JvmField val remeasurement = StateValue(null)
 }
 
 /** Remeasurement. */

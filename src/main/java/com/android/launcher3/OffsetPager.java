@@ -19,22 +19,22 @@ public final class OffsetPager implements ItemRangeState {
     @Override
     public final int getClampedIndex() {
         return Math.min(getSourceSize() - 1, ((VisibleItem) CollectionsKt.last((List) this.state.getLayoutInfo()
-                .getVisibleItems())).index + this.offset);
+                .getVisibleItemsInfo())).index + this.offset);
     }
 
     @Override
     public final int getSourceSize() {
-        return this.state.getLayoutInfo().getTotalItemCount();
+        return this.state.getLayoutInfo().getTotalItemsCount();
     }
 
     @Override
     public final int getRemainingCount() {
-        return Math.max(0, this.state.getFirstVisibleIndex() - this.offset);
+        return Math.max(0, this.state.getFirstVisibleItemIndex() - this.offset);
     }
 
     @Override
     public final void refresh() {
-        Refresher value = (Refresher) this.state.refresher.getValue();
+        Refresher value = (Refresher) this.state.remeasurement.getValue();
         if (value != null) {
             ((RefresherNode) value).forceRefresh();
         }
@@ -42,7 +42,7 @@ public final class OffsetPager implements ItemRangeState {
 
     @Override
     public final boolean hasItems() {
-        return !((Collection) this.state.getLayoutInfo().getVisibleItems()).isEmpty();
+        return !((Collection) this.state.getLayoutInfo().getVisibleItemsInfo()).isEmpty();
     }
 
 }

@@ -89,7 +89,7 @@ public class ComposeLayoutTest {
         assertEquals(0, new OffsetPager(list, 5).getRemainingCount());
         int[] remeasured = {0};
         pager.refresh();
-        list.refresher.setValue((RefresherNode) () -> remeasured[0]++);
+        list.remeasurement.setValue((RefresherNode) () -> remeasured[0]++);
         pager.refresh();
         assertEquals(1, remeasured[0]);
     }

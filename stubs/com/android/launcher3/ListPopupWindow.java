@@ -11,68 +11,68 @@ import android.widget.PopupWindow;
 /** Stand-in for AppCompat's ListPopupWindow: a PopupWindow showing a drop-down list under an anchor. */
 public class ListPopupWindow {
     public final Context context;
-    public final PopupWindow popupWindow;
-    public AdapterView.OnItemClickListener popupListener;
+    public final PopupWindow popup;
+    public AdapterView.OnItemClickListener itemClickListener;
     public boolean modal;
-    public View dropDownAnchor;
+    public View dropDownAnchorView;
     public int dropDownGravity;
     public int dropDownHorizontalOffset;
-    public int verticalOffset;
-    public int contentWidth = ViewGroup.LayoutParams.WRAP_CONTENT;
-    public Rect epicenter;
-    public DropDownList listView;
+    public int dropDownVerticalOffset;
+    public int dropDownWidth = ViewGroup.LayoutParams.WRAP_CONTENT;
+    public Rect epicenterBounds;
+    public DropDownList dropDownList;
     private ListAdapter adapter;
 
     public ListPopupWindow(Context context, int defStyleAttr, int defStyleRes) {
         this.context = context;
-        this.popupWindow = new PopupWindow(context, null, defStyleAttr, defStyleRes);
+        this.popup = new PopupWindow(context, null, defStyleAttr, defStyleRes);
     }
 
     public void setContentWidth(int width) {
-        contentWidth = width;
+        dropDownWidth = width;
     }
 
     public void setAdapter(ListAdapter adapter) {
         this.adapter = adapter;
-        if (listView != null) {
-            listView.setAdapter(adapter);
+        if (dropDownList != null) {
+            dropDownList.setAdapter(adapter);
         }
     }
 
     /** Builds the list on first show, then shows the window under the anchor or moves it there. */
     public void show() {
-        if (listView == null) {
-            listView = new DropDownList(context);
-            listView.setAdapter(adapter);
-            listView.setOnItemClickListener(popupListener);
-            listView.setOnItemSelectedListener(new SpinnerSelectionListener(0, this));
-            popupWindow.setContentView(listView);
+        if (dropDownList == null) {
+            dropDownList = new DropDownList(context);
+            dropDownList.setAdapter(adapter);
+            dropDownList.setOnItemClickListener(itemClickListener);
+            dropDownList.setOnItemSelectedListener(new SpinnerSelectionListener(0, this));
+            popup.setContentView(dropDownList);
         }
-        popupWindow.setWidth(contentWidth);
-        popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-        popupWindow.setEpicenterBounds(epicenter);
-        if (popupWindow.isShowing()) {
-            popupWindow.update(dropDownAnchor, dropDownHorizontalOffset, verticalOffset, contentWidth, -1);
+        popup.setWidth(dropDownWidth);
+        popup.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+        popup.setEpicenterBounds(epicenterBounds);
+        if (popup.isShowing()) {
+            popup.update(dropDownAnchorView, dropDownHorizontalOffset, dropDownVerticalOffset, dropDownWidth, -1);
         } else {
-            popupWindow.showAsDropDown(dropDownAnchor, dropDownHorizontalOffset, verticalOffset, dropDownGravity);
+            popup.showAsDropDown(dropDownAnchorView, dropDownHorizontalOffset, dropDownVerticalOffset, dropDownGravity);
         }
     }
 
     public boolean isShowing() {
-        return popupWindow.isShowing();
+        return popup.isShowing();
     }
 
     public int getVerticalOffset() {
-        return verticalOffset;
+        return dropDownVerticalOffset;
     }
 
     public void setVerticalOffset(int offset) {
-        verticalOffset = offset;
+        dropDownVerticalOffset = offset;
     }
 
     public void dismiss() {
-        popupWindow.dismiss();
-        popupWindow.setContentView(null);
-        listView = null;
+        popup.dismiss();
+        popup.setContentView(null);
+        dropDownList = null;
     }
 }

@@ -12,8 +12,8 @@ public final class MenuPopupHelper {
     public final View anchorView;
     public final MenuAction menu;
     public final boolean overflowOnly;
-    public MenuCallback menuCallback;
-    public MenuPopup currentPopup;
+    public MenuCallback presenterCallback;
+    public MenuPopup popup;
     public boolean forceShowIcon;
     public PopupWindow.OnDismissListener onDismissListener;
 
@@ -27,27 +27,27 @@ public final class MenuPopupHelper {
     }
 
     public boolean isShowing() {
-        return currentPopup != null && currentPopup.isShowing();
+        return popup != null && popup.isShowing();
     }
 
     public void showPopup(int xOffset, int yOffset, boolean useOffsets, boolean showTitle) {
-        if (currentPopup == null) {
-            currentPopup = new StandardMenuPopup(popupStyleAttr, defStyleRes, context, anchorView, menu, overflowOnly);
+        if (popup == null) {
+            popup = new StandardMenuPopup(popupStyleAttr, defStyleRes, context, anchorView, menu, overflowOnly);
             // Once the popup closes, a later show makes a new one.
-            currentPopup.setOnDismissListener(() -> {
-                currentPopup = null;
+            popup.setOnDismissListener(() -> {
+                popup = null;
                 if (onDismissListener != null) {
                     onDismissListener.onDismiss();
                 }
             });
-            currentPopup.setCallback(menuCallback);
-            currentPopup.setForceShowIcon(forceShowIcon);
+            popup.setCallback(presenterCallback);
+            popup.setForceShowIcon(forceShowIcon);
         }
-        currentPopup.setShowTitle(showTitle);
+        popup.setShowTitle(showTitle);
         if (useOffsets) {
-            currentPopup.setHorizontalOffset(xOffset);
-            currentPopup.setVerticalOffset(yOffset);
+            popup.setHorizontalOffset(xOffset);
+            popup.setVerticalOffset(yOffset);
         }
-        currentPopup.show();
+        popup.show();
     }
 }

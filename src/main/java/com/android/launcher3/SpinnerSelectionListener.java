@@ -24,7 +24,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
             case 0:
                 // Position -1 means no valid row and is ignored. A null chooser is also ignored.
                 if (position != AdapterView.INVALID_POSITION) {
-                    DropDownList listView = ((ListPopupWindow) this.target).listView;
+                    DropDownList listView = ((ListPopupWindow) this.target).dropDownList;
                     if (listView == null) {
                         return;
                     }

@@ -75,10 +75,10 @@ public final class StandardMenuPopup extends MenuPopup implements PopupWindow.On
         if (!this.dismissed && this.anchor != null) {
             this.anchorView = this.anchor;
             final ListPopupWindow popup = this.popup;
-            popup.popupWindow.setOnDismissListener(this);
-            popup.popupListener = this;
+            popup.popup.setOnDismissListener(this);
+            popup.itemClickListener = this;
             popup.modal = true;
-            final PopupWindow popupWindow = popup.popupWindow;
+            final PopupWindow popupWindow = popup.popup;
             popupWindow.setFocusable(true);
             final View anchorView = this.anchorView;
             // The layout listener is added only when no observer is held yet; onDismiss clears the
@@ -89,7 +89,7 @@ public final class StandardMenuPopup extends MenuPopup implements PopupWindow.On
                 treeObserver.addOnGlobalLayoutListener(this.globalLayoutListener);
             }
             anchorView.addOnAttachStateChangeListener(this.attachStateListener);
-            popup.dropDownAnchor = anchorView;
+            popup.dropDownAnchorView = anchorView;
             popup.dropDownGravity = this.gravity;
             // Measured once and cached; refreshAdapter clears the flag so the next show measures
             // again.
@@ -101,11 +101,11 @@ public final class StandardMenuPopup extends MenuPopup implements PopupWindow.On
             popupWindow.setInputMethodMode(PopupWindow.INPUT_METHOD_NOT_NEEDED);
             final Rect epicenterBounds = this.epicenterBounds;
             // Copied so later changes to epicenterBounds do not move this popup's epicenter.
-            popup.epicenter = ((epicenterBounds != null) ? new Rect(epicenterBounds) : null);
+            popup.epicenterBounds = ((epicenterBounds != null) ? new Rect(epicenterBounds) : null);
             // listView is read only after this first show; the popup is shown again once the
             // adapter is set.
             popup.show();
-            final DropDownList listView = popup.listView;
+            final DropDownList listView = popup.dropDownList;
             listView.setOnKeyListener(this);
             if (this.showTitle && this.menu.headerTitle != null) {
                 final FrameLayout headerView = (FrameLayout)LayoutInflater.from(this.context).inflate(R.layout.abc_popup_menu_header_item_layout, listView, false);
@@ -150,13 +150,13 @@ public final class StandardMenuPopup extends MenuPopup implements PopupWindow.On
     public final boolean onSubMenuSelected(final SubMenuModel subMenu) {
         if (subMenu.hasVisibleItems()) {
             final MenuPopupHelper helper = new MenuPopupHelper(this.popupStyleAttr, this.defStyleRes, this.context, this.anchorView, subMenu, this.overflowOnly);
-            helper.menuCallback = this.presenterCallback;
-            final CallbackPresenter presenter = helper.currentPopup;
+            helper.presenterCallback = this.presenterCallback;
+            final CallbackPresenter presenter = helper.popup;
             if (presenter != null) {
                 presenter.setCallback(this.presenterCallback);
             }
             helper.forceShowIcon = MenuPopup.shouldPreserveIconSpacing(subMenu);
-            final MenuPopup subPopup = helper.currentPopup;
+            final MenuPopup subPopup = helper.popup;
             if (subPopup != null) {
                 subPopup.setForceShowIcon(helper.forceShowIcon);
             }
@@ -205,7 +205,7 @@ public final class StandardMenuPopup extends MenuPopup implements PopupWindow.On
 
     @Override
     public final ListView getListView() {
-        return this.popup.listView;
+        return this.popup.dropDownList;
     }
 
     @Override

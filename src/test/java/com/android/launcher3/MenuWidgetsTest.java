@@ -107,7 +107,7 @@ public class MenuWidgetsTest {
         popup.setCallback(recorder());
         popup.setOnDismissListener(() -> events.add("dismissed"));
         popup.show();
-        PopupWindow rootWindow = popup.popup.popupWindow;
+        PopupWindow rootWindow = popup.popup.popup;
         assertFalse(popup.onSubMenuSelected(new SubMenuModel()));
         assertTrue(popup.onSubMenuSelected(fill(new SubMenuModel(), "Inner", "Other")));
         assertFalse(popup.isShowing());
@@ -169,13 +169,13 @@ public class MenuWidgetsTest {
     public void dropDownSelectionShowsTheListSelection() {
         StandardMenuPopup popup = new StandardMenuPopup(0, 0, activity, anchor(), fill(new MenuAction(), "One"), false);
         popup.show();
-        DropDownList list = popup.popup.listView;
+        DropDownList list = popup.popup.dropDownList;
         list.enabled = true;
         list.getOnItemSelectedListener().onItemSelected(list, null, -1, 0);
         assertTrue(list.enabled);
         list.getOnItemSelectedListener().onItemSelected(list, null, 0, 0);
         assertFalse(list.enabled);
-        popup.popup.listView = null;
+        popup.popup.dropDownList = null;
         new SpinnerSelectionListener(0, popup.popup).onItemSelected(list, null, 0, 0);
         SearchView search = new SearchView();
         search.mSearchSrcTextView = new EditText(activity);

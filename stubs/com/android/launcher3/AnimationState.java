@@ -5,7 +5,7 @@ public final class AnimationState {
     public Object initialValue;
     public Object targetValue;
     public final Object typeConverter;
-    public AnimationRunner animation;
+    public TargetBasedAnimation animation;
     public boolean isFinished;
     public boolean startOnTheNextFrame;
     public final Transition transition;

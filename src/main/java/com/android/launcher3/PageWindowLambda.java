@@ -78,7 +78,7 @@ public final class PageWindowLambda extends Lambda<Object> implements Function0<
                     // Value and key are recorded here so that a repeat call with them is skipped.
                     animationState.initialValue = this.source;
                     animationState.targetValue = this.padding;
-                    animationState.animation = new AnimationRunner(animationSpec, animationState.typeConverter, this.source, this.padding);
+                    animationState.animation = new TargetBasedAnimation(animationSpec, animationState.typeConverter, this.source, this.padding);
                     animationState.transition.refreshChildNeeded.setValue(Boolean.TRUE);
                     animationState.isFinished = false;
                     animationState.startOnTheNextFrame = true;

@@ -117,8 +117,8 @@ public class ComposeLambdasTest {
         state.isFinished = true;
         assertSame(Unit.INSTANCE, new PageWindowLambda(3, state, 2, spec).invoke());
         assertEquals(3, state.initialValue);
-        assertSame(spec, state.animation.spec);
-        assertSame(converter, state.animation.converter);
+        assertSame(spec, state.animation.animationSpec);
+        assertSame(converter, state.animation.typeConverter);
         assertEquals(3, state.animation.initialValue);
         assertEquals(2, state.animation.targetValue);
         assertEquals(Boolean.TRUE, transition.refreshChildNeeded.getValue());

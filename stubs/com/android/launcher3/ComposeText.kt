@@ -17,10 +17,10 @@ object HandleMap {
     @JvmField val `$SwitchMap$com$android$launcher3$Handle` = IntArray(Handle.entries.size) { it + 1 }
 }
 
-/** TextFieldSelectionManager: the value, the dragged handle (measureState), offset mapping, field state and drag position (cache). */
+/** TextFieldSelectionManager: the value, the dragged handle, offset mapping, field state and drag position. */
 class SelectionManager(@JvmField var value: TextFieldValue, @JvmField val mapping: OffsetMapping, @JvmField val wrapper: FieldState?) {
-    @JvmField val measureState = StateValue(null)
-    @JvmField val cache = StateValue(null)
+    @JvmField val draggingHandle = StateValue(null)
+    @JvmField val currentDragPosition = StateValue(null)
 
     fun layoutInfo() = value
 

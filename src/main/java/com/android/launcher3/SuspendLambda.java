@@ -115,7 +115,7 @@ public final class SuspendLambda extends Lambda<Object> implements Function0<Obj
                     {
                         // Empty text skips the whole lookup and yields Unspecified.
                         if (manager.layoutInfo().annotatedString.text.length() != 0) {
-                            Handle value = (Handle) manager.measureState.getValue();
+                            Handle value = (Handle) manager.draggingHandle.getValue();
                             int mapped;
                             // A null handle maps to -1 and, like any unmet check below, ends
                             // at Unspecified.
@@ -162,7 +162,7 @@ public final class SuspendLambda extends Lambda<Object> implements Function0<Obj
                                                                 if (innerResult != null) {
                                                                     Coordinates inner = innerResult.innerConstraints;
                                                                     if (inner != null) {
-                                                                        SizeValue cached = (SizeValue) manager.cache.getValue();
+                                                                        SizeValue cached = (SizeValue) manager.currentDragPosition.getValue();
                                                                         if (cached != null) {
                                                                             float target = SizeValue.getX(inner.localPositionOf(outer, cached.packedValue));
                                                                             int line = layout.lineOf(offset);

@@ -94,13 +94,13 @@ public class SuspendLambdaTest {
         field.layoutResultValue = new LayoutResult(new TextLayout(text, 10f, 20f), inner);
         SelectionManager manager = new SelectionManager(new TextFieldValue(new AnnotatedString(text), DpSizeMath.pack(2, 8)), offset -> offset, field);
         StateValue magnifierSize = new StateValue(new PackedHolder(DpSizeMath.pack(41, 30)));
-        manager.measureState.setValue(Handle.SelectionEnd);
-        manager.cache.setValue(new SizeValue(PackedSize.pack(47f, 3f)));
+        manager.draggingHandle.setValue(Handle.SelectionEnd);
+        manager.currentDragPosition.setValue(new SizeValue(PackedSize.pack(47f, 3f)));
         assertEquals(new SizeValue(PackedSize.pack(47f, 35f)), run(manager, 6, magnifierSize));
-        manager.cache.setValue(new SizeValue(PackedSize.pack(86f, 3f)));
+        manager.currentDragPosition.setValue(new SizeValue(PackedSize.pack(86f, 3f)));
         assertEquals(new SizeValue(SizeValue.Unspecified), run(manager, 6, magnifierSize));
-        manager.cache.setValue(new SizeValue(PackedSize.pack(47f, 3f)));
-        manager.measureState.setValue(null);
+        manager.currentDragPosition.setValue(new SizeValue(PackedSize.pack(47f, 3f)));
+        manager.draggingHandle.setValue(null);
         assertEquals(new SizeValue(SizeValue.Unspecified), run(manager, 6, magnifierSize));
     }
 
